@@ -1,0 +1,152 @@
+package com.TallaTor;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Environment;
+import android.os.Handler;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.ixvivex.TribalApp.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/**
+ * Downloads one file to "MPTAAS Hostel File" on external storage, then opens it as a PDF. All work
+ * starts in the constructor.
+ */
+public class DownloadTask extends Activity {
+    private Context context;
+    private String downloadUrl = "", downloadFileName = "";
+    ProgressDialog mProgressDialog;
+    private static final String TAG = "Download Task";
+
+    public DownloadTask(Context context, String downloadUrl) {
+        this.context = context;
+        this.downloadUrl = downloadUrl;
+        // Keeps the leading '/', e.g. ".../docs/form.pdf" gives "/form.pdf". The URL must contain
+        // '/', or substring(-1, ...) throws.
+        downloadFileName = downloadUrl.substring(downloadUrl.lastIndexOf('/'), downloadUrl.length());
+        Log.e(TAG, downloadFileName);
+        // Starts the download at once. The context must be able to show a dialog and start an
+        // activity.
+        new DownloadingTask().execute();
+    }
+
+    private class DownloadingTask extends AsyncTask<Void, Void, Void> {
+        File apkStorage = null;
+        File outputFile = null;
+
+        @Override
+        protected void onPreExecute() {
+            super.onPreExecute();
+            // The dialog is non-cancelable, so the user waits until onPostExecute.
+            mProgressDialog = ProgressDialog.show(context, null, null);
+            mProgressDialog.setContentView(R.layout.progress_loader);
+            mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            mProgressDialog.setCancelable(false);
+        }
+
+        @Override
+        protected void onPostExecute(Void result) {
+            try {
+                // doInBackground sets outputFile to null on any exception, so non-null here means
+                // the whole body was written.
+                if (outputFile != null) {
+                    if (mProgressDialog != null) {
+                        if (mProgressDialog.isShowing()) {
+                            mProgressDialog.dismiss();
+                        }
+                    }
+                    Toast.makeText(context, "हॉस्टल भत्ता हेतु फॉर्मेट सफलतापूर्वक डाउनलोड किया गया |", Toast.LENGTH_SHORT).show();
+                    try {
+                        // downloadFileName already starts with '/'
+                        File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/MPTAAS Hostel File" + downloadFileName);
+                        Intent pdfOpenintent = new Intent(Intent.ACTION_VIEW);
+                        pdfOpenintent.setDataAndType(Uri.fromFile(file), "application/pdf");
+                        pdfOpenintent.setFlags(1073741824);
+                        context.startActivity(pdfOpenintent);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                } else {
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                        }
+                    }, 3000);
+                    Log.e(TAG, "Download Failed");
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                    }
+                }, 3000);
+                Log.e(TAG, "Download Failed with Exception - " + e.getLocalizedMessage());
+            }
+            super.onPostExecute(result);
+        }
+
+        @Override
+        protected Void doInBackground(Void... arg0) {
+            try {
+                URL url = new URL(downloadUrl);
+                HttpURLConnection c = (HttpURLConnection) url.openConnection();
+                c.setRequestMethod("GET");
+                c.connect();
+                // A non-200 status is only logged. For 4xx/5xx, getInputStream below throws, which
+                // ends in the catch and marks the download failed.
+                if (c.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                    Log.e(TAG, "Server returned HTTP " + c.getResponseCode() + " " + c.getResponseMessage());
+                }
+                if (new CheckForSDCard().isSDCardPresent()) {
+                    apkStorage = new File(Environment.getExternalStorageDirectory() + "/MPTAAS Hostel File");
+                } else
+                    Toast.makeText(context, "Oops!! There is no SD Card.", Toast.LENGTH_SHORT).show();
+                if (!apkStorage.exists()) {
+                    // mkdir creates only the last level; the storage root already exists.
+                    apkStorage.mkdir();
+                    Log.e(TAG, "Directory Created.");
+                }
+                outputFile = new File(apkStorage, downloadFileName);
+                if (!outputFile.exists()) {
+                    outputFile.createNewFile();
+                    Log.e(TAG, "File Created");
+                }
+                // FileOutputStream truncates, so an existing file with the same name is
+                // overwritten, not appended to.
+                FileOutputStream fos = new FileOutputStream(outputFile);
+                InputStream is = c.getInputStream();
+                byte[] buffer = new byte[1024];
+                int len1 = 0;
+                while ((len1 = is.read(buffer)) != -1) {
+                    // Only len1 bytes are written, because the last read usually fills just part
+                    // of the 1024-byte buffer.
+                    fos.write(buffer, 0, len1);
+                }
+                fos.close();
+                is.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+                // This is the failure signal for onPostExecute. A partly written file may remain
+                // on disk.
+                outputFile = null;
+                Log.e(TAG, "Download Error Exception " + e.getMessage());
+            }
+            return null;
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package util.Auth;
+
+import domain.authentication.helper.PidCreator;
+import domain.authentication.subservice.EncPidResult;
+import domain.authentication.subservice.Pid;
+
+/**
+ * Utility class to create Auth Ua Auth Data Creator
+ * 
+ * 
+ */
+public class AuthUtilits {
+
+    /**
+     * Creator method for AuthAUADataCreator
+     * 
+     * @param pid
+     * @param encPidResult
+     * @return AuthAUADataCreator
+     */
+    public static AuthAUADataCreator createAuaAuthRequest(Pid pid, EncPidResult encPidResult) {
+
+        // Converts the subservice Pid into the requestData Pid that AuthAUADataCreator marshals.
+        // The output lands in encPidResult, and the returned creator's getters yield null.
+        domain.authentication.requestData.Pid reqPid = PidCreator.createXmlPid(pid);
+       
+        AuthAUADataCreator dataCreator = new AuthAUADataCreator(reqPid, encPidResult);
+
+        return dataCreator;
+    }
+}
