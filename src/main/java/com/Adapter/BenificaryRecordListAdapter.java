@@ -247,7 +247,7 @@ public class BenificaryRecordListAdapter extends BaseAdapter
 			    urlConnection.setRequestProperty("connection", "close");
 			    JSONObject jsonObject=new JSONObject();
 			    jsonObject.put("lang",Sessionval12);
-			    jsonObject.put("checkkey","YOUR_CHECK_KEY");
+			    jsonObject.put("checkey","YOUR_CHECK_KEY");
 			    jsonObject.put("uid",uId);
 			    DataOutputStream printout = new DataOutputStream(urlConnection.getOutputStream ());
 		    	printout.writeBytes(jsonObject.toString());

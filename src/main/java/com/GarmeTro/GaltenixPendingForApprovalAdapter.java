@@ -22,7 +22,7 @@ import com.amulyakhare.textdrawable.TextDrawable;
 import com.amulyakhare.textdrawable.util.ColorGenerator;
 import com.android.db.GaltenixPendingApprovalList;
 import com.ixvivex.TribalApp.R;
-import com.galtenix.yojna.PaymentApprovalActivity;
+import com.galtenix.yojna.PendingForApprovalActivity;
 import com.galtenix.yojna.PendingForApprovalDetailsActivity;
 
 import java.text.DecimalFormat;
@@ -257,12 +257,9 @@ public class GaltenixPendingForApprovalAdapter extends RecyclerView.Adapter<Galt
                     } else {
                         Intent details = new Intent(context, PendingForApprovalDetailsActivity.class);
                         details.putExtra("UserID", UserID);
-                        // The context must be a PaymentApprovalActivity for the cast below. If the
-                        // cast fails, the catch block swallows it after the details activity has
-                        // already started.
                         details.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(details);
-                        ((PaymentApprovalActivity) context).finish();
+                        ((PendingForApprovalActivity) context).finish();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

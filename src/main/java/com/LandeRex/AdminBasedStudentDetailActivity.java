@@ -77,7 +77,7 @@ public class AdminBasedStudentDetailActivity extends Activity {
         // and application fetches.
         adminBaseCandidateDetailList = new AdminbaseManager(mContext).getAdminDetailData();
         if (adminBaseCandidateDetailList.size()>0) {
-            id = adminBaseCandidateDetailList.get(0).getUid();
+            id = adminBaseCandidateDetailList.get(0).getUserid();
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Draw the status bar background in the app's own colour
@@ -421,6 +421,12 @@ public class AdminBasedStudentDetailActivity extends Activity {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
+                // A candidate who has applied already goes on to the scheme tabs, whose status
+                // button shows the application.
+                if (Value.equalsIgnoreCase("alreadyapplied")) {
+                    startActivity(new Intent(AdminBasedStudentDetailActivity.this, AdminGaltenixYojnaTabs.class));
+                    finish();
+                }
             }
         });
         // The transparent background lets the layout's own shape show instead of the default

@@ -502,7 +502,7 @@ public class PmsBenefitClarificationActivity extends Activity implements View.On
                     TextView tvMessFeeType = (TextView) hostelFeeLL.findViewById(R.id.tv_pms_hostel_mess_fee_type_nw);
                     TextView tvMessFeeRemark = (TextView) hostelFeeLL.findViewById(R.id.tv_pms_hostel_mess_fee_remark_nw);
                     hostelFeesIV = (ImageView) hostelFeeLL.findViewById(R.id.hostel_fees_allowance_upload_image_new);
-                    TextView tvMessFeeUpload = (TextView) bookLL.findViewById(R.id.hostel_fees_allowance_upload);
+                    TextView tvMessFeeUpload = (TextView) hostelFeeLL.findViewById(R.id.hostel_fees_allowance_upload_new);
                     tvMessFeeUpload.setOnClickListener(this);
                     if (bcm.getHostelMessFeeDocumentStatus() != null && !bcm.getHostelMessFeeDocumentStatus().isEmpty() && !bcm.getHostelMessFeeDocumentStatus().equals("null")) {
                         tvMessFeeStatus.setText(": " + bcm.getHostelMessFeeDocumentStatus());

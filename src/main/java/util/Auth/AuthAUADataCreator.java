@@ -4,7 +4,7 @@ import ae.javax.xml.bind.JAXBContext;
 import ae.javax.xml.bind.JAXBException;
 import ae.javax.xml.bind.Marshaller;
 
-import com.sun.org.apache.xerces.internal.impl.dv.util.Base64;
+import android.util.Base64;
 
 import domain.authentication.helper.Encrypter;
 import domain.authentication.requestData.Pid;
@@ -119,9 +119,9 @@ public class AuthAUADataCreator
             byte[] encryptedSessionKey = new Encrypter().encryptUsingPublicKey(sessionKey);
             new Encrypter().getCertificateIdentifier();
 
-            encPidResult.setSkey(Base64.encode(encryptedSessionKey));
-            encPidResult.setEncPid(Base64.encode(encPid));
-            encPidResult.setEncHmac(Base64.encode(encryptedHmacData));
+            encPidResult.setSkey(Base64.encodeToString(encryptedSessionKey, Base64.NO_WRAP));
+            encPidResult.setEncPid(Base64.encodeToString(encPid, Base64.NO_WRAP));
+            encPidResult.setEncHmac(Base64.encodeToString(encryptedHmacData, Base64.NO_WRAP));
 
             
         }

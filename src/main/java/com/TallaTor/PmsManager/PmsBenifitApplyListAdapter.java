@@ -18,6 +18,7 @@ import android.widget.Toast;
 
 import com.Manager.AllPackageManager;
 import com.TallaTor.PmsBenefitApplyRowActivity;
+import com.TallaTor.PmsBenefitClarificationActivity;
 import com.TallaTor.PmsBenifitViewActivity;
 import com.android.db.AppLanguage;
 import com.android.db.PmsBenifitApplyRowData;
@@ -137,13 +138,14 @@ public class PmsBenifitApplyListAdapter extends BaseAdapter {
         try {
             txtapplicationno.setText(pmsBenifitApplyRowData.get(pos).getApplicationNumber());
 
-            // A status of "R" (any case) shows a toast instead of the dialog; every other status
-            // opens the document-status dialog.
+            // A status of "R" (any case) opens the document re-upload screen instead of the dialog;
+            // every other status opens the document-status dialog.
             txtapplicationno.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (pmsBenifitApplyRowData.get(pos).getStatus().equalsIgnoreCase("R")) {
-                        Toast.makeText(context, "Please visit https://www.tribal-portal.example for upload benefit rejected documents", Toast.LENGTH_LONG).show();
+                        context.startActivity(new Intent(context, PmsBenefitClarificationActivity.class));
+                        ((PmsBenefitApplyRowActivity) context).finish();
                     } else {
                         ShowDialogWithStatus();
                     }

@@ -29,6 +29,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.Ixdador.Student.HostelStudentDashboard;
 import com.Manager.AllPackageManager;
 import com.Manager.BaseManager;
 import com.Manager.CallBackManager;
@@ -192,6 +193,9 @@ public class DashboardActivity extends Activity implements View.OnClickListener 
         uob_view_update_profile_ll = (LinearLayout) findViewById(R.id.uob_view_update_profile_ll);
         if(uob_view_update_profile_ll != null)
             uob_view_update_profile_ll.setOnClickListener(this);
+        View hostel_student_ll = findViewById(R.id.hostel_student_ll);
+        if(hostel_student_ll != null)
+            hostel_student_ll.setOnClickListener(this);
 
         // setStatusBarColor exists from API 21. The colour only applies with
         // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS set and FLAG_TRANSLUCENT_STATUS cleared.
@@ -242,7 +246,7 @@ public class DashboardActivity extends Activity implements View.OnClickListener 
         // The link is hidden at start, and only initViewStatusApi changes it afterwards.
         reapply_for_partibha_txt.setVisibility(View.GONE);
         reapply_for_partibha_txt.setOnClickListener(this);
-
+        initFetchUserAPI();
 
     }
 
@@ -291,6 +295,9 @@ public class DashboardActivity extends Activity implements View.OnClickListener 
                     snackbar.show();
                 }
                 break;
+            case R.id.reapply_for_partibha_txt:
+                initFetchDetail();
+                break;
             case R.id.galtenix_ll:
                 InternetStatus = Util.isInternetExist(mContext);
                 if (InternetStatus.equalsIgnoreCase("true")) {
@@ -319,20 +326,8 @@ public class DashboardActivity extends Activity implements View.OnClickListener 
                     snackbar.show();
                 }
                 break;
-            // This shows the devmsg notice whatever the connectivity result is.
             case R.id.pms_ll: {
-                InternetStatus = Util.isInternetExist(mContext);
-                    Snackbar snackbar = Snackbar
-                            .make(linear, getResources().getString(R.string.devmsg)+ "", Snackbar.LENGTH_LONG);
-                    View storesbView = snackbar.getView();
-                    TextView storetextView = (TextView) storesbView.findViewById(android.support.design.R.id.snackbar_text);
-                    storetextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                    FrameLayout.LayoutParams storeparams = (FrameLayout.LayoutParams) storesbView.getLayoutParams();
-                    storeparams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
-                    storeparams.width = FrameLayout.LayoutParams.MATCH_PARENT;
-                    storesbView.setLayoutParams(storeparams);
-                    // Showing the Snackbar
-                    snackbar.show();
+                initFetchPmsSla();
                 break;
             }
 
@@ -357,9 +352,17 @@ public class DashboardActivity extends Activity implements View.OnClickListener 
                     snackbar.show();
                 }
                 break;
+            case R.id.hostel_student_ll:
+                startActivity(new Intent(DashboardActivity.this, HostelStudentDashboard.class));
+                finish();
+                break;
             case R.id.akansha_ll:
                 InternetStatus = Util.isInternetExist(mContext);
-                Snackbar snackbar1=Snackbar.make(linear, getResources().getString(R.string.devmsg) + "", Snackbar.LENGTH_LONG);
+                if (InternetStatus.equalsIgnoreCase("true")) {
+                    startActivity(new Intent(DashboardActivity.this, com.NortaVo.AkankshaDashBoardActivity.class));
+                    break;
+                }
+                Snackbar snackbar1=Snackbar.make(linear, getResources().getString(R.string.internetproblem) + "", Snackbar.LENGTH_LONG);
                 View sbView = snackbar1.getView();
                 TextView textView = (TextView) sbView.findViewById(android.support.design.R.id.snackbar_text);
                 textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
@@ -924,7 +927,7 @@ public class DashboardActivity extends Activity implements View.OnClickListener 
                             if(!isClarification.equalsIgnoreCase("")){
                                 if(isApplicantReApply.equalsIgnoreCase("false")){
                                     if(isClarification.equalsIgnoreCase("true")){
-                                        reapply_for_partibha_txt.setVisibility(View.GONE);
+                                        reapply_for_partibha_txt.setVisibility(View.VISIBLE);
                                         reapply_for_partibha_txt.setPaintFlags(reapply_for_partibha_txt.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                                         // The alpha rises from 0 to 1 over 600 ms and reverses, so
                                         // one full pulse takes 1.2 s. It repeats until cleared,

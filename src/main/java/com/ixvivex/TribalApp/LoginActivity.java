@@ -1629,7 +1629,7 @@ public class LoginActivity extends Activity implements
                     encrypteddbPassword = userLogin.get(0).getPassword();
 
 
-                    if (Rolecode.equalsIgnoreCase("23") || Rolecode.equalsIgnoreCase("2") || "98".equals(Rolecode) || "99".equals(Rolecode)) {
+                    if (Rolecode.equalsIgnoreCase("23") || Rolecode.equalsIgnoreCase("2") || "98".equals(Rolecode) || "99".equals(Rolecode) || "3".equals(Rolecode)) {
 
                         if (CreatedByUserid.equalsIgnoreCase("null")) {
                             CreatedByUserid = "0";
@@ -1787,7 +1787,7 @@ public class LoginActivity extends Activity implements
                                 }
                             }
                         }
-                    } else if (Rolecode.equalsIgnoreCase("9")) {
+                    } else if (Rolecode.equalsIgnoreCase("9") || Rolecode.equalsIgnoreCase("8")) {
                         String password1 = password;
                         String password = encrypteddbPassword;
                         try {
@@ -1809,10 +1809,7 @@ public class LoginActivity extends Activity implements
                                 daoSession.getLoginSucessDao().insertOrReplace(new LoginSucess("1"));
                                 InternetStatus = Util.isInternetExist(mContext);
                                 if (InternetStatus.equalsIgnoreCase("true")) {
-
-                                    if (mProgressDialog != null && mProgressDialog.isShowing()) {
-                                        mProgressDialog.dismiss();
-                                    }
+                                    new LoginInsertLog().execute();
                                 } else {
                                     if (mProgressDialog != null && mProgressDialog.isShowing()) {
                                         mProgressDialog.dismiss();
@@ -1858,10 +1855,7 @@ public class LoginActivity extends Activity implements
                                 daoSession.getLoginSucessDao().insertOrReplace(new LoginSucess("1"));
                                 InternetStatus = Util.isInternetExist(mContext);
                                 if (InternetStatus.equalsIgnoreCase("true")) {
-
-                                    if (mProgressDialog != null && mProgressDialog.isShowing()) {
-                                        mProgressDialog.dismiss();
-                                    }
+                                    new LoginInsertLog().execute();
                                 } else {
                                     if (mProgressDialog != null && mProgressDialog.isShowing()) {
                                         mProgressDialog.dismiss();
@@ -2070,8 +2064,14 @@ public class LoginActivity extends Activity implements
                                     overridePendingTransition(R.anim.slide_in1, R.anim.slide_out1);
                                 }
                             }
-                            if (Rolecode.equalsIgnoreCase("3") || Rolecode.equalsIgnoreCase("7") || Rolecode.equalsIgnoreCase("9")) {
-
+                            if (Rolecode.equalsIgnoreCase("3") || Rolecode.equalsIgnoreCase("7") || Rolecode.equalsIgnoreCase("9") || Rolecode.equalsIgnoreCase("8")) {
+                                if ("3".equals(Rolecode)) {
+                                    startActivity(new Intent(LoginActivity.this, com.galtenix.yojna.GaltenixOicDashboard.class));
+                                    finish();
+                                } else {
+                                    startActivity(new Intent(LoginActivity.this, "7".equals(Rolecode) ? ProfileAdminDashboard.class : "8".equals(Rolecode) ? com.LandeRex.AdminDashboardActivity.class : com.Ixdador.superintendent.supritendent.SuperIntendentDashbaordActivity.class));
+                                    finish();
+                                }
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -1172,9 +1172,10 @@ public class SecondInstallmentActivity extends BaseActivity implements View.OnCl
                         jsonObject.put("BlockId", BlockId);
                         jsonObject.put("PanchayatId", PanchayatId);
                         jsonObject.put("LocalBodyType", LocalBodyType);
-                        // LocalBodyId is looked up by spinner position in localBodyCode. Index 0
-                        // holds "0", which matches the "select" placeholder.
-                        jsonObject.put("LocalBodyId", localBodyCode.get(localBodyNameSP.getSelectedItemPosition()));
+                        // For an urban address LocalBodyId is looked up by spinner position in
+                        // localBodyCode (index 0 holds "0", the "select" placeholder); a rural one
+                        // has none.
+                        jsonObject.put("LocalBodyId", urbanRB.isChecked() ? localBodyCode.get(localBodyNameSP.getSelectedItemPosition()) : "");
                         jsonObject.put("WardNumber", wardNameNoEDT.getText().toString().trim());
                         jsonObject.put("OwnerName", houseOwnerNameEDT.getText().toString().trim());
                         jsonObject.put("HouseNumber", houseNoEDT.getText().toString().trim());

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-public class InstituteNameModel {
+public class InstituteNameModel implements Serializable {
 
     @SerializedName("Status")
     private String mStatus;

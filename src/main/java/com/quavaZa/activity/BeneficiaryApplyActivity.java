@@ -1163,6 +1163,7 @@ public class BeneficiaryApplyActivity extends BaseActivity implements View.OnCli
                     .add("RelifCategoryText", relifeCaseSP.getSelectedItem().toString())
                     .add("AvailAmount", requiredAmountEDT.getText().toString().trim())
                     .add("FileName", imageName)
+                    .add("FileBase64", addressProofBase64)
                     .add("MaxAmount", maximumAmountTV.getText().toString().trim())
                     .add("finacialYearD", financialYearTV.getText().toString().trim())
                     .add("AccountNo",accountNoEDT.getText().toString().trim())

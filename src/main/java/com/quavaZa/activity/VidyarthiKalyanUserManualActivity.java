@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import com.Manager.AllPackageManager;
 import com.Manager.BaseManager;
-import com.obsaNex.activity.AawaasApplyActivity;
 import com.android.db.AppLanguage;
 import com.android.db.DaoSession;
 import com.ixvivex.TribalApp.R;
@@ -115,7 +114,7 @@ public class VidyarthiKalyanUserManualActivity extends Activity {
 
         /**
          * Despite its name, this shows no toast. "close" and "apply", in any letter case, both
-         * open AawaasApplyActivity and close this screen, and every other value is ignored.
+         * open VidyarthiKalyanApplyActivity and close this screen, and every other value is ignored.
          */
         @JavascriptInterface
         public void showToast(String toast) {
@@ -123,13 +122,13 @@ public class VidyarthiKalyanUserManualActivity extends Activity {
 
             try {
                 if (toast.equalsIgnoreCase("close")) {
-                    Intent i = new Intent(getApplicationContext(), AawaasApplyActivity.class);
+                    Intent i = new Intent(getApplicationContext(), VidyarthiKalyanApplyActivity.class);
                     startActivity(i);
                     finish();
                     overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
                 }
                 else if (toast.equalsIgnoreCase("apply")) {
-                    Intent i = new Intent(getApplicationContext(), AawaasApplyActivity.class);
+                    Intent i = new Intent(getApplicationContext(), VidyarthiKalyanApplyActivity.class);
                     startActivity(i);
                     finish();
                     overridePendingTransition(R.anim.slide_in, R.anim.slide_out);

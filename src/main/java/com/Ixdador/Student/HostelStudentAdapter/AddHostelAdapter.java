@@ -96,14 +96,12 @@ public class AddHostelAdapter extends BaseAdapter {
 						new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialog,
 												int which) {
-								// remove(Object) drops the first entry equal to this row's value,
-								// not the entry at pos. Each get(pos) is read before its own list
-								// shrinks.
-								Constant.ListElementsHostelName.remove(ElementsArrayListElementsYear.get(pos));
-								Constant.ListElementsCapacity.remove(ElementsArrayListElementsBody.get(pos));
-								Constant.ListElementsAvailableSeat.remove(ElementsArrayListElementsAvailableSeat.get(pos));
-								Constant.ListElementsHostelId.remove(ElementsArrayListElementsId.get(pos));
-								Constant.ListElementsDistrict.remove(ElementsArrayListElementsDistrict.get(pos));
+								// Each list drops its entry at pos, so the rows stay aligned.
+								Constant.ListElementsHostelName.remove(pos);
+								Constant.ListElementsCapacity.remove(pos);
+								Constant.ListElementsAvailableSeat.remove(pos);
+								Constant.ListElementsHostelId.remove(pos);
+								Constant.ListElementsDistrict.remove(pos);
 
 								// Rebinding a new adapter over the shared Constant lists makes
 								// every row's captured pos match the shrunken lists.

@@ -74,8 +74,8 @@ public class HostelAdapterView extends BaseAdapter {
             category.setText(ListHostelCatgory.get(i));
             district.setText(ListHostelDistrict.get(i));
             hostel_name.setText(ListHostelName.get(i));
-            hostel_capacity.setText(ListHostelSeatAvailable.get(i));
-            available_seat.setText(ListHostelSeatCapacity.get(i));
+            hostel_capacity.setText(ListHostelSeatCapacity.get(i));
+            available_seat.setText(ListHostelSeatAvailable.get(i));
         }catch (Exception e){e.printStackTrace();}
         return convertView_val;
     }

@@ -2,7 +2,9 @@ package com.ixvivex.TribalApp.model;
 
 import com.google.gson.annotations.SerializedName;
 
-public class CastDetailModel {
+import java.io.Serializable;
+
+public class CastDetailModel implements Serializable {
 
 	@SerializedName("ID")
 	public String ID;

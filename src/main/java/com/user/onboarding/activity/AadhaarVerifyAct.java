@@ -1267,11 +1267,11 @@ public class AadhaarVerifyAct extends BaseAct implements View.OnClickListener, C
                         // reaches the catch.
                         finish();
                         JSONObject data = jsonObject.getJSONObject("data");
-                        // GuardianName falls back to "N/A" only when the FatherName key is absent.
+                        // GuardianName falls back to "N/A" when the gateway gave no guardian name.
                         startActivity(new Intent(AadhaarVerifyAct.this, PersonalDetailAct.class).
                                 putExtra("EMP_STATUS", EMP_STATUS).
                                 putExtra("Name", String.valueOf(jsonObjectData.getString("Name"))).
-                                putExtra("GuardianName", String.valueOf(jsonObjectData.optString("FatherName", "N/A"))).
+                                putExtra("GuardianName", TextUtils.isEmpty(jsonObjectData.optString("FatherName")) ? "N/A" : jsonObjectData.optString("FatherName")).
                                 putExtra("DeptUid", data.getString("DeptUid")));
                     } else {
                         // The dialog cannot be dismissed without OK, so the user always goes

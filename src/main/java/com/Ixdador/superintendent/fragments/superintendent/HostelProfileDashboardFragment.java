@@ -1805,7 +1805,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
                 if (numberOfToilets != 0) {
                     formBodyBuilder.add("NoOfToilets", numberOfToilets + "");
                     int DrinkingWaterSource = water_harvesting_spinner.getSelectedItemPosition();
-                    if (DrinkingWaterSource != -10) {
+                    if (DrinkingWaterSource >= 0) {
                         formBodyBuilder.add("DrinkingWaterSource", ((WaterResourceType) waterResourceTypeList.get(DrinkingWaterSource)).getValueField() + "");
                         String livingRoom = rent_living_rooms_count_et.getText().toString().trim();
                         if (!livingRoom.isEmpty()) {
@@ -1831,7 +1831,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
                                                 if (visitorRoomCount > 0) {
                                                     formBodyBuilder.add("NoOfVisitorsRooms", visitorRoomCount + "");
                                                     int checkedPlayGroundRadioButtonId = rent_playground_radiogroup.getCheckedRadioButtonId();
-                                                    if (checkedPlayGroundRadioButtonId == R.id.rent_playground_radio_yes) {
+                                                    if (checkedPlayGroundRadioButtonId == R.id.rent_playground_yes) {
                                                         formBodyBuilder.add("IsPlayGroundPresent", "true");
                                                     } else {
                                                         formBodyBuilder.add("IsPlayGroundPresent", "false");

@@ -103,6 +103,8 @@ public class NREmpDetailAct extends BaseAct {
         // set listener
         setListener();
 
+        checkForEditRegistration();
+
         // get NR employee data
         getNREmpData();
     }

@@ -240,6 +240,7 @@ public class StaffMappingAct extends BaseAct implements View.OnClickListener {
 
         btn_map.setOnClickListener(this);
         btn_search.setOnClickListener(this);
+        cv_emp_details.setOnClickListener(this);
         // Placeholder entry with id 0 at position 0. The validation methods treat position 0 as
         // "nothing chosen".
         postListDefault = new ArrayList<>(1);
@@ -285,6 +286,10 @@ public class StaffMappingAct extends BaseAct implements View.OnClickListener {
 
             case R.id.act_staff_mapping_btn_map:
                 validateData();
+                break;
+
+            case R.id.act_staff_mapping_cv_emp_details:
+                startActivity(new Intent(this, AddSchoolUnitAct.class).putExtra("EMP_DATA", employeeDetail));
                 break;
         }
     }
@@ -583,7 +588,7 @@ public class StaffMappingAct extends BaseAct implements View.OnClickListener {
                 .add("designationId", String.valueOf(postId))
                 .add("empTypeId", String.valueOf(spn_emp_type.getSelectedItemPosition()))
                 .add("empCode", "" + employeeDetail.getEmployeeCode())
-                .add("deptuid,", "" + employeeDetail.getDeptuid())
+                .add("deptuid", "" + employeeDetail.getDeptuid())
                 .add("tableTypeId", "" + employeeDetail.getTableTypeId())
                 .add("lang", currentLanguage)
                 .add("subjectId", String.valueOf(subjectId))

@@ -115,7 +115,7 @@ public class NREmpAdapter extends RecyclerView.Adapter<NREmpAdapter.ViewHolder> 
                                     .putExtra("SCHOOL_CODE", nrEmpAct.getSchoolCode())
                                     .putExtra("SMID", nrEmpAct.getSMID())
                                     .putExtra("EMP_ID", nrEmp.getEmployeeId())
-                                    .putExtra("IS_ADD_OR_EDIT", true));
+                                    .putExtra("IS_ADD_OR_EDIT", false));
 
                 }
             });

@@ -1,0 +1,202 @@
+package com.Ixdador.Student;
+
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.Ixdador.Student.dialog.HostelSelectionLetterDialog;
+import com.ixvivex.TribalApp.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import server.Request;
+import utils.Constant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** My hostel applications: the list, the selection letter, a new application, viewing and editing one. */
+public class HostelApplicationsTest extends StudentTestBase {
+
+    @Test
+    public void listShowsTheApplicationsAndASelectionLetter() {
+        HostelStudentHomeActivity home = home(STUDENT);
+        request("/Sup/GetStudentQueries");
+        RecyclerView list = home.findViewById(R.id.recycler_view);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, home.findViewById(R.id.apply_btn).getVisibility());
+        View first = row(list, 0);
+        assertEquals(string(R.string.app_no_stu) + " - HA-2024-6101", text(first, R.id.ApplicantNumber));
+        assertEquals(string(R.string.view), text(first, R.id.vieworedit));
+        assertEquals(string(R.string.resetbt1), text(row(list, 1), R.id.vieworedit));
+        // A correction is asked for: every row links to the upload.
+        assertEquals(View.VISIBLE, first.findViewById(R.id.tv_document_error).getVisibility());
+
+        first.findViewById(R.id.selection_id).performClick();
+        assertEquals("6101", request("/hostelmerit/SelectionLetter").param("BeneficiaryApplicationId"));
+        Fragment letter = home.getSupportFragmentManager().findFragmentByTag(HostelSelectionLetterDialog.class.getName());
+        assertTrue(text(letter.getView(), R.id.message_1_tv).contains("SEL-8101"));
+        // The letter's data has no district or e-mail: no "null" is shown for them.
+        assertFalse(text(letter.getView(), R.id.hostel_address_tv).contains("null"));
+    }
+
+    @Test
+    public void newApplicationIsFilledInSubmittedAndListed() {
+        HostelStudentHomeActivity home = home(NEW_STUDENT);
+        Button apply = home.findViewById(R.id.apply_btn);
+        assertEquals(View.VISIBLE, apply.getVisibility());
+        // The first successful chain only refreshes; the second opens the form.
+        apply.performClick();
+        request("/HostelSelection/GetAdmissionType");
+        server.clearRequests();
+        apply.performClick();
+        request("/HostelSelection/GetAdmissionType");
+        HostelStudentDetailActivity form = follow(home, HostelStudentDetailActivity.class);
+        frames();
+
+        pick(form.findViewById(R.id.spinner_hostel_category), "Senior Hostel");
+        pick(form.findViewById(R.id.spinner_hostel_district), "Bhopal");
+        pick(form.findViewById(R.id.spinner_area_type), "Rural");
+        request("/GetLocalBodyListByDistrictCode");
+        pick(form.findViewById(R.id.spinner_rural_section), string(R.string.all_section));
+        pick(form.findViewById(R.id.spinner_cast), string(R.string.stu_cast_st));
+        Request filter = request("/GetFilterdHostelList");
+        assertEquals("2", filter.param("CategoryId"));
+        assertEquals("0", filter.param("BlockOrLocalBodyId"));
+        Spinner hostels = form.findViewById(R.id.spinner_hostel);
+        for (int i = 1; i <= 5; i++) {
+            server.clearRequests();
+            hostels.setSelection(i);
+            frames();
+            click(form, R.id.btn_Add_hostel);
+            request("/GetHostelDetailById");
+        }
+        assertEquals(5, Constant.ListElementsHostelId.size());
+        List<String> chosen = new ArrayList<>(Constant.ListElementsHostelId);
+
+        click(form, R.id.submit_btn);
+        assertEquals(string(R.string.PSmobval), ((EditText) form.findViewById(R.id.father_mobilenumber)).getError().toString());
+        ((EditText) form.findViewById(R.id.father_mobilenumber)).setText("9826107007");
+        click(form, R.id.submit_btn);
+        assertEquals(string(R.string.stu_declaration), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        click(form, R.id.msg_otp_agree_checkbox);
+        click(form, R.id.submit_btn);
+        dialogWith(string(R.string.stu_submit_confirmation)).findViewById(R.id.btn_ok_ll).performClick();
+
+        Request save = request("/HostelSelection/HostelApplication");
+        assertEquals("true", save.param("IsSubmitted"));
+        assertEquals("[" + String.join(",", chosen) + "]", save.param("hostelids"));
+        assertEquals("2", save.param("HostelCategoryId"));
+        assertEquals("2100001007", save.param("ProfileId"));
+        assertEquals("", save.param("BeneficiaryId"));
+        assertEquals("1", save.param("ApplicationTypeId"));
+        assertEquals("9826107007", save.param("FatherContactNumber"));
+        HostelStudentHomeActivity again = follow(form, HostelStudentHomeActivity.class);
+        request("/HostelSelection/GetApplicationList");
+        RecyclerView list = again.findViewById(R.id.recycler_view);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(string(R.string.view), text(row(list, 0), R.id.vieworedit));
+    }
+
+    @Test
+    public void submittedApplicationOpensReadOnlyWithItsHostelsAndPrintPreview() {
+        HostelStudentHomeActivity home = home(STUDENT);
+        row(home.findViewById(R.id.recycler_view), 0).findViewById(R.id.vieworedit).performClick();
+        assertEquals("CHECK_KEY_PLACEHOLDER", request("/GetHostelPriorityListByBeneficiaryId").param("checkey"));
+        HostelStudentDetailsViewActivity view = follow(home, HostelStudentDetailsViewActivity.class);
+        frames();
+        assertEquals("Ravi Kumar", text(view, R.id.applicant_name));
+        ListView hostels = view.findViewById(R.id.listView1);
+        assertEquals(5, hostels.getAdapter().getCount());
+        View first = hostels.getAdapter().getView(0, null, hostels);
+        assertEquals("Government Post-Matric Boys Hostel, Bhopal", text(first, R.id.hostel_name));
+        assertEquals("50", text(first, R.id.hostel_capcity));
+        assertEquals("3", text(first, R.id.available_seat));
+
+        click(view, R.id.btn_print_preview);
+        Request pdf = request("/GetCandidateDetailsPDF");
+        assertEquals("6101", pdf.param("BeneficiaryId"));
+        waitFor(() -> dialogWith(string(R.string.pdf_saved_open)) != null, 5000);
+    }
+
+    private HostelStudentDetailUpdateActivity openDraft() {
+        HostelStudentHomeActivity home = home(STUDENT);
+        row(home.findViewById(R.id.recycler_view), 1).findViewById(R.id.vieworedit).performClick();
+        request("/GetHostelPriorityListByBeneficiaryId");
+        HostelStudentDetailUpdateActivity form = follow(home, HostelStudentDetailUpdateActivity.class);
+        frames();
+        return form;
+    }
+
+    @Test
+    public void draftIsCompletedWithItsChecksAndSaved() {
+        HostelStudentDetailUpdateActivity form = openDraft();
+        assertEquals(Arrays.asList("5101", "5102", "5103"), Constant.ListElementsHostelId);
+        click(form, R.id.btn_Add_hostel);
+        assertEquals("Select District", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+
+        pick(form.findViewById(R.id.spinner_hostel_district), "Bhopal");
+        pick(form.findViewById(R.id.spinner_area_type), "Rural");
+        request("/GetLocalBodyListByDistrictCode");
+        pick(form.findViewById(R.id.spinner_rural_section), "Phanda");
+        pick(form.findViewById(R.id.spinner_cast), string(R.string.stu_cast_st));
+        request("/GetFilterdHostelList");
+        Spinner hostels = form.findViewById(R.id.spinner_hostel);
+        pick(hostels, "Senior Boys Hostel, Phanda");
+        click(form, R.id.btn_Add_hostel);
+        assertNotNull(dialogWith(string(R.string.select_all_slection_hostel_add)));
+        click(form, R.id.save_as_draft_btn);
+        assertNotNull(dialogWith(string(R.string.select_all_slection_hostel)));
+        for (String name : new String[]{"Senior Boys Hostel No. 2, Phanda", "Senior Boys Hostel, Ratibad"}) {
+            server.clearRequests();
+            pick(hostels, name);
+            click(form, R.id.btn_Add_hostel);
+            request("/GetHostelDetailById");
+        }
+        click(form, R.id.btn_Add_hostel);
+        assertNotNull(dialogWith(string(R.string.select_all_slection_hostel_more)));
+
+        ((CheckBox) form.findViewById(R.id.msg_otp_agree_checkbox)).performClick();
+        click(form, R.id.save_as_draft_btn);
+        Request save = request("/HostelSelection/HostelApplication");
+        assertEquals("false", save.param("IsSubmitted"));
+        assertEquals("6201", save.param("BeneficiaryId"));
+        assertEquals("[5101,5102,5103,5104,5105]", save.param("hostelids"));
+        assertEquals("2", save.param("HostelCategoryId"));
+        assertEquals("9826101001", save.param("FatherContactNumber"));
+        follow(form, HostelStudentHomeActivity.class);
+    }
+
+    @Test
+    public void deletingAHostelKeepsEachRowsCapacityAndSeats() {
+        HostelStudentDetailUpdateActivity form = openDraft();
+        ListView hostels = form.findViewById(R.id.listView1);
+        // Hostels 5101 and 5103 both have 50 seats.
+        hostels.getAdapter().getView(2, null, hostels).findViewById(R.id.img_delete).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        frames();
+        assertEquals(Arrays.asList("5101", "5102"), Constant.ListElementsHostelId);
+        assertEquals(Arrays.asList("50", "40"), Constant.ListElementsCapacity);
+        assertEquals(Arrays.asList("12", "50"), Constant.ListElementsAvailableSeat);
+    }
+
+    static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+}

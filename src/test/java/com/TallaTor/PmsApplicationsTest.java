@@ -1,0 +1,96 @@
+package com.TallaTor;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.ixvivex.TribalApp.R;
+
+import org.junit.Test;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 5: the student's applications, resuming one, and printing a submitted one. */
+public class PmsApplicationsTest extends PmsTestBase {
+
+    /** Opens the list as the hub's status button does. */
+    private PmsBenefitActivity applications() {
+        PmsApplyTab hub = start(PmsApplyTab.class);
+        click(hub, R.id.btn_pms_application_status);
+        return follow(hub, PmsBenefitActivity.class);
+    }
+
+    private static View row(Activity list, int position) {
+        ListView l = list.findViewById(R.id.listView);
+        l.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        l.layout(0, 0, 1080, 4000);
+        return l.getChildAt(position);
+    }
+
+    private static String text(View row, int id) {
+        return ((android.widget.TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void submittedApplicationIsListedAndPrinted() throws Exception {
+        storeLogin(STUDENT);
+        String number = server.pms.submittedApplication(UID).get("ApplicationNumber").getAsString();
+        PmsBenefitActivity list = applications();
+        View row = row(list, 0);
+        assertEquals(number, text(row, R.id.application_no));
+        assertEquals("Fresh", text(row, R.id.application_type));
+        assertEquals("Pending for verification", text(row, R.id.application_status));
+        assertEquals("Print Application", text(row, R.id.application_action));
+
+        row.findViewById(R.id.application_action).performClick();
+        PmsPrintApplication print = follow(list, PmsPrintApplication.class);
+        waitFor(() -> number.equals(text(print, R.id.aaplication_number)), 8000);
+        assertEquals("Ravi Kumar", text(print, R.id.name_txt));
+        assertEquals("Fresh Scholarship", text(print, R.id.apply_type_txt));
+
+        click(print, R.id.print_btn_preview);
+        clickInDialog(R.id.btn_ok_ll);
+        assertEquals(application().get("ID").getAsString(), server.lastRequest("/PMSAPI/getpdfbase64").param("ScholarshipDetailId"));
+        Intent hubIntent = shadowOf(print).getNextStartedActivity();
+        assertEquals(PmsApplyTab.class.getName(), hubIntent.getComponent().getClassName());
+
+        String saved = hubIntent.getStringExtra("pdfurl");
+        if (saved != null && new File(saved).isFile()) {   // the app writes to /sdcard, which only exists where it may be created
+            assertTrue(new String(Files.readAllBytes(new File(saved).toPath())).startsWith("%PDF"));
+            PmsApplyTab hub = start(PmsApplyTab.class, hubIntent);
+            Intent viewer = shadowOf(hub).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+            assertEquals("application/pdf", viewer.getType());
+        }
+    }
+
+    @Test
+    public void anUnfinishedApplicationResumesWhereItStopped() {
+        storeLogin(STUDENT);
+        leaveFreshApplication("BU24SC0101");
+        PmsBenefitActivity list = applications();
+        View row = row(list, 0);
+        assertEquals("In-Complete", text(row, R.id.application_status));
+        row.findViewById(R.id.application_no).performClick();
+        follow(list, PmsPrintPreview.class);
+    }
+
+    @Test
+    public void benefitCannotBeAppliedForOnARejectedApplication() {
+        storeLogin(STUDENT);
+        server.pms.submittedApplication(UID).addProperty("Status", "X");
+        PmsBenefitActivity list = applications();
+        View row = row(list, 0);
+        assertEquals("Not Verified", text(row, R.id.application_status));
+        row.findViewById(R.id.application_operation).performClick();
+        assertEquals(string(R.string.pmsstatusproblem), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        settle(200);
+        assertEquals(null, server.lastRequest("/GetBenefitPermission"));
+    }
+}

@@ -1,0 +1,80 @@
+package com.obsaNex;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.ixvivex.TribalApp.R;
+import com.obsaNex.activity.AawaasApplicationDetailPreviewActivity;
+import com.obsaNex.activity.AawaasApplicationDetailPreviewPrintActivity;
+import com.obsaNex.activity.AawaasApplyActivity;
+import com.obsaNex.activity.AawaasApplyListActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 4: my applications, the read-only detail of one and its printable copy (PDF saved, viewer opened). */
+public class AawaasApplyListTest extends R8TestBase {
+
+    @Test
+    public void listOpensTheDetailAndPrintsTheApplication() {
+        AawaasApplyActivity home = tap(openDashboard("user98"), R.id.ll_aawaas, AawaasApplyActivity.class);
+        AawaasApplyListActivity list = tap(home, R.id.btn_aawaas_application_status, AawaasApplyListActivity.class);
+        assertEquals("2100001003", server.lastRequest("/Aawaas/getStatusData").param("ProfileId"));
+        awaitRequest("/Aawaas/GetApplyStudentDetails");
+        ListView lv = list.findViewById(R.id.listView);
+        waitUntil(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == 1, 5000);
+        View row = lv.getAdapter().getView(0, null, lv);
+        assertEquals("AW2023004101", ((TextView) row.findViewById(R.id.application_no)).getText().toString());
+        assertEquals("Fresh - 1st Installment", ((TextView) row.findViewById(R.id.application_type)).getText().toString());
+        assertEquals("Clarification Required", ((TextView) row.findViewById(R.id.application_status)).getText().toString());
+
+        row.findViewById(R.id.application_no).performClick();
+        AawaasApplicationDetailPreviewActivity detail = follow(list, AawaasApplicationDetailPreviewActivity.class);
+        assertEquals("4401", awaitRequest("/Aawaas/getStatusDetail").param("RentalDetailId"));
+        assertEquals("Mohan Lal", text(detail, R.id.tv_student_name));
+        assertEquals("RC-44019", text(detail, R.id.tv_document_per));
+        detail.findViewById(R.id.permanent_details_img_ll).performClick();
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.permanent_details_child).getVisibility());
+        detail.findViewById(R.id.tv_application_status_ren_view).performClick();
+        waitUntil(() -> server.lastRequest("/UATAawaas/ObsaNex/Aawaas/Uploads/Rental/4401.pdf") != null, 5000);
+        pump(300);
+        assertEquals(1, ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.pdfViewCOntaienrVIew)).getChildCount());
+        tapInDialog(R.id.img_close);
+
+        row.findViewById(R.id.application_action).performClick();
+        AawaasApplicationDetailPreviewPrintActivity print = follow(list, AawaasApplicationDetailPreviewPrintActivity.class);
+        awaitRequest("/Aawaas/getStatusPrintData");
+        assertEquals("Bhopal Municipal Corporation", text(print, R.id.tv_local_body_name_ren));
+        print.findViewById(R.id.print_btn_preview).performClick();
+        assertEquals("4401", awaitRequest("/Aawaas/getStatusPrintpdfData").param("RentalDetailId"));
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok_ll) != null, 5000);
+        tapInDialog(R.id.btn_ok_ll);
+        Intent back = shadowOf(print).getNextStartedActivity();
+        assertEquals(AawaasApplyActivity.class.getName(), back.getComponent().getClassName());
+        String pdf = back.getStringExtra("pdfurl");
+        assertTrue(pdf, pdf.startsWith("/sdcard/MPTAAS/AawaasMohan Lal") && pdf.endsWith(".pdf"));
+        // the app writes to this fixed path; where the JVM may, the file lands on the host
+        new java.io.File(pdf).delete();
+        AawaasApplyActivity again = start(AawaasApplyActivity.class, back);
+        Intent viewer = shadowOf(again).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("application/pdf", viewer.getType());
+    }
+
+    @Test
+    public void statusWithoutAnApplicationSaysSo() {
+        AawaasApplyActivity home = tap(openDashboard("student2"), R.id.ll_aawaas, AawaasApplyActivity.class);
+        home.findViewById(R.id.btn_aawaas_application_status).performClick();
+        awaitRequest("/Aawaas/GetApplyStudentDetails");
+        assertEquals(string(R.string.aawaasappstatus), snackbarText(home));
+        assertNull(shadowOf(home).getNextStartedActivity());
+        assertNull(server.lastRequest("/Aawaas/getStatusData"));
+    }
+}

@@ -1,0 +1,110 @@
+package com.obsaNex;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.google.gson.JsonObject;
+import com.ixvivex.TribalApp.R;
+import com.obsaNex.activity.AawaasApplyActivity;
+import com.obsaNex.activity.AawaasSecondInstallmentPreviewActivity;
+import com.obsaNex.activity.SecondInstallmentActivity;
+
+import org.junit.Test;
+
+import server.Request;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+/** Job 6: the second installment (rental address kept) and its preview and submit. */
+public class AawaasSecondInstallmentTest extends R8TestBase {
+
+    @Test
+    public void secondInstallmentKeepsTheRentalAddressAndIsSubmitted() {
+        AawaasApplyActivity home = tap(openDashboard("user98"), R.id.ll_aawaas, AawaasApplyActivity.class);
+        SecondInstallmentActivity second = tap(home, R.id.btn_aawaas_apply_second_installment, SecondInstallmentActivity.class);
+        assertEquals("\"2100001003\"", server.lastRequest("/GetAppStatusFor2ndInst").param("ProfileId"));
+        assertEquals("4401", awaitRequest("/Aawaas/getDataForUpdateRental").param("AawaasApplicationRentalDetailId"));
+        View rental = second.findViewById(R.id.ll_rental_address);
+        assertEquals("Suresh Jain", ((android.widget.TextView) rental.findViewById(R.id.tv_house_owner_name)).getText().toString());
+        assertEquals(View.GONE, second.findViewById(R.id.ll_rental_detail).getVisibility());
+
+        second.findViewById(R.id.btn_submit_second_inst).performClick();
+        assertEquals(string(R.string.msg_please_select_rent_add_yes_no), shownMessage());
+        closeMessage();
+        second.findViewById(R.id.rb_rent_add_no).performClick();
+        assertEquals(View.VISIBLE, second.findViewById(R.id.ll_rental_detail).getVisibility());
+        second.findViewById(R.id.rb_rent_add_yes).performClick();
+        assertEquals(View.GONE, second.findViewById(R.id.ll_rental_detail).getVisibility());
+        ((CheckBox) second.findViewById(R.id.cb_self_declare)).setChecked(true);
+        second.findViewById(R.id.btn_submit_second_inst).performClick();
+        Request saved = awaitRequest("/Aawaas/AawaasUpdateRentalDetail");
+        assertEquals("\"Y\"", saved.param("IsRentAddressUpdated"));
+        assertEquals("4101", saved.param("AawaasApplicationId"));
+
+        AawaasSecondInstallmentPreviewActivity preview = follow(second, AawaasSecondInstallmentPreviewActivity.class);
+        awaitRequest("/Aawaas/ApplicationPreviewFor2nd");
+        assertEquals("Mohan Lal", text(preview, R.id.tv_student_name));
+        ((CheckBox) preview.findViewById(R.id.cb_self_declare)).setChecked(true);
+        preview.findViewById(R.id.btn_submit).performClick();
+        tapInDialog(R.id.btn_ok_ll);
+        awaitRequest("/Aawaas/ApplicationSubmitFor2nd");
+        JsonObject app = server.aawaasVkAkanksha.aawaas.get("2100001003");
+        assertEquals(2, app.getAsJsonArray("_rows").size());
+        clickPositive();
+        follow(preview, AawaasApplyActivity.class);
+    }
+
+    @Test
+    public void aChangedRuralRentalAddressIsSentWhole() {
+        AawaasApplyActivity home = tap(openDashboard("user98"), R.id.ll_aawaas, AawaasApplyActivity.class);
+        SecondInstallmentActivity second = tap(home, R.id.btn_aawaas_apply_second_installment, SecondInstallmentActivity.class);
+        awaitRequest("/Aawaas/getDataForUpdateRental");
+        second.findViewById(R.id.rb_rent_add_no).performClick();
+        ((CheckBox) second.findViewById(R.id.cb_self_declare)).setChecked(true);
+        select(second, R.id.sp_district, 1);
+        second.findViewById(R.id.rb_rural).performClick();
+        awaitRequest("/GetRentalAddressBlockList");
+        select(second, R.id.sp_block, 1);
+        awaitRequest("/GetRentalAddressGramPanchayatList");
+        select(second, R.id.sp_panchayat, 1);
+        awaitRequest("/GetVillageListByPanchayatCode");
+        select(second, R.id.sp_village, 2);
+        type(second, R.id.edt_house_owner_name, "Ramesh Patel");
+        type(second, R.id.edt_house_no, "12");
+        type(second, R.id.edt_street_name, "Main Road");
+        type(second, R.id.edt_ward_name_no, "Ward 3");
+        type(second, R.id.edt_rent_amount, "1800");
+        second.findViewById(R.id.tv_rent_validity_date).performClick();
+        pickDate(2024, 0, 1);
+        closeMessage();
+        second.findViewById(R.id.btn_submit_second_inst).performClick();
+        assertEquals(string(R.string.msg_upload_rent_receipt), shownMessage());
+        closeMessage();
+
+        pickablePdf("new-agreement.pdf");
+        second.findViewById(R.id.rent_receipt_upload).performClick();
+        chooseItem(2);
+        returnResult(second, null);
+        closeMessage();
+        second.findViewById(R.id.btn_submit_second_inst).performClick();
+        Request saved = awaitRequest("/Aawaas/AawaasUpdateRentalDetail");
+        assertEquals("\"N\"", saved.param("IsRentAddressUpdated"));
+        assertEquals("Rural", saved.param("AreaType"));
+        assertEquals("5101", saved.param("PanchayatId"));
+        assertEquals("Ramesh Patel", saved.param("OwnerName"));
+        assertEquals("Ward 3", saved.param("WardNumber"));
+        assertEquals("1800", saved.param("MonthlyRentAmount"));
+        follow(second, AawaasSecondInstallmentPreviewActivity.class);
+        assertEquals("Khajuri Kalan", server.aawaasVkAkanksha.aawaas.get("2100001003").getAsJsonObject("_second").get("Ren_Panchayat").getAsString());
+    }
+
+    @Test
+    public void secondInstallmentNeedsAFirstApplication() {
+        AawaasApplyActivity home = tap(openDashboard("student2"), R.id.ll_aawaas, AawaasApplyActivity.class);
+        home.findViewById(R.id.btn_aawaas_apply_second_installment).performClick();
+        awaitRequest("/Aawaas/GetApplyStudentDetails");
+        assertEquals(string(R.string.msg_aawaas_second_installment), snackbarText(home));
+        assertNull(server.lastRequest("/GetAppStatusFor2ndInst"));
+    }
+}

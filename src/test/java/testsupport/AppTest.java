@@ -1,0 +1,186 @@
+package testsupport;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.Manager.BaseManager;
+import com.android.db.AppLanguage;
+import com.android.db.DaoSession;
+import com.android.db.LoginSucess;
+import com.android.db.UserLogin;
+import com.ixvivex.TribalApp.SplashActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import server.Redirect;
+import server.StandInServer;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the app's tests: a fresh stand-in server per test with every request of the app sent to
+ * it, the permissions the screens ask for granted, and helpers that leave the rows a login leaves,
+ * start screens as the app starts them, and wait for the app's background work.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected StandInServer server;
+
+    @Before
+    public void startServer() {
+        server = new StandInServer().start();
+        Redirect.install(server.url());
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Leaves the rows that a successful login of this seed user leaves: UserLogin, LoginSucess "1", AppLanguage "en". */
+    protected UserLogin storeLogin(String username) {
+        JsonObject u = server.user(username);
+        assertNotNull("no seed user " + username, u);
+        UserLogin row = new UserLogin(s(u, "UserID"), s(u, "uid"), s(u, "RoleId"), s(u, "subroleid"), s(u, "Name"),
+                s(u, "OrganizationName"), s(u, "EmailId"), s(u, "Mobile_No"), s(u, "Username"), s(u, "Password"),
+                s(u, "CreateDate"), s(u, "loginattempt"), s(u, "Activation"), s(u, "logindate"), s(u, "Designation"),
+                s(u, "photo"), s(u, "Deptid"), s(u, "CreatedByUserID"), s(u, "CreatedByRoleID"), s(u, "LSK_OprCode"),
+                s(u, "PasswordChange"), s(u, "UserIdChange"), s(u, "OfficeId"));
+        DaoSession session = BaseManager.getDBSessoin(RuntimeEnvironment.getApplication());
+        session.getUserLoginDao().deleteAll();
+        session.getUserLoginDao().insertOrReplace(row);
+        session.getLoginSucessDao().deleteAll();
+        session.getLoginSucessDao().insertOrReplace(new LoginSucess("1"));
+        session.getAppLanguageDao().insertOrReplace(new AppLanguage("en"));
+        session.getDatabase().close();
+        return row;
+    }
+
+    private static String s(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    /** Starts a screen as startActivity would, and runs it to the resumed state. */
+    protected <T extends Activity> T start(Class<T> screen) {
+        return start(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    protected <T extends Activity> T start(Class<T> screen, Intent intent) {
+        if (intent.getComponent() == null) intent.setClass(RuntimeEnvironment.getApplication(), screen);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Starts the screen that `from` started last (failing when it started none, or another one). */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent next = waitForStarted(from, 5000);
+        if (!next.getComponent().getClassName().equals(expected.getName())) {
+            fail(from.getClass().getSimpleName() + " started " + next.getComponent().getClassName() + ", not " + expected.getName());
+        }
+        return start(expected, next);
+    }
+
+    /** Waits for `from` to start another screen, running the main looper meanwhile; returns its intent. */
+    protected Intent waitForStarted(Activity from, long millis) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null, millis);
+        return next[0];
+    }
+
+    /**
+     * Starts the app as the launcher does and follows each screen it starts, for `millis`;
+     * returns the screen in front at the end.
+     */
+    protected Activity runFromSplash(long millis) {
+        Activity front = start(SplashActivity.class);
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Intent next = shadowOf(front).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                try {
+                    front = start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+                continue;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return front;
+    }
+
+    /**
+     * Runs the main looper, its clock moving on with real time, and lets background threads work
+     * until cond holds; fails after millis.
+     */
+    protected void waitFor(BooleanSupplier cond, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (true) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            if (cond.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) fail("condition not met in " + millis + " ms");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Runs the main looper for a while, letting background work finish. */
+    protected void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    protected static String text(Activity a, int id) {
+        View v = a.findViewById(id);
+        assertNotNull("no view " + id, v);
+        return ((TextView) v).getText().toString();
+    }
+
+    /** The text of the Snackbar the screen shows, or null. */
+    protected static String snackbarText(Activity a) {
+        View v = a.getWindow().getDecorView().findViewById(android.support.design.R.id.snackbar_text);
+        return v == null ? null : ((TextView) v).getText().toString();
+    }
+
+    protected static String string(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+}
