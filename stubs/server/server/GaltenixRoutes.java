@@ -241,10 +241,9 @@ public class GaltenixRoutes {
         });
 
         // Form {UserId, checkey, photoepath (Base64), IsApplicantReApply, ext} -> [{insUpd}]: "1" once
-        // the new certificate is kept with an application awaiting clarification, else "0". The
-        // re-apply screen sends the key "YOUR_API_KEY", which this endpoint takes as well.
+        // the new certificate is kept with an application awaiting clarification, else "0".
         s.route(s.configPath("GaltenixReapply"), r -> {
-            if (!StandInServer.hasCheckKey(r) && !"YOUR_API_KEY".equals(r.param("checkey"))) return denied();
+            if (!StandInServer.hasCheckKey(r)) return denied();
             JsonObject app = appOf(str(r.param("UserId")));
             if (app == null || !"true".equals(app.get("IsClarification").getAsString()) || str(r.param("photoepath")).isEmpty()) {
                 return one("insUpd", "0");

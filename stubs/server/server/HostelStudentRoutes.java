@@ -8,8 +8,7 @@
  * (hostelapi/...) are SuperintendentRoutes'.
  * Data: seed key "hostelStudent"; students are found by uid (the app's ProfileId), UserID or an
  * application's BeneficiaryId. What the app submits (applications, uploads, requests) is kept there.
- * The hostel APIs take the check key the app sends: "YOUR_CHECK_KEY", or "CHECK_KEY_PLACEHOLDER",
- * which HostelListAdapter sends for its whole chain.
+ * The hostel APIs take the check keys the app sends (see StandInServer.hasCheckKey).
  */
 package server;
 
@@ -598,7 +597,7 @@ public class HostelStudentRoutes {
     // ---- replies ----
 
     private void route(String path, StandInServer.Route r) {
-        s.route(path, req -> StandInServer.hasCheckKey(req) || "CHECK_KEY_PLACEHOLDER".equals(req.param("checkey")) ? r.handle(req)
+        s.route(path, req -> StandInServer.hasCheckKey(req) ? r.handle(req)
                 : Reply.status(401, "{\"Message\":\"Authorization has been denied for this request.\"}"));
     }
 

@@ -232,9 +232,12 @@ public class StandInServer {
         return out;
     }
 
-    /** True when the request carries the app's check key (JSON or form "checkey", or form "authkey"). */
+    /** The check keys the app's code sends: Constant.CHECK_KEY, and the placeholders some screens carry. */
+    private static final java.util.Set<String> CHECK_KEYS = java.util.Set.of(CHECK_KEY, "CHECK_KEY_PLACEHOLDER", "YOUR_API_KEY", "YOUR_API_CHECK_KEY");
+
+    /** True when the request carries one of the app's check keys (JSON or form "checkey", or form "authkey"). */
     public static boolean hasCheckKey(Request r) {
-        return CHECK_KEY.equals(r.param("checkey")) || CHECK_KEY.equals(r.param("authkey"));
+        return CHECK_KEYS.contains(r.param("checkey")) || CHECK_KEYS.contains(r.param("authkey"));
     }
 
     // ---- serving ----

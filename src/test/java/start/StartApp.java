@@ -31,7 +31,7 @@ public class StartApp extends AppTest {
     public void start() throws Exception {
         String user = System.getProperty("start.user", "");
         if (!user.isEmpty()) storeLogin(user);
-        Activity front = runFromSplash(Long.getLong("start.millis", 6000));
+        Activity front = runFromSplash(Long.getLong("start.millis", 20000));
         View root = front.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
         collect(root, texts);

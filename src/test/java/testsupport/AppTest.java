@@ -110,13 +110,13 @@ public abstract class AppTest {
     }
 
     /**
-     * Starts the app as the launcher does and follows each screen it starts, for `millis`;
-     * returns the screen in front at the end.
+     * Starts the app as the launcher does and follows each screen it starts; returns the screen in
+     * front once it has left Splash and started nothing new for 1.5 s, or when `millis` are up.
      */
     protected Activity runFromSplash(long millis) {
         Activity front = start(SplashActivity.class);
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
+        long now = System.currentTimeMillis(), end = now + millis, changed = now;
+        while (now < end && (front instanceof SplashActivity || now - changed < 1500)) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Intent next = shadowOf(front).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
@@ -125,13 +125,15 @@ public abstract class AppTest {
                 } catch (ClassNotFoundException e) {
                     throw new IllegalStateException(e);
                 }
-                continue;
+                changed = System.currentTimeMillis();
+            } else {
+                try {
+                    Thread.sleep(20);
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
             }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
+            now = System.currentTimeMillis();
         }
         return front;
     }

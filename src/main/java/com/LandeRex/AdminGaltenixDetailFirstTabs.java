@@ -90,7 +90,7 @@ public class AdminGaltenixDetailFirstTabs extends Activity implements View.OnCli
             ,course ="", elligible="", IPAddress="", mobileno="", email="", uid = "", Admitted_recieptno_val = "", admitted_collage_id_val = ""
             , reciept_no_val = "", id = "", counselling_id = "", counselling_year = "", Roll_Number ="";
     List<AppLanguage> appLanguages;
-    String dateTypeStart = "AppStart", dateTypeEnd = "AppEnd", csid ="9999", checkey = "YOUR_CHECK_KEY"
+    String dateTypeStart = "AppStart", dateTypeEnd = "AppEnd", csid ="9999", checkey = "CHECK_KEY_PLACEHOLDER"
             , spname = "usp_ddl_CslClg", spnameadmittedclg = "usp_ddl_AdmittedClg", cascade="yes", cascadeParam="csid", cascadeParamVal= "";
 
     TextInputLayout input_Roll_no, input_Receipt_no,date_reciept_input;

@@ -23,7 +23,7 @@ public class PmsHubTest extends PmsTestBase {
     @Test
     public void scholarshipTileOpensTheHubAfterTheWindowAndCasteChecks() {
         storeLogin(STUDENT);
-        Activity dashboard = runFromSplash(5000);
+        Activity dashboard = runFromSplash(20000);
         assertEquals(DashboardActivity.class, dashboard.getClass());
 
         click(dashboard, R.id.pms_ll);

@@ -103,7 +103,7 @@ public class AdminPmsFreshApply extends Activity implements View.OnClickListener
      * These flags are strings "true" or "false" because they are passed to the service as text.
      */
     String ID = "0", IsAdmisstionLetterUploaded = "false", IsEligible = "true", IsSubmittedByStudent = "false", IsIncomeDeclarationLetterUploaded = "true", ScholarshipDetailID = "0", enrollmentNumber = "";
-    String InternetStatus = "", checkey = "YOUR_CHECK_KEY", Sessionval = "", buttonenrollstatus = "0";
+    String InternetStatus = "", checkey = "YOUR_API_CHECK_KEY", Sessionval = "", buttonenrollstatus = "0";
     int checkstate = 0,checkdistrict = 0,checkinstitute = 0, checkuniversity = 0;
     Spinner spinner_state, spinner_district, spinner_academicyear;
     SpinnerDialog spinnerDialog;

@@ -20,7 +20,7 @@ public class HostelStudentDashboardTest extends StudentTestBase {
     @Test
     public void studentOpensHostelHomeFromTheDashboardAndItsTiles() {
         storeLogin(STUDENT);
-        Activity dashboard = runFromSplash(6000);
+        Activity dashboard = runFromSplash(20000);
         assertEquals(DashboardActivity.class, dashboard.getClass());
         click(dashboard, R.id.hostel_student_ll);
         HostelStudentDashboard home = follow(dashboard, HostelStudentDashboard.class);

@@ -106,7 +106,7 @@ public class SignUpAndFirstLoginTest extends LoginSideTestBase {
     public void ekycFromSplashVerifiesTheAadhaarOtpAndOpensTheDashboard() {
         server.user("student2").addProperty("_ekyc", false);
         storeLogin("student2");
-        Activity front = runFromSplash(6000);
+        Activity front = runFromSplash(20000);
         assertEquals(EKYCActivity.class, front.getClass());
 
         type(front, R.id.edt_aadhaar, "234567890123");

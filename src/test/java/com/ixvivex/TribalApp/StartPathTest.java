@@ -39,7 +39,7 @@ public class StartPathTest extends AppTest {
 
     @Test
     public void splashWithoutLoginDownloadsConfigurationAndOpensLogin() {
-        Activity front = runFromSplash(2500);
+        Activity front = runFromSplash(20000);
         assertEquals(LoginActivity.class, front.getClass());
         assertNotNull(server.lastRequest("/pdfprint1/gettextapk"));
         assertNotNull(server.lastRequest("/GetMobileUpgradeStatus/AppKey"));
@@ -49,24 +49,24 @@ public class StartPathTest extends AppTest {
     @Test
     public void splashRoutesAStoredLoginByRole() {
         storeLogin("student2");
-        assertEquals(DashboardActivity.class, runFromSplash(6000).getClass());
+        assertEquals(DashboardActivity.class, runFromSplash(20000).getClass());
         assertEquals("1001", server.lastRequest("/GetEKYCStatus").param("UserId"));
         assertNotNull(server.lastRequest("/MobileUpgradeStatus"));
 
         storeLogin("warden9");
-        assertEquals(SuperIntendentDashbaordActivity.class, runFromSplash(6000).getClass());
+        assertEquals(SuperIntendentDashbaordActivity.class, runFromSplash(20000).getClass());
         storeLogin("admin8");
-        assertEquals(AdminDashboardActivity.class, runFromSplash(6000).getClass());
+        assertEquals(AdminDashboardActivity.class, runFromSplash(20000).getClass());
     }
 
     @Test
     public void splashShowsTheUpgradeDialogOnAForcedUpgrade() {
         storeLogin("student2");
         server.startRoutes.forceUpgrade = "true";
-        Activity front = runFromSplash(2500);
-        assertEquals(SplashActivity.class, front.getClass());
-        assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
-        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        SplashActivity splash = start(SplashActivity.class);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing(), 10000);
+        settle(500);
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test

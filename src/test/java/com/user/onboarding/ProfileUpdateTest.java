@@ -1,0 +1,123 @@
+package com.user.onboarding;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.google.gson.JsonObject;
+import com.ixvivex.TribalApp.DashboardActivity;
+import com.ixvivex.TribalApp.R;
+import com.user.onboarding.activity.AadhaarVerifyAct;
+import com.user.onboarding.activity.OTPVerifyAct;
+import com.user.onboarding.activity.RegOrNonRegProfileUpdate;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 8: the on-boarded user views and updates the profile from the dashboard. */
+public class ProfileUpdateTest extends OnboardingTestBase {
+
+    private RegOrNonRegProfileUpdate open(String username) {
+        storeLogin(username);
+        DashboardActivity dashboard = start(DashboardActivity.class);
+        click(dashboard, R.id.uob_view_update_profile_ll);
+        RegOrNonRegProfileUpdate a = follow(dashboard, RegOrNonRegProfileUpdate.class);
+        waitFor(() -> !text(a, R.id.act_profile_update_tv_aadhaar_name).isEmpty()
+                && !text(a, R.id.act_profile_update_tv_emp_details).isEmpty(), 8000);
+        return a;
+    }
+
+    /** Runs the screen the profile started for a result, and hands its result back. */
+    private <T extends Activity> void returnResult(Activity profile, T child) {
+        ShadowActivity c = shadowOf(child);
+        waitFor(child::isFinishing, 8000);
+        shadowOf(profile).receiveResult(child.getIntent(), c.getResultCode(), c.getResultIntent());
+    }
+
+    @Test
+    public void mobileNumberChangeIsVerifiedByOtpAndTheAddressIsUpdated() throws Exception {
+        RegOrNonRegProfileUpdate a = open("user98");
+        assertEquals("Mohan Lal", text(a, R.id.act_profile_update_tv_aadhaar_name));
+        assertEquals("9826001003", text(a, R.id.act_profile_update_tv_mobile_no));
+        waitFor(() -> "Bhopal".equals(String.valueOf(((android.widget.Spinner) a.findViewById(R.id.act_profile_update_spn_district)).getSelectedItem())), 8000);
+
+        type(a, R.id.act_profile_update_et_new_mobile_no, "98260");
+        press(a, R.string.r2_change);
+        waitForSnackbar(a, string(R.string.invalid_mobile_number));
+        type(a, R.id.act_profile_update_et_new_mobile_no, "9826088888");
+        press(a, R.string.r2_change);
+        ShadowActivity.IntentForResult started = null;
+        long end = System.currentTimeMillis() + 8000;
+        while (started == null && System.currentTimeMillis() < end) {
+            settle(50);
+            started = shadowOf(a).getNextStartedActivityForResult();
+        }
+        assertEquals(OTPVerifyAct.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(2, started.intent.getIntExtra("IS_FRESH_OR_UPDATE_PROFILE", 0));
+        OTPVerifyAct otp = start(OTPVerifyAct.class, started.intent);
+        assertEquals(View.GONE, otp.findViewById(R.id.act_otp_verify_btn_resend_otp).getVisibility());
+        type(otp, R.id.act_otp_verify_et_otp, "123456");
+        press(otp, R.string.r2_verify_otp);
+        pressOk(string(R.string.mobile_no_verify));
+        returnResult(a, otp);
+        assertEquals("9826088888", text(a, R.id.act_profile_update_tv_mobile_no));
+        assertEquals("9826088888", server.user("user98").get("Mobile_No").getAsString());
+
+        type(a, R.id.act_profile_update_et_pincode, "000001");
+        press(a, R.string.r2_update_address);
+        waitForSnackbar(a, string(R.string.valid_pincode));
+        type(a, R.id.act_profile_update_et_pincode, "462003");
+        type(a, R.id.act_profile_update_et_area, "Sector C");
+        press(a, R.string.r2_update_address);
+        waitForSnackbar(a, "Address updated.");
+        JsonObject corr = profile("DU1003").getAsJsonObject("corr");
+        assertEquals("462003", corr.get("CorrPincode").getAsString());
+        assertEquals("1", corr.get("CorrDistrictCode").getAsString());
+    }
+
+    @Test
+    public void aadhaarDetailsAreUpdatedThroughTheOtpEkyc() throws Exception {
+        RegOrNonRegProfileUpdate a = open("user98");
+        press(a, R.string.r2_update_aadhaar);
+        Intent started = waitForStarted(a, 8000);
+        assertEquals("567890123458", started.getStringExtra("AADHAAR_NO"));
+        AadhaarVerifyAct kyc = start(AadhaarVerifyAct.class, started);
+        assertEquals("XXXX-XXXX-3458", text(kyc, R.id.act_aadhaar_verify_et_aadhaar_no));
+        type(kyc, R.id.act_aadhaar_verify_et_captcha_code, text(kyc, R.id.act_aadhaar_verify_btn_captcha_reset));
+        ((CheckBox) kyc.findViewById(R.id.act_aadhaar_verify_cb_aadhaar_consent)).setChecked(true);
+        click(kyc, R.id.act_aadhaar_verify_rb_otp);
+        press(kyc, R.string.r2_get_otp);
+        waitFor(() -> kyc.findViewById(R.id.act_aadhaar_verify_ll_otp_submit).getVisibility() == View.VISIBLE, 8000);
+        type(kyc, R.id.act_aadhaar_verify_et_otp, "246810");
+        press(kyc, R.string.r2_verify_otp);
+        returnResult(a, kyc);
+        assertEquals("U", server.lastRequest("/InsertAadharData").jsonObject().getAsJsonObject("data").get("AadhaarStatusFlag").getAsString());
+        assertEquals("Shyam Lal", text(a, R.id.act_profile_update_tv_guardian_name));
+        waitForSnackbar(a, string(R.string.aadhaar_details_updated));
+    }
+
+    @Test
+    public void nonRegularEmploymentIsUpdatedWithItsBank() throws Exception {
+        RegOrNonRegProfileUpdate a = open("emp99");
+        assertEquals(View.VISIBLE, a.findViewById(R.id.act_profile_update_ll_non_reg_emp).getVisibility());
+        assertEquals("12000", text(a, R.id.act_profile_update_et_salary));
+        type(a, R.id.act_profile_update_et_salary, "0");
+        press(a, R.string.r2_update_employment);
+        waitForSnackbar(a, string(R.string.invalid_salary));
+        type(a, R.id.act_profile_update_et_salary, "14000");
+        type(a, R.id.act_profile_update_et_ifsc_code, "SBIN0001234");
+        press(a, R.string.r2_fetch_bank);
+        waitFor(() -> "State Bank of India".equals(text(a, R.id.act_profile_update_tv_bank_name)), 8000);
+        press(a, R.string.r2_update_employment);
+        waitForSnackbar(a, "Employment details updated.");
+        JsonObject e = profile("DU1101").getAsJsonObject("nonRegEmployment");
+        assertEquals("14000", e.get("Salary").getAsString());
+        assertEquals("SBIN0001234", e.get("IFSCCode").getAsString());
+        assertNull(server.lastRequest("/UpdateRegularEmploymentDetails"));
+    }
+}
