@@ -237,7 +237,8 @@ public class StandInServer {
 
     /** True when the request carries one of the app's check keys (JSON or form "checkey", or form "authkey"). */
     public static boolean hasCheckKey(Request r) {
-        return CHECK_KEYS.contains(r.param("checkey")) || CHECK_KEYS.contains(r.param("authkey"));
+        String checkey = r.param("checkey"), authkey = r.param("authkey");
+        return checkey != null && CHECK_KEYS.contains(checkey) || authkey != null && CHECK_KEYS.contains(authkey);
     }
 
     // ---- serving ----
