@@ -34,9 +34,13 @@ import static org.robolectric.Shadows.shadowOf;
 /** Job 5: the scholarship applied for the candidate, and the candidate's application list. */
 public class AdminScholarshipTest extends AdminTestBase {
 
+    /**
+     * Chooses an item as a user does, its listener running once: under Robolectric setSelection(int)
+     * calls it itself and the spinner again after layout (two fetches whose stored rows mix).
+     */
     private void select(Activity a, int spinner, int position) {
         settle(50);
-        ((Spinner) a.findViewById(spinner)).setSelection(position);
+        ((Spinner) a.findViewById(spinner)).setSelection(position, false);
         settle(50);
     }
 

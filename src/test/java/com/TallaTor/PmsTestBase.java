@@ -154,11 +154,15 @@ abstract class PmsTestBase extends AppTest {
         ((TextView) a.findViewById(id)).setText(text);
     }
 
-    /** Chooses an item of a spinner as a user does, and lets its listener run. */
+    /**
+     * Chooses an item of a spinner as a user does, and lets its listener run once. (Robolectric's
+     * setSelection(int) calls the listener itself and the spinner calls it again after layout: two
+     * fetches whose stored rows mix; setSelection(int, boolean) leaves only the spinner's call.)
+     */
     protected void select(Activity a, int spinner, int position) {
         Spinner s = a.findViewById(spinner);
         settle(50);
-        s.setSelection(position);
+        s.setSelection(position, false);
         settle(50);
     }
 

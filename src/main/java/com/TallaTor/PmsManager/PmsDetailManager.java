@@ -4545,7 +4545,6 @@ public class PmsDetailManager {
             public void onResponse(Call call, Response response) throws IOException {
                 responseStr = response.body().string();
                 String responseCode = Integer.toString(response.code());
-                parseCheckboxDataApi11(responseStr, responseCode);
                 Log.e("=====>responce","sucess "+responseStr);
                 ((Activity) context).runOnUiThread(new Runnable() {
                     @Override

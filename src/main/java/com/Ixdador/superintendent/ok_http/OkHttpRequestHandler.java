@@ -34,7 +34,7 @@ public class OkHttpRequestHandler {
         enqueue(OkHttpRequest.getRequest(url, body, ""), callBackManager);
     }
 
-    private void enqueue(Request request, final CallBackManager callBackManager) {
+    protected void enqueue(Request request, final CallBackManager callBackManager) {
         HttpClientSingle.getClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
