@@ -87,6 +87,29 @@ public class AdminScholarshipBenefitTest extends AdminTestBase {
     }
 
     @Test
+    public void aTappedRowOfTheCandidatesApplicationsActsOnItsOwnStatus() {
+        server.pms.submittedApplication(PROFILE);
+        server.pms.requestIncomeClarification(server.pms.submittedApplication(PROFILE), "Certificate not readable", "Upload a clear copy");
+        AdminPmsApplyTab hub = hub();
+        click(hub, R.id.btn_pms_application_status);
+        AdminPmsBenefitActivity list = follow(hub, AdminPmsBenefitActivity.class);
+        firstRow(list).findViewById(R.id.application_status).performClick();
+        follow(list, AdminApplyIncomeRejectionUploadActivity.class);
+    }
+
+    @Test
+    public void aTappedRowOfTheCandidatesBenefitsShowsItsOwnApplication() {
+        JsonObject first = server.pms.benefitApplication(server.pms.submittedApplication(PROFILE), "Group-III");
+        JsonObject second = server.pms.benefitApplication(server.pms.submittedApplication(PROFILE), "Group-III");
+        server.pms.requestBenefitClarification(second, "Group-III", "Certificate not signed", "Get it signed");
+        AdminPmsApplyTab hub = hub();
+        click(hub, R.id.btn_pms_apply_benifit_btn);
+        AdminPmsBenefitApplyRowActivity benefits = follow(hub, AdminPmsBenefitApplyRowActivity.class);
+        firstRow(benefits).findViewById(R.id.application_no).performClick();
+        assertEquals(first.get("ApplicationNumber").getAsString(), text(dialogWith(R.id.applicant_id).getWindow().getDecorView(), R.id.applicant_id));
+    }
+
+    @Test
     public void clarificationsAskedOfTheCandidateAreAnsweredWithNewDocuments() throws Exception {
         JsonObject app = server.pms.submittedApplication(PROFILE);
         server.pms.requestIncomeClarification(app, "Certificate not readable", "Upload a clear copy of the income certificate");

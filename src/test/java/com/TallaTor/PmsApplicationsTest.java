@@ -71,6 +71,17 @@ public class PmsApplicationsTest extends PmsTestBase {
     }
 
     @Test
+    public void aTappedRowActsOnItsOwnStatus() {
+        storeLogin(STUDENT);
+        server.pms.submittedApplication(UID);
+        server.pms.requestIncomeClarification(server.pms.submittedApplication(UID), "Certificate not readable", "Upload a clear copy");
+        PmsBenefitActivity list = applications();
+        row(list, 1);   // the second row is drawn last
+        row(list, 0).findViewById(R.id.application_status).performClick();
+        follow(list, ApplyIncomeRejectionUploadActivity.class);
+    }
+
+    @Test
     public void anUnfinishedApplicationResumesWhereItStopped() {
         storeLogin(STUDENT);
         leaveFreshApplication("BU24SC0101");

@@ -75,6 +75,16 @@ public class PmsBenefitApplicationsTest extends PmsTestBase {
     }
 
     @Test
+    public void aTappedBenefitRowShowsItsOwnApplication() {
+        storeLogin(STUDENT);
+        JsonObject first = server.pms.benefitApplication(server.pms.submittedApplication(UID), "Group-III");
+        JsonObject second = server.pms.benefitApplication(server.pms.submittedApplication(UID), "Group-III");
+        server.pms.requestBenefitClarification(second, "Group-III", "Certificate not signed", "Get it signed");
+        firstBenefitRow(new PmsBenefitApplyRowActivity[1]).findViewById(R.id.application_no).performClick();
+        assertEquals(first.get("ApplicationNumber").getAsString(), dialogText(R.id.applicant_id));
+    }
+
+    @Test
     public void benefitDocumentAskedForIsUploadedAgain() throws Exception {
         storeLogin(STUDENT);
         JsonObject benefit = server.pms.benefitApplication(server.pms.submittedApplication(UID), "Group-III");

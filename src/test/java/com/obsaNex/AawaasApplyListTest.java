@@ -69,6 +69,23 @@ public class AawaasApplyListTest extends R8TestBase {
     }
 
     @Test
+    public void aRowNotYetSubmittedDoesNotOpenTheDetail() {
+        com.google.gson.JsonArray rows = server.aawaasVkAkanksha.aawaas.get("2100001003").getAsJsonArray("_rows");
+        com.google.gson.JsonObject second = rows.get(0).getAsJsonObject().deepCopy();   // a second installment, saved but not submitted
+        second.addProperty("ID", 4402);
+        second.addProperty("AawaasRentalDetailId", 4402);
+        second.addProperty("InstallmentNumber", 2);
+        second.addProperty("IsSubmitted", false);
+        rows.add(second);
+        AawaasApplyActivity home = tap(openDashboard("user98"), R.id.ll_aawaas, AawaasApplyActivity.class);
+        AawaasApplyListActivity list = tap(home, R.id.btn_aawaas_application_status, AawaasApplyListActivity.class);
+        ListView lv = list.findViewById(R.id.listView);
+        waitUntil(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == 2, 5000);
+        lv.getAdapter().getView(1, null, lv).findViewById(R.id.application_no).performClick();
+        assertNull(shadowOf(list).getNextStartedActivity());
+    }
+
+    @Test
     public void statusWithoutAnApplicationSaysSo() {
         AawaasApplyActivity home = tap(openDashboard("student2"), R.id.ll_aawaas, AawaasApplyActivity.class);
         home.findViewById(R.id.btn_aawaas_application_status).performClick();

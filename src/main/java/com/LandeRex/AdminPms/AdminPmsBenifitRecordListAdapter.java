@@ -150,6 +150,8 @@ public class AdminPmsBenifitRecordListAdapter extends BaseAdapter
                 @Override
                 public void onClick(View v)
                 {
+                    // pos holds the last row drawn; the click acts on its own row.
+                    pos = i;
                     // On an empty list the click does nothing.
                     if(pmsAcademicApplicationRows.size() > 0)
                     {
@@ -345,6 +347,7 @@ public class AdminPmsBenifitRecordListAdapter extends BaseAdapter
                 @Override
                 public void onClick(View v)
                 {
+                    pos = i;
                     if (pmsAcademicApplicationRows.get(pos).getStatus().equalsIgnoreCase("R"))
                     {
                         application_status.setTextColor(Color.parseColor("#337ab7"));
@@ -363,6 +366,7 @@ public class AdminPmsBenifitRecordListAdapter extends BaseAdapter
                 @Override
                 public void onClick(View v)
                 {
+                    pos = i;
                     // X shows the pmsstatusproblem toast and a submitted non-X row starts the
                     // income check. An unsubmitted row only has its colour reset.
                     if (pmsAcademicApplicationRows.get(pos).getStatus().equalsIgnoreCase("X"))
@@ -412,6 +416,7 @@ public class AdminPmsBenifitRecordListAdapter extends BaseAdapter
             application_action.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    pos = i;
 
                     // Internet is checked first, so without it the toast shows even for
                     // unsubmitted rows. With it, only submitted rows open the print screen.

@@ -119,8 +119,8 @@ public class PmsBenifitApplyListAdapter extends BaseAdapter {
 
     @Override
     public View getView(final int position, View v, ViewGroup parent) {
-        // getView stores the row index in a field, and the click listeners below read that field
-        // when they fire rather than a captured copy of the position.
+        // getView stores the row index in a field; the number's click listener sets it back to its
+        // own row before reading it.
         pos = position;
         LayoutInflater mInflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -143,6 +143,7 @@ public class PmsBenifitApplyListAdapter extends BaseAdapter {
             txtapplicationno.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    pos = position;
                     if (pmsBenifitApplyRowData.get(pos).getStatus().equalsIgnoreCase("R")) {
                         context.startActivity(new Intent(context, PmsBenefitClarificationActivity.class));
                         ((PmsBenefitApplyRowActivity) context).finish();
@@ -523,7 +524,7 @@ public class PmsBenifitApplyListAdapter extends BaseAdapter {
     }
 
     /**
-     * Builds and shows a full-screen status dialog for the row index last stored by getView, using
+     * Builds and shows a full-screen status dialog for the row index in pos (the tapped row), using
      * the document flags and texts set during binding.
      */
     public void ShowDialogWithStatus() {

@@ -156,6 +156,8 @@ public class PmsBenifitRecordListAdapter extends BaseAdapter
                 @Override
                 public void onClick(View v)
                 {
+                    // pos holds the last row drawn; the click acts on its own row.
+                    pos = i;
                     // On an empty list the click does nothing.
                     if(pmsAcademicApplicationRows.size() > 0)
                     {
@@ -351,6 +353,7 @@ public class PmsBenifitRecordListAdapter extends BaseAdapter
                 @Override
                 public void onClick(View v)
                 {
+                    pos = i;
                     if (pmsAcademicApplicationRows.get(pos).getStatus().equalsIgnoreCase("R"))
                     {
                         application_status.setTextColor(Color.parseColor("#337ab7"));
@@ -369,6 +372,7 @@ public class PmsBenifitRecordListAdapter extends BaseAdapter
                 @Override
                 public void onClick(View v)
                 {
+                    pos = i;
                     // X shows the pmsstatusproblem toast and a submitted non-X row starts the
                     // income check. An unsubmitted row only has its colour reset.
                     if (pmsAcademicApplicationRows.get(pos).getStatus().equalsIgnoreCase("X"))
@@ -418,6 +422,7 @@ public class PmsBenifitRecordListAdapter extends BaseAdapter
             application_action.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    pos = i;
 
                     // Internet is checked first, so without it the toast shows even for
                     // unsubmitted rows. With it, only submitted rows open the print screen.

@@ -154,10 +154,10 @@ public class AawaasApplyListAdapter extends BaseAdapter {
 					public void onClick(View arg0) {
 
 						if (AawaasAcademicApplicationRow.size() > 0) {
-							if ((AawaasAcademicApplicationRow.get(0).getApplicationNumber() != null)&&
-									(!AawaasAcademicApplicationRow.get(0).getApplicationNumber().isEmpty() && (!AawaasAcademicApplicationRow.get(0).getApplicationNumber().equals("null")))) {
+							if ((AawaasAcademicApplicationRow.get(position).getApplicationNumber() != null)&&
+									(!AawaasAcademicApplicationRow.get(position).getApplicationNumber().isEmpty() && (!AawaasAcademicApplicationRow.get(position).getApplicationNumber().equals("null")))) {
 								AawaasAcademicApplicationRow.get(pos).getApplicationNumber();
-								if (AawaasAcademicApplicationRow.get(0).getIsSubmitted().equalsIgnoreCase("true")) {
+								if (AawaasAcademicApplicationRow.get(position).getIsSubmitted().equalsIgnoreCase("true")) {
 									Intent intentUrl = new Intent(context, AawaasApplicationDetailPreviewActivity.class);
 									// The new-task flag lets the start work even from a
 									// non-activity context.

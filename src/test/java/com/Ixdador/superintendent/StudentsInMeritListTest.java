@@ -8,6 +8,7 @@ import com.Ixdador.superintendent.dialog.HostelStudentProfileInfoDialogFragment;
 import com.Ixdador.superintendent.dialog.Hostel_Superintendent_RoomAllocationDialogFragment;
 import com.Ixdador.superintendent.dialog.StudentMeritDetailDialogFragment;
 import com.Ixdador.superintendent.supritendent.StudentsInMeritListActivity;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ixvivex.TribalApp.R;
 
@@ -82,5 +83,24 @@ public class StudentsInMeritListTest extends SuperintendentTestBase {
         HostelSPMeritSectionLetterDialog letter = dialogFragment(screen, HostelSPMeritSectionLetterDialog.class);
         assertEquals("Dear Mr./Ms. Suresh Bhil,", text(letter.getView(), R.id.dear_tv));
         assertEquals("Date : 2024-06-20", text(letter.getView(), R.id.date_tv));
+    }
+
+    /** A birth date stored as the text "null" counts as absent: the dialog shows no "null". */
+    @Test
+    public void detailOfAStudentWithoutBirthDateShowsNoNullText() {
+        for (JsonElement e : server.seed().getAsJsonArray("spStudents")) {
+            JsonObject student = e.getAsJsonObject();
+            if (student.get("BeneficiaryProfileId").getAsString().equals("9101")) student.addProperty("DOB", "null");
+        }
+        openDashboard();
+        openFromDrawer(R.id.merit_ll);
+        awaitRequest("/hosteladmission/GetMeritLists");
+        tap(row(content().getView().findViewById(R.id.recycler_view), 0).findViewById(R.id.card_view));
+        StudentsInMeritListActivity screen = follow(dashboard, StudentsInMeritListActivity.class);
+        awaitRequest("/hosteladmission/MeritListDetails");
+        tap(row(screen.findViewById(R.id.recycler_view), 0).findViewById(R.id.info_ll));
+        StudentMeritDetailDialogFragment detail = dialogFragment(screen, StudentMeritDetailDialogFragment.class);
+        assertEquals("", text(detail.getView(), R.id.dob_tv));
+        assertEquals("-----", text(detail.getView(), R.id.dob_value_tv));
     }
 }

@@ -55,7 +55,7 @@ public class StudentMeritDetailDialogFragment extends BaseDialogFragment {
             student_name_tv.setText(studentInfoMeritList.getBeneficiaryName());
         if (studentInfoMeritList.getDisplayYear() != null && !studentInfoMeritList.getDisplayYear().equalsIgnoreCase("null"))
             year_tv.setText(studentInfoMeritList.getDisplayYear());
-        if (studentInfoMeritList.getDOB() != null && studentInfoMeritList.getDOB().equalsIgnoreCase("null"))
+        if (studentInfoMeritList.getDOB() != null && !studentInfoMeritList.getDOB().equalsIgnoreCase("null"))
             dob_tv.setText(studentInfoMeritList.getDOB());
         if (studentInfoMeritList.getSelectionId() != null && !studentInfoMeritList.getSelectionId().equalsIgnoreCase("null"))
             selection_id.setText(studentInfoMeritList.getSelectionId());
