@@ -102,7 +102,8 @@ public class HostelStudentRoutes {
             for (String k : new String[]{"HostelId", "SeatCapacity", "SeatAvailability"}) o.addProperty(k, str(h, k));
             return Reply.json(o);
         });
-        // Form of the application (49 fields) -> {status:"200", message} or {status, message} when refused
+        // Form of the application (49 fields) -> {status:"200", message} or {status, message} when refused;
+        // the father's mobile goes to the candidate's details
         route(SEL + "HostelApplication", r -> {
             JsonObject st = student(r.param("ProfileId"));
             if (st == null) return status("404", "message", "No candidate found for this profile.");
@@ -154,6 +155,7 @@ public class HostelStudentRoutes {
                 for (JsonElement id : ids) stored.add(id.getAsString());
                 app.add("hostelids", stored);
                 app.add("form", new com.google.gson.Gson().toJsonTree(r.form));
+                st.getAsJsonObject("details").addProperty("FatherContactNumber", r.param("FatherContactNumber"));
             }
             return status("200", "message", "Application saved.");
         });

@@ -173,14 +173,24 @@ public class HostelApplicationsTest extends StudentTestBase {
         assertNotNull(dialogWith(string(R.string.select_all_slection_hostel_more)));
 
         ((CheckBox) form.findViewById(R.id.msg_otp_agree_checkbox)).performClick();
+        ((EditText) form.findViewById(R.id.father_mobilenumber)).setText("9826155555");
         click(form, R.id.save_as_draft_btn);
         Request save = request("/HostelSelection/HostelApplication");
         assertEquals("false", save.param("IsSubmitted"));
         assertEquals("6201", save.param("BeneficiaryId"));
         assertEquals("[5101,5102,5103,5104,5105]", save.param("hostelids"));
         assertEquals("2", save.param("HostelCategoryId"));
-        assertEquals("9826101001", save.param("FatherContactNumber"));
-        follow(form, HostelStudentHomeActivity.class);
+        assertEquals("9826155555", save.param("FatherContactNumber"));
+
+        // The reopened draft shows the father's mobile that was saved.
+        server.clearRequests();
+        HostelStudentHomeActivity home = follow(form, HostelStudentHomeActivity.class);
+        request("/HostelSelection/GetApplicationList");
+        row(home.findViewById(R.id.recycler_view), 1).findViewById(R.id.vieworedit).performClick();
+        request("/GetHostelPriorityListByBeneficiaryId");
+        HostelStudentDetailUpdateActivity again = follow(home, HostelStudentDetailUpdateActivity.class);
+        frames();
+        assertEquals("9826155555", text(again, R.id.father_mobilenumber));
     }
 
     @Test
