@@ -113,7 +113,7 @@ public class OnboardingSchoolRoutes {
             aadhaarLogs.add(data);
             return code(200, "Saved", new com.google.gson.JsonPrimitive("1"));
         });
-        // data{AadhaarRefNo,Token,Name,...,AadhaarStatusFlag F|U} -> data{DeptUid}
+        // data{AadhaarRefNo,Token,Name,...,AadhaarStatusFlag F|U} -> data{DeptUid}; a new profile keeps its resident's AadhaarNo
         onb("AADHAAR_DATA_SAVE", (r, data) -> {
             String ref = str(data, "AadhaarRefNo");
             if (ref.isEmpty()) return code(400, "Aadhaar reference is missing.", null);
@@ -128,6 +128,7 @@ public class OnboardingSchoolRoutes {
                 if (p == null) {
                     p = new JsonObject();
                     p.addProperty("DeptUid", "DU" + ids.incrementAndGet());
+                    for (String uid : residents().keySet()) if (refKey(uid).equals(ref)) p.addProperty("AadhaarNo", uid);
                     d().getAsJsonArray("profiles").add(p);
                 }
                 p.add("aadhaar", aadhaar);

@@ -7,10 +7,14 @@ import android.widget.CheckBox;
 
 import com.google.gson.JsonObject;
 import com.ixvivex.TribalApp.DashboardActivity;
+import com.ixvivex.TribalApp.LoginActivity;
 import com.ixvivex.TribalApp.R;
 import com.user.onboarding.activity.AadhaarVerifyAct;
 import com.user.onboarding.activity.OTPVerifyAct;
+import com.user.onboarding.activity.PersonalDetailAct;
+import com.user.onboarding.activity.RegEmpDetailSubmitAct;
 import com.user.onboarding.activity.RegOrNonRegProfileUpdate;
+import com.user.onboarding.activity.RegOrNonRegSelectionAct;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -80,14 +84,8 @@ public class ProfileUpdateTest extends OnboardingTestBase {
         assertEquals("1", corr.get("CorrDistrictCode").getAsString());
     }
 
-    @Test
-    public void aadhaarDetailsAreUpdatedThroughTheOtpEkyc() throws Exception {
-        RegOrNonRegProfileUpdate a = open("user98");
-        press(a, R.string.r2_update_aadhaar);
-        Intent started = waitForStarted(a, 8000);
-        assertEquals("567890123458", started.getStringExtra("AADHAAR_NO"));
-        AadhaarVerifyAct kyc = start(AadhaarVerifyAct.class, started);
-        assertEquals("XXXX-XXXX-3458", text(kyc, R.id.act_aadhaar_verify_et_aadhaar_no));
+    /** Consents and verifies the Aadhaar of the screen by OTP. */
+    private void otpEkyc(AadhaarVerifyAct kyc) {
         type(kyc, R.id.act_aadhaar_verify_et_captcha_code, text(kyc, R.id.act_aadhaar_verify_btn_captcha_reset));
         ((CheckBox) kyc.findViewById(R.id.act_aadhaar_verify_cb_aadhaar_consent)).setChecked(true);
         click(kyc, R.id.act_aadhaar_verify_rb_otp);
@@ -95,9 +93,55 @@ public class ProfileUpdateTest extends OnboardingTestBase {
         waitFor(() -> kyc.findViewById(R.id.act_aadhaar_verify_ll_otp_submit).getVisibility() == View.VISIBLE, 8000);
         type(kyc, R.id.act_aadhaar_verify_et_otp, "246810");
         press(kyc, R.string.r2_verify_otp);
+    }
+
+    /** On-boards Asha Verma (Aadhaar 234567890124) through the app: e-KYC, address, regular employment, user id asha.verma. */
+    private void onBoardThroughTheApp() {
+        RegOrNonRegSelectionAct choice = start(RegOrNonRegSelectionAct.class);
+        click(choice, R.id.act_reg_or_non_reg_selection_btn_yes);
+        AadhaarVerifyAct kyc = follow(choice, AadhaarVerifyAct.class);
+        click(kyc, R.id.act_aadhaar_verify_rb_aadhaar_based);
+        type(kyc, R.id.act_aadhaar_verify_et_aadhaar_no, "234567890124");
+        otpEkyc(kyc);
+        PersonalDetailAct address = follow(kyc, PersonalDetailAct.class);
+        waitFor(() -> count(address, R.id.act_personal_detail_spn_state) == 3, 8000);
+        choose(address, R.id.act_personal_detail_spn_state, "Madhya Pradesh");
+        waitFor(() -> count(address, R.id.act_personal_detail_spn_district) == 5, 8000);
+        choose(address, R.id.act_personal_detail_spn_district, "Bhopal");
+        type(address, R.id.act_personal_detail_et_h_no, "12");
+        type(address, R.id.act_personal_detail_et_mohalla_locality, "Arera Colony");
+        type(address, R.id.act_personal_detail_et_area_sector, "E-3");
+        type(address, R.id.act_personal_detail_et_city_town_village, "Bhopal");
+        type(address, R.id.act_personal_detail_et_mobile_no, "9826033333");
+        type(address, R.id.act_personal_detail_et_email_id, "asha@mail.example");
+        type(address, R.id.act_personal_detail_et_pincode, "462016");
+        press(address, R.string.r2_submit);
+        RegEmpDetailSubmitAct emp = follow(address, RegEmpDetailSubmitAct.class);
+        type(emp, R.id.act_reg_emp_detail_submit_et_hrmis_id, "1234567");
+        press(emp, R.string.r2_search);
+        waitFor(() -> emp.findViewById(R.id.act_create_login_credential_cv_login_credential).isShown(), 8000);
+        type(emp, R.id.act_create_login_credential_et_user_id, "asha.verma");
+        type(emp, R.id.act_create_login_credential_et_password, "Asha@1234");
+        type(emp, R.id.act_create_login_credential_et_renter_password, "Asha@1234");
+        ((CheckBox) emp.findViewById(R.id.act_create_login_credential_cb_declaration)).setChecked(true);
+        press(emp, R.string.r2_submit);
+        pressOk(string(R.string.user_on_boarding_successfully));
+        follow(emp, LoginActivity.class);
+    }
+
+    @Test
+    public void aadhaarOfAProfileMadeInTheAppIsUpdatedThroughTheOtpEkyc() throws Exception {
+        onBoardThroughTheApp();
+        RegOrNonRegProfileUpdate a = open("asha.verma");
+        press(a, R.string.r2_update_aadhaar);
+        Intent started = waitForStarted(a, 8000);
+        assertEquals("234567890124", started.getStringExtra("AADHAAR_NO"));
+        AadhaarVerifyAct kyc = start(AadhaarVerifyAct.class, started);
+        assertEquals("XXXX-XXXX-0124", text(kyc, R.id.act_aadhaar_verify_et_aadhaar_no));
+        otpEkyc(kyc);
         returnResult(a, kyc);
         assertEquals("U", server.lastRequest("/InsertAadharData").jsonObject().getAsJsonObject("data").get("AadhaarStatusFlag").getAsString());
-        assertEquals("Shyam Lal", text(a, R.id.act_profile_update_tv_guardian_name));
+        assertEquals("Ramesh Verma", text(a, R.id.act_profile_update_tv_guardian_name));
         waitForSnackbar(a, string(R.string.aadhaar_details_updated));
     }
 
