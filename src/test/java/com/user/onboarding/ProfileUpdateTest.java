@@ -28,7 +28,7 @@ public class ProfileUpdateTest extends OnboardingTestBase {
 
     private RegOrNonRegProfileUpdate open(String username) {
         storeLogin(username);
-        DashboardActivity dashboard = start(DashboardActivity.class);
+        DashboardActivity dashboard = (DashboardActivity) runFromSplash(20000);
         click(dashboard, R.id.uob_view_update_profile_ll);
         RegOrNonRegProfileUpdate a = follow(dashboard, RegOrNonRegProfileUpdate.class);
         waitFor(() -> !text(a, R.id.act_profile_update_tv_aadhaar_name).isEmpty()
