@@ -105,5 +105,13 @@ public class AdminCandidateTest extends AdminTestBase {
         waitFor(() -> string(R.string.checkST).equals(messageDialogText()), 8000);
         assertNull(server.lastRequest("galtenixDDLcsl/Fetch_Csl"));
         assertNull(shadowOf(details).getNextStartedActivity());
+
+        // The scholarship's records hold the same caste: its fresh application turns him away too.
+        AdminBasedStudentDetailActivity scholarship = candidate("pms", "2100001007", "15/01/2006");
+        click(scholarship, R.id.btn_apply);
+        AdminPmsApplyTab hub = follow(scholarship, AdminPmsApplyTab.class);
+        click(hub, R.id.btn_pms_apply_fresh_btn);
+        waitFor(() -> string(R.string.checkSTpms).equals(messageDialogText()), 8000);
+        assertNull(shadowOf(hub).getNextStartedActivity());
     }
 }

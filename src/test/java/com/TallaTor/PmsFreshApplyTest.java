@@ -107,7 +107,7 @@ public class PmsFreshApplyTest extends PmsTestBase {
     @Test
     public void enrollmentLookupRefusalsDisableSave() {
         // a record that belongs to another student: the date of birth does not match
-        PmsFreshApply form = formWithInstitute("newuser2", "Govt. Motilal Vigyan Mahavidyalaya (MVM410)");
+        PmsFreshApply form = formWithInstitute("user98", "Govt. Motilal Vigyan Mahavidyalaya (MVM410)");
         type(form, R.id.univ_enroll_no, "BU24SC0101");
         click(form, R.id.btn_get_enroll);
         waitFor(() -> PmsRoutes.ENROLL_DOB_FAILED.equals(alertMessage()), 8000);

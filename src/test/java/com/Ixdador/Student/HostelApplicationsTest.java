@@ -50,6 +50,7 @@ public class HostelApplicationsTest extends StudentTestBase {
         assertEquals("6101", request("/hostelmerit/SelectionLetter").param("BeneficiaryApplicationId"));
         Fragment letter = home.getSupportFragmentManager().findFragmentByTag(HostelSelectionLetterDialog.class.getName());
         assertTrue(text(letter.getView(), R.id.message_1_tv).contains("SEL-8101"));
+        assertEquals("Dear Mr./Ms. Ravi Kumar,", text(letter.getView(), R.id.dear_tv));
         // The letter's data has no district or e-mail: no "null" is shown for them.
         assertFalse(text(letter.getView(), R.id.hostel_address_tv).contains("null"));
     }

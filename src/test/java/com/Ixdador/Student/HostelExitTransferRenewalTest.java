@@ -118,8 +118,9 @@ public class HostelExitTransferRenewalTest extends StudentTestBase {
         View row = row(list.findViewById(R.id.recycler_view), 0);
         row.findViewById(R.id.profile_number_tv).performClick();
         assertEquals("210000009101", request("/hosteladmission/GetProfile").param("ProfileNumber"));
-        assertNotNull(list.getSupportFragmentManager().findFragmentByTag(
-                com.Ixdador.superintendent.dialog.HostelStudentProfileInfoDialogFragment.class.getName()));
+        Fragment profile = list.getSupportFragmentManager().findFragmentByTag(
+                com.Ixdador.superintendent.dialog.HostelStudentProfileInfoDialogFragment.class.getName());
+        assertEquals("Ravi Kumar", HostelApplicationsTest.text(profile.getView(), R.id.name_tv));
 
         row.findViewById(R.id.ll_renewal_letter).performClick();
         assertEquals("2100001001", request("/GetApplicantLetterDetails").param("ProfileId"));

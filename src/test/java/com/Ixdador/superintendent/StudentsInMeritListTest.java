@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 6: the students of merit list 1 (StudentsInMeritListActivity): Arjun (not admitted), Vikas
+ * Job 6: the students of merit list 1 (StudentsInMeritListActivity): Ravi (not admitted), Vikas
  * (admitted, no room) and Suresh (in room R-1). Confirm admission, allot a room, see a profile and a
  * selection letter.
  */
@@ -37,7 +37,7 @@ public class StudentsInMeritListTest extends SuperintendentTestBase {
         assertEquals("801", awaitRequest("/hosteladmission/MeritListDetails").param("MeritListId"));
         RecyclerView students = screen.findViewById(R.id.recycler_view);
         assertEquals(3, students.getAdapter().getItemCount());
-        assertEquals("Arjun Singh Uikey", text(row(students, 0), R.id.student_tv));
+        assertEquals("Ravi Kumar", text(row(students, 0), R.id.student_tv));
         assertEquals(string(R.string.confirm_admission), text(row(students, 0), R.id.confirm_text_tv));
         assertEquals(string(R.string.room_allotted), text(row(students, 2), R.id.confirm_text_tv));
 
@@ -48,7 +48,7 @@ public class StudentsInMeritListTest extends SuperintendentTestBase {
         // Confirm admission from the student's detail dialog.
         tap(row(students, 0).findViewById(R.id.info_ll));
         StudentMeritDetailDialogFragment detail = dialogFragment(screen, StudentMeritDetailDialogFragment.class);
-        assertEquals("Ramesh Uikey", text(detail.getView(), R.id.fathers_name_tv_tv));
+        assertEquals("Mohan Kumar", text(detail.getView(), R.id.fathers_name_tv_tv));
         tap(detail.getView().findViewById(R.id.allocate_button));
         assertEquals("8101", awaitRequest("/hosteladmission/ConfirmAdmission").param("HostelAdmissionMeritListId"));
         assertEquals(string(R.string.admission_approved_successfully), shownMessage());

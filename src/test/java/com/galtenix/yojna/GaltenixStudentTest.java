@@ -180,7 +180,7 @@ public class GaltenixStudentTest extends GaltenixTestBase {
         PrintGaltenixApplication receipt = follow(status, PrintGaltenixApplication.class);
         assertEquals("Ravi Kumar", text(receipt, R.id.name_txt));
         assertEquals("student2", text(receipt, R.id.userid_txt));
-        assertEquals("12 Gandhi Marg Ward 3 Mandla 481661 Mandla Madhya Pradesh", text(receipt, R.id.permanent_adress_txt));
+        assertEquals("12 Ward Road Jhabua 457661 Jhabua Madhya Pradesh", text(receipt, R.id.permanent_adress_txt));
 
         click(receipt, R.id.btn_print_galtenix_yojna);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
