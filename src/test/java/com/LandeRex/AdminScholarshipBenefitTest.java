@@ -2,7 +2,6 @@ package com.LandeRex;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.LandeRex.AdminPms.AdminApplyIncomeRejectionUploadActivity;
@@ -30,20 +29,14 @@ public class AdminScholarshipBenefitTest extends AdminTestBase {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** The first row of a list screen, laid out. */
-    private static View firstRow(android.app.Activity screen) {
-        ListView rows = screen.findViewById(R.id.listView);
-        layout(rows);
-        return rows.getChildAt(0);
-    }
-
     @Test
     public void benefitIsAppliedForTheCandidateAndShownInTheBenefitList() throws Exception {
+        server.pms.benefitApplication(server.pms.submittedApplication(PROFILE), "Group-III");   // an older application's benefit, listed first
         JsonObject app = server.pms.submittedApplication(PROFILE);
         AdminPmsApplyTab hub = hub();
         click(hub, R.id.btn_pms_application_status);
         AdminPmsBenefitActivity list = follow(hub, AdminPmsBenefitActivity.class);
-        firstRow(list).findViewById(R.id.application_operation).performClick();
+        row(list, 0).findViewById(R.id.application_operation).performClick();
         AdminPmsBenefitGrant form = follow(list, AdminPmsBenefitGrant.class);
         waitFor(() -> "Bachelor of Science".equals(text(form, R.id.coursename_txt)), 8000);
         assertEquals(PROFILE, server.lastRequest("/PMSAPI/GetIncome").param("ProfileId"));
@@ -78,7 +71,7 @@ public class AdminScholarshipBenefitTest extends AdminTestBase {
         click(back, R.id.btn_pms_apply_benifit_btn);
         AdminPmsBenefitApplyRowActivity benefits = follow(back, AdminPmsBenefitApplyRowActivity.class);
         assertEquals(PROFILE, server.lastRequest("/GetScholarshipBenefitApplicationList").param("ProfileID"));
-        View row = firstRow(benefits);
+        View row = row(benefits, 1);
         assertEquals(benefit.get("ApplicationNumber").getAsString(), text(row, R.id.application_no));
         row.findViewById(R.id.application_action).performClick();
         AdminPmsBenifitViewActivity view = follow(benefits, AdminPmsBenifitViewActivity.class);
@@ -93,7 +86,7 @@ public class AdminScholarshipBenefitTest extends AdminTestBase {
         AdminPmsApplyTab hub = hub();
         click(hub, R.id.btn_pms_application_status);
         AdminPmsBenefitActivity list = follow(hub, AdminPmsBenefitActivity.class);
-        firstRow(list).findViewById(R.id.application_status).performClick();
+        row(list, 0).findViewById(R.id.application_status).performClick();
         follow(list, AdminApplyIncomeRejectionUploadActivity.class);
     }
 
@@ -105,18 +98,19 @@ public class AdminScholarshipBenefitTest extends AdminTestBase {
         AdminPmsApplyTab hub = hub();
         click(hub, R.id.btn_pms_apply_benifit_btn);
         AdminPmsBenefitApplyRowActivity benefits = follow(hub, AdminPmsBenefitApplyRowActivity.class);
-        firstRow(benefits).findViewById(R.id.application_no).performClick();
+        row(benefits, 0).findViewById(R.id.application_no).performClick();
         assertEquals(first.get("ApplicationNumber").getAsString(), text(dialogWith(R.id.applicant_id).getWindow().getDecorView(), R.id.applicant_id));
     }
 
     @Test
     public void clarificationsAskedOfTheCandidateAreAnsweredWithNewDocuments() throws Exception {
         JsonObject app = server.pms.submittedApplication(PROFILE);
+        JsonObject newer = server.pms.submittedApplication(PROFILE);   // listed first
         server.pms.requestIncomeClarification(app, "Certificate not readable", "Upload a clear copy of the income certificate");
         AdminPmsApplyTab hub = hub();
         click(hub, R.id.btn_pms_application_status);
         AdminPmsBenefitActivity list = follow(hub, AdminPmsBenefitActivity.class);
-        firstRow(list).findViewById(R.id.application_status).performClick();
+        row(list, 1).findViewById(R.id.application_status).performClick();
         AdminApplyIncomeRejectionUploadActivity upload = follow(list, AdminApplyIncomeRejectionUploadActivity.class);
         waitFor(() -> "Certificate not readable".equals(text(upload, R.id.income_clarification_txt)), 8000);
         click(upload, R.id.btn_submit);
@@ -129,11 +123,12 @@ public class AdminScholarshipBenefitTest extends AdminTestBase {
         assertEquals(PROFILE, server.lastRequest("/PMSAPI/UploadDocument").param("ProfileId"));
         assertEquals("E", app.get("Status").getAsString());
 
+        server.pms.benefitApplication(newer, "Group-III");   // listed first
         JsonObject benefit = server.pms.benefitApplication(app, "Group-III");
         server.pms.requestBenefitClarification(benefit, "Group-III", "Certificate not signed", "Get the hostel certificate signed by the warden");
         click(again, R.id.btn_pms_apply_benifit_btn);
         AdminPmsBenefitApplyRowActivity benefits = follow(again, AdminPmsBenefitApplyRowActivity.class);
-        firstRow(benefits).findViewById(R.id.application_no).performClick();
+        row(benefits, 1).findViewById(R.id.application_no).performClick();
         AdminPmsBenefitClarificationActivity screen = follow(benefits, AdminPmsBenefitClarificationActivity.class);
         waitFor(() -> ": Certificate not signed".equals(text(screen, R.id.tv_pms_hostel_type)), 8000);
         click(screen, R.id.btn_pms_submit);

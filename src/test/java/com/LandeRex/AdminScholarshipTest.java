@@ -28,6 +28,8 @@ import server.PmsRoutes;
 import server.Request;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,8 +99,40 @@ public class AdminScholarshipTest extends AdminTestBase {
         attachPdf(form, R.id.admission_letter_upload);
     }
 
+    /** Fills the academic details as far as the fee, the 10th details and the admission letter. */
+    private void academics(AdminPmsManualForm form) throws Exception {
+        select(form, R.id.spinner_course_level, 1);
+        waitFor(() -> ((Spinner) form.findViewById(R.id.spinner_course_name)).getCount() == 3, 8000);
+        select(form, R.id.spinner_course_name, 1);
+        waitFor(() -> ((Spinner) form.findViewById(R.id.spinner_branch)).getCount() == 3, 8000);
+        select(form, R.id.spinner_branch, 1);
+        waitFor(() -> ((Spinner) form.findViewById(R.id.spinner_academicyear)).getCount() == 4, 8000);
+        select(form, R.id.spinner_academicyear, 1);
+        select(form, R.id.spinner_academicbatch, 1);
+        click(form, R.id.btn_Get_Fees_Details_btn);
+        waitFor(() -> "12500".equals(text(form, R.id.course_fees_edt_rcve)), 8000);
+        type(form, R.id.course_fees_edt, "12500");
+        type(form, R.id.tenth_roll_edt, "1763000981");
+        select(form, R.id.spinner_tenth_board_type, 1);
+        select(form, R.id.spinner_tenth_passing_year, 6);
+        attachPdf(form, R.id.admission_letter_upload);
+    }
+
+    /** The candidate's applications, as the hub's status button lists them. */
+    private AdminPmsBenefitActivity applications(AdminPmsApplyTab hub) {
+        click(hub, R.id.btn_pms_application_status);
+        return follow(hub, AdminPmsBenefitActivity.class);
+    }
+
+    /** Takes an application back to an unfinished one that stopped at this page. */
+    private static JsonObject unfinished(JsonObject app, String page) {
+        app.addProperty("IsSubmitted", false);
+        app.addProperty("PageOpen", page);
+        return app;
+    }
+
     @Test
-    public void freshApplicationIsMadeInTheCandidatesNameAndGoesToThePreview() throws Exception {
+    public void freshApplicationIsMadeInTheCandidatesNameThenAnotherCandidatesTappedApplicationOpens() throws Exception {
         AdminPmsFreshApply form = freshForm();
         click(form, R.id.btn_get_enroll);
         assertEquals(string(R.string.pms_univ_rollnoerror), alertMessage());
@@ -116,6 +150,16 @@ public class AdminScholarshipTest extends AdminTestBase {
         assertEquals(PROFILE, submit.param("ProfileId"));
         assertEquals("BU24SC0101", submit.param("EnrollmentNumber"));
         assertEquals("ApplicationPreview", server.pms.applicationOf(PROFILE).get("PageOpen").getAsString());
+
+        // the fresh application's stored row stays until logout; the next candidate's tap opens the tapped one
+        JsonObject tapped = server.pms.submittedApplication("2100001007");
+        server.pms.submittedApplication("2100001007");   // newer, listed first
+        AdminBasedStudentDetailActivity next = candidate("pms", "2100001007", "15/01/2006");
+        click(next, R.id.btn_apply);
+        AdminPmsBenefitActivity list = applications(follow(next, AdminPmsApplyTab.class));
+        row(list, 1).findViewById(R.id.application_no).performClick();
+        AdminPmsPrintPreviewViewActivty view = follow(list, AdminPmsPrintPreviewViewActivty.class);
+        waitFor(() -> ("SCH" + tapped.get("ID").getAsString()).equals(text(view, R.id.scholar_id)), 8000);
     }
 
     @Test
@@ -125,11 +169,11 @@ public class AdminScholarshipTest extends AdminTestBase {
         waitFor(() -> string(R.string.pmsappstatusBenifit).equals(snackbarText(hub)), 8000);
 
         JsonObject app = server.pms.submittedApplication(PROFILE);
-        click(hub, R.id.btn_pms_application_status);
-        AdminPmsBenefitActivity list = follow(hub, AdminPmsBenefitActivity.class);
+        server.pms.submittedApplication(PROFILE);   // newer, listed first
+        AdminPmsBenefitActivity list = applications(hub);
         assertEquals(PROFILE, server.lastRequest("/PMSAPI/GetApplicationList").param("ProfileID"));
         ListView rows = list.findViewById(R.id.listView);
-        View row = rows.getAdapter().getView(0, null, rows);
+        View row = rows.getAdapter().getView(1, null, rows);
         assertEquals(app.get("ApplicationNumber").getAsString(), ((android.widget.TextView) row.findViewById(R.id.application_no)).getText().toString());
         assertEquals("Pending for verification", ((android.widget.TextView) row.findViewById(R.id.application_status)).getText().toString());
 
@@ -176,22 +220,8 @@ public class AdminScholarshipTest extends AdminTestBase {
         click(form, R.id.btn_submit);
         assertEquals(string(R.string.pms_selectcourselevel), alertMessage());
         dismissAlert();
-        select(form, R.id.spinner_course_level, 1);
-        waitFor(() -> ((Spinner) form.findViewById(R.id.spinner_course_name)).getCount() == 3, 8000);
-        select(form, R.id.spinner_course_name, 1);
-        waitFor(() -> ((Spinner) form.findViewById(R.id.spinner_branch)).getCount() == 3, 8000);
-        select(form, R.id.spinner_branch, 1);
-        waitFor(() -> ((Spinner) form.findViewById(R.id.spinner_academicyear)).getCount() == 4, 8000);
-        select(form, R.id.spinner_academicyear, 1);
-        select(form, R.id.spinner_academicbatch, 1);
-        click(form, R.id.btn_Get_Fees_Details_btn);
-        waitFor(() -> "12500".equals(text(form, R.id.course_fees_edt_rcve)), 8000);
+        academics(form);
         assertEquals(PROFILE, server.lastRequest("/GetAcademicFeeDataAvailable").param("ProfileId"));
-        type(form, R.id.course_fees_edt, "12500");
-        type(form, R.id.tenth_roll_edt, "1763000981");
-        select(form, R.id.spinner_tenth_board_type, 1);
-        select(form, R.id.spinner_tenth_passing_year, 6);
-        attachPdf(form, R.id.admission_letter_upload);
         click(form, R.id.btn_submit);
         clickInDialog(R.id.btn_ok_ll);
         AdminPmsPrintPreview preview = follow(form, AdminPmsPrintPreview.class);
@@ -206,5 +236,45 @@ public class AdminScholarshipTest extends AdminTestBase {
         assertTrue(app.get("IsSubmitted").getAsBoolean());
         clickInDialog(R.id.btn_pv_save_txt);
         follow(preview, AdminPmsBenefitGrant.class);
+    }
+
+    @Test
+    public void anUnfinishedApplicationTappedInTheListResumesAtItsOwnAcademicDetails() throws Exception {
+        String tapped = unfinished(server.pms.submittedApplication(PROFILE), "ApplicantAcademicDeatil").get("ID").getAsString();
+        unfinished(server.pms.submittedApplication(PROFILE), "ApplicantAcademicDeatil");   // newer, listed first
+        AdminPmsBenefitActivity list = applications(hub());
+        row(list, 1).findViewById(R.id.application_no).performClick();
+        AdminPmsManualForm form = follow(list, AdminPmsManualForm.class);
+        academics(form);
+        assertEquals(tapped, server.lastRequest("/GetAcademicFeeDataAvailable").param("ScholarshipDetailId"));
+        click(form, R.id.btn_submit);
+        clickInDialog(R.id.btn_ok_ll);
+        AdminPmsPrintPreview preview = follow(form, AdminPmsPrintPreview.class);
+        assertEquals(tapped, server.lastRequest("/PMSAPI/ApplicantAcademicDeatil").param("ID"));
+        waitFor(() -> ("SCH" + tapped).equals(text(preview, R.id.scholar_id)), 8000);
+    }
+
+    @Test
+    public void anUnfinishedApplicationTappedInTheListIsTheOneItsAcademicDetailsCancel() {
+        String tapped = unfinished(server.pms.submittedApplication(PROFILE), "ApplicantAcademicDeatil").get("ID").getAsString();
+        String newer = unfinished(server.pms.submittedApplication(PROFILE), "ApplicantAcademicDeatil").get("ID").getAsString();
+        AdminPmsBenefitActivity list = applications(hub());
+        row(list, 1).findViewById(R.id.application_no).performClick();
+        AdminPmsManualForm form = follow(list, AdminPmsManualForm.class);
+        click(form, R.id.btn_cancel_all);
+        clickInDialog(R.id.btn_ok_ll);
+        follow(form, AdminPmsApplyTab.class);
+        assertNull(server.pms.applications.get(tapped));
+        assertNotNull(server.pms.applications.get(newer));
+    }
+
+    @Test
+    public void anUnfinishedApplicationTappedInTheListResumesAtItsOwnPreview() {
+        String tapped = unfinished(server.pms.submittedApplication(PROFILE), "ApplicationPreview").get("ID").getAsString();
+        unfinished(server.pms.submittedApplication(PROFILE), "ApplicationPreview");   // newer, listed first
+        AdminPmsBenefitActivity list = applications(hub());
+        row(list, 1).findViewById(R.id.application_no).performClick();
+        AdminPmsPrintPreview preview = follow(list, AdminPmsPrintPreview.class);
+        waitFor(() -> ("SCH" + tapped).equals(text(preview, R.id.scholar_id)), 8000);
     }
 }

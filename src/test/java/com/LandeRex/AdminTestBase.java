@@ -71,6 +71,13 @@ abstract class AdminTestBase extends AppTest {
         v.layout(0, 0, 1080, 4000);
     }
 
+    /** A row of a list screen, laid out (all rows drawn, the last one last). */
+    protected static View row(Activity screen, int position) {
+        android.widget.ListView rows = screen.findViewById(R.id.listView);
+        layout(rows);
+        return rows.getChildAt(position);
+    }
+
     protected static void dismissAlert() {
         AlertDialog a = ShadowAlertDialog.getLatestAlertDialog();
         if (a != null && a.isShowing()) a.dismiss();

@@ -135,11 +135,11 @@ public class AdminApplyIncomeRejectionUploadActivity extends Activity {
 
             pmsAcademicApplicationRows = new PmsDetailManager(context).getPmsAcademicApplicationRow();
 
-            // Only the first academic row supplies the scholarship ids. With none, both stay ""
-            // and are sent as such.
+            // The tapped academic row (extra "pos", else the first) supplies the scholarship ids.
+            // With none, both stay "" and are sent as such.
             if (pmsAcademicApplicationRows.size()>0){
-                ScholarshipApplicationId = pmsAcademicApplicationRows.get(0).getScholarshipId();
-                ScholarshipApplicationDetailId = pmsAcademicApplicationRows.get(0).getID();
+                ScholarshipApplicationId = pmsAcademicApplicationRows.get(getIntent().getIntExtra("pos", 0)).getScholarshipId();
+                ScholarshipApplicationDetailId = pmsAcademicApplicationRows.get(getIntent().getIntExtra("pos", 0)).getID();
             }
 
             /** * Back Click Application Detail ** */
@@ -621,7 +621,8 @@ public class AdminApplyIncomeRejectionUploadActivity extends Activity {
 
 
         // Sends extensionpdf and cert_admission together, so both must describe the same pick.
-        // ProfileId and the scholarship ids come from the first local rows read in onCreate.
+        // ProfileId and the scholarship ids come from the local rows read in onCreate (the
+        // candidate's first row, the tapped application row).
         new PmsDetailManager(context).SubmitpmsApplyincomeRejectApi(checkey, extensionpdf, ScholarshipApplicationDetailId,
                 ScholarshipApplicationId, ProfileId, "true", cert_admission, new CallBackManager() {
                     @Override

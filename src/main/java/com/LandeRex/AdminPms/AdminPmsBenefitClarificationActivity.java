@@ -159,10 +159,10 @@ public class AdminPmsBenefitClarificationActivity extends Activity implements Vi
             }
 
             pmsBenifitApplyRowData = new PmsDetailManager(this).getPmsBenifitApplyRowData();
-            // Only the first stored benefit row supplies the benefit id. With no rows, the fetch
-            // is sent with an empty id.
+            // The tapped stored benefit row (extra "pos", else the first) supplies the benefit id.
+            // With no rows, the fetch is sent with an empty id.
             if (pmsBenifitApplyRowData.size() > 0) {
-                applyScholarshipBenefitId = pmsBenifitApplyRowData.get(0).getID();
+                applyScholarshipBenefitId = pmsBenifitApplyRowData.get(getIntent().getIntExtra("pos", 0)).getID();
             }
             // Must run before the fetch and before any Snackbar, because mainLL is their anchor
             // view and is assigned in initViews.

@@ -143,7 +143,7 @@ public class AdminPmsBenifitApplyListAdapter extends BaseAdapter {
                 public void onClick(View v) {
                     pos = position;
                     if (pmsBenifitApplyRowData.get(pos).getStatus().equalsIgnoreCase("R")) {
-                        context.startActivity(new Intent(context, AdminPmsBenefitClarificationActivity.class));
+                        context.startActivity(new Intent(context, AdminPmsBenefitClarificationActivity.class).putExtra("pos", pos));
                         ((AdminPmsBenefitApplyRowActivity) context).finish();
                     } else {
                         ShowDialogWithStatus();
@@ -507,6 +507,7 @@ public class AdminPmsBenifitApplyListAdapter extends BaseAdapter {
                     // AdminPmsBenefitApplyRowActivity and finished. The adapter must therefore be built
                     // with that activity as its context, or the cast throws on click.
                     Intent intent = new Intent(context, AdminPmsBenifitViewActivity.class);
+                    intent.putExtra("pos", position);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                     ((AdminPmsBenefitApplyRowActivity) context).finish();

@@ -179,6 +179,7 @@ public class AdminPmsBenifitRecordListAdapter extends BaseAdapter
                                     else if (pmsAcademicApplicationRows.get(pos).getPageOpen().equalsIgnoreCase("ScholarshipApplicationDetailPreview"))
                                     {
                                         Intent i = new Intent(context, AdminPmsPrintApplication.class);
+                                        i.putExtra("pos", pos);
                                         i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                         // Every navigating click casts the context to
                                         // AdminPmsBenefitActivity and finishes it, so the adapter must
@@ -191,6 +192,7 @@ public class AdminPmsBenifitRecordListAdapter extends BaseAdapter
                                     else if (pmsAcademicApplicationRows.get(pos).getPageOpen().equalsIgnoreCase("ApplicationPreview"))
                                     {
                                         Intent i = new Intent(context, AdminPmsPrintPreview.class);
+                                        i.putExtra("pos", pos);
                                         i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                         context.startActivity(i);
                                         ((AdminPmsBenefitActivity) context).finish();
@@ -221,6 +223,7 @@ public class AdminPmsBenifitRecordListAdapter extends BaseAdapter
                                 // otherwise the click does nothing.
                                 if ((pmsAcademicApplicationRows.get(0).getApplicationNumber() != null && !pmsAcademicApplicationRows.get(0).getApplicationNumber().isEmpty() && !pmsAcademicApplicationRows.get(0).getApplicationNumber().equals("null"))) {
                                     Intent i = new Intent(context, AdminPmsPrintPreviewViewActivty.class);
+                                    i.putExtra("pos", pos);
                                     i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     context.startActivity(i);
                                     ((AdminPmsBenefitActivity) context).finish();
@@ -229,6 +232,7 @@ public class AdminPmsBenifitRecordListAdapter extends BaseAdapter
                         } else {
                             if ((pmsAcademicApplicationRows.get(0).getApplicationNumber() != null && !pmsAcademicApplicationRows.get(0).getApplicationNumber().isEmpty() && !pmsAcademicApplicationRows.get(0).getApplicationNumber().equals("null"))) {
                                 Intent i = new Intent(context, AdminPmsPrintPreviewViewActivty.class);
+                                i.putExtra("pos", pos);
                                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 context.startActivity(i);
                                 ((AdminPmsBenefitActivity) context).finish();
@@ -354,6 +358,7 @@ public class AdminPmsBenifitRecordListAdapter extends BaseAdapter
                         application_status.setText("Clarification Required");
 
                         Intent i = new Intent(context, AdminApplyIncomeRejectionUploadActivity.class);
+                        i.putExtra("pos", pos);
                         i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(i);
                         ((AdminPmsBenefitActivity) context).finish();
@@ -426,6 +431,7 @@ public class AdminPmsBenifitRecordListAdapter extends BaseAdapter
                         if (pmsAcademicApplicationRows.get(pos).getIsSubmitted().equalsIgnoreCase("true"))
                         {
                             Intent i = new Intent(context, AdminPmsPrintApplication.class);
+                            i.putExtra("pos", pos);
                             i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             context.startActivity(i);
                             ((AdminPmsBenefitActivity) context).finish();
@@ -790,6 +796,7 @@ public class AdminPmsBenifitRecordListAdapter extends BaseAdapter
                         InternetStatus = Util.isInternetExist(context);
                         if (InternetStatus.equalsIgnoreCase("true")) {
                             Intent i = new Intent(context, AdminPmsManualForm.class);
+                            i.putExtra("pos", pos);
                             i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             context.startActivity(i);
                             ((AdminPmsBenefitActivity) context).finish();

@@ -246,12 +246,12 @@ public class AdminPmsBenifitViewActivity extends Activity {
         mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mProgressDialog.setCancelable(false);
 
-        // The sentinel is swapped for the ID of the first stored apply row. get(0) needs at least
-        // one such row. Otherwise the exception reaches the catch in onCreate after the loader is
-        // already showing.
+        // The sentinel is swapped for the ID of the tapped stored apply row (extra "pos", else the
+        // first). The row must exist. Otherwise the exception reaches the catch in onCreate after
+        // the loader is already showing.
         if (ScholarshipDetailId.equalsIgnoreCase("test")) {
             pmsBenifitApplyRowData = new PmsDetailManager(this).getPmsBenifitApplyRowData();
-            ScholarshipDetailId = pmsBenifitApplyRowData.get(0).getID();
+            ScholarshipDetailId = pmsBenifitApplyRowData.get(getIntent().getIntExtra("pos", 0)).getID();
         }
         new PmsDetailManager(context).FetchApplyDataViewApi(checkey, ScholarshipDetailId, UserID, new CallBackManager() {
             @Override

@@ -2200,8 +2200,12 @@ public class AdminPmsManualForm extends Activity implements View.OnClickListener
             // scholarshipDetailId comes from the apply data list loaded in onCreate or by the last
             // fee lookup. That load happens before the reload just below, which supplies
             // SaveApplyID. If the store changed in between, the two values come from different
-            // reads.
-            if(pmsApplyData.size() > 0){
+            // reads. A form resumed from a list tap sends the tapped row's ids ("pos") instead.
+            pmsAcademicApplicationRows = new PmsDetailManager(context).getPmsAcademicApplicationRow();
+            if(getIntent().hasExtra("pos")){
+                scholarshipDetailId = pmsAcademicApplicationRows.get(getIntent().getIntExtra("pos", 0)).getID();
+            }
+            else if(pmsApplyData.size() > 0){
                 scholarshipDetailId = pmsApplyData.get(0).getScholarshipDetailID();
             }
             mProgressDialog = ProgressDialog.show(AdminPmsManualForm.this, null, null);
@@ -2218,7 +2222,9 @@ public class AdminPmsManualForm extends Activity implements View.OnClickListener
             //SaveApplyID
             String SaveApplyID = "";
             pmsApplyData = new PmsDetailManager(AdminPmsManualForm.this).getPmsApplyData();
-            if (pmsApplyData.size() > 0) {
+            if (getIntent().hasExtra("pos")) {
+                SaveApplyID = pmsAcademicApplicationRows.get(getIntent().getIntExtra("pos", 0)).getScholarshipId();
+            } else if (pmsApplyData.size() > 0) {
                 SaveApplyID = pmsApplyData.get(0).getID();
             } else
                 SaveApplyID = "";
@@ -2286,6 +2292,8 @@ public class AdminPmsManualForm extends Activity implements View.OnClickListener
                                         InternetStatus = Util.isInternetExist(context);
                                         if (InternetStatus.equalsIgnoreCase("true")) {
                                             intent = new Intent(AdminPmsManualForm.this, AdminPmsPrintPreview.class);
+                                            // A form resumed from a list tap hands its row ("pos") on.
+                                            intent.putExtras(getIntent());
                                             startActivity(intent);
                                             finish();
                                             // Called right after finish() to set the animation for
@@ -2356,13 +2364,14 @@ public class AdminPmsManualForm extends Activity implements View.OnClickListener
             pmsApplyData = new PmsDetailManager(AdminPmsManualForm.this).getPmsApplyData();
             pmsAcademicApplicationRows  = new PmsDetailManager(context).getPmsAcademicApplicationRow();
             //ScholarshipId
-            if(pmsApplyData.size() > 0){
-                // The apply data's scholarship id takes priority. The first application row's ID
-                // is used only when no apply data is stored.
+            if(pmsApplyData.size() > 0 && !getIntent().hasExtra("pos")){
+                // The apply data's scholarship id takes priority. The application row's ID (the
+                // row a list tap handed on as "pos", else the first) is used when the form was
+                // resumed from a list tap or no apply data is stored.
                 scholarshipDetailId = pmsApplyData.get(0).getScholarshipDetailID();
             }
             else if(pmsAcademicApplicationRows.size() > 0){
-                scholarshipDetailId = pmsAcademicApplicationRows.get(0).getID();
+                scholarshipDetailId = pmsAcademicApplicationRows.get(getIntent().getIntExtra("pos", 0)).getID();
             }
 
 
@@ -2496,15 +2505,16 @@ public class AdminPmsManualForm extends Activity implements View.OnClickListener
             pmsAcademicApplicationRows  = new PmsDetailManager(context).getPmsAcademicApplicationRow();
 
             // pmsApplyData is the list from the most recent load: onCreate, a fee lookup or a
-            // submit.
-            if(pmsApplyData.size() > 0){
+            // submit. It is not read when the form was resumed from a list tap.
+            if(pmsApplyData.size() > 0 && !getIntent().hasExtra("pos")){
                ScholarshipDeatilId11 = pmsApplyData.get(0).getScholarshipDetailID();
             }
             // "false" marks that no id has been found yet. The field is never reset, so after a
             // first cancel it keeps its value on later taps unless apply data supplies a new one.
-            // Application rows are consulted only while it is still "false".
+            // Application rows (the tapped one, else the first) are consulted only while it is
+            // still "false".
             if(ScholarshipDeatilId11.equalsIgnoreCase("false") && pmsAcademicApplicationRows.size() > 0){
-                ScholarshipDeatilId11 = pmsAcademicApplicationRows.get(0).getID();
+                ScholarshipDeatilId11 = pmsAcademicApplicationRows.get(getIntent().getIntExtra("pos", 0)).getID();
             }
 
             mProgressDialog = ProgressDialog.show(AdminPmsManualForm.this, null, null);

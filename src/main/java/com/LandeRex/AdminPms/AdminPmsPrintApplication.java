@@ -159,7 +159,8 @@ public class AdminPmsPrintApplication extends Activity {
                 RoleId = adminBaseCandidateDetailList.get(0).getRoleid();
                 Log.i("RoleId", "" + RoleId);
             }
-            if (pmsApplyData.size() > 0) {
+            // A list tap hands on its row ("pos"), which wins over the stored apply row.
+            if (pmsApplyData.size() > 0 && !getIntent().hasExtra("pos")) {
                 ApplicationDetailId = pmsApplyData.get(0).getID();
                 ScholarshipDetailId = pmsApplyData.get(0).getScholarshipDetailID();
 
@@ -212,7 +213,7 @@ public class AdminPmsPrintApplication extends Activity {
                 UserID = adminBaseCandidateDetailList.get(0).getUserid();
                 RoleId = adminBaseCandidateDetailList.get(0).getRoleid();
             }
-            if (pmsApplyData.size() > 0) {
+            if (pmsApplyData.size() > 0 && !getIntent().hasExtra("pos")) {
                 ApplicationDetailId = pmsApplyData.get(0).getID();
                 ScholarshipDetailId = pmsApplyData.get(0).getScholarshipDetailID();
 
@@ -244,13 +245,13 @@ public class AdminPmsPrintApplication extends Activity {
             mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
             mProgressDialog.setCancelable(false);
 
-            // "test" is the initial value and is still set only when no apply data row was found;
-            // the ID of the first academic application row is used instead, and an empty row list
-            // throws into the catch below.
+            // "test" is the initial value and is still set only when no apply data row was read
+            // (none stored, or a list tap); the ID of the tapped academic application row (else
+            // the first) is used instead, and an empty row list throws into the catch below.
             if (ScholarshipDetailId.equalsIgnoreCase("test")) {
 
                 pmsAcademicApplicationRows = new PmsDetailManager(AdminPmsPrintApplication.this).getPmsAcademicApplicationRow();
-                ScholarshipDetailId = pmsAcademicApplicationRows.get(0).getID();
+                ScholarshipDetailId = pmsAcademicApplicationRows.get(getIntent().getIntExtra("pos", 0)).getID();
             }
             PmsDetailManager pmsDetailManager = new PmsDetailManager(AdminPmsPrintApplication.this);
             pmsDetailManager.FetchPrintDataApi(checkey, ScholarshipDetailId, UserID, new CallBackManager() {

@@ -100,16 +100,17 @@ public class AdminPmsPrintPreview extends Activity implements View.OnClickListen
                 Log.i("RoleId", "" + RoleId);
             }
 
-            // Only the first stored apply row is read; any later rows are ignored.
-            if (pmsApplyData.size() > 0) {
+            // Only the first stored apply row is read; any later rows are ignored. A list tap hands
+            // on its row ("pos"), which wins over the stored apply row.
+            if (pmsApplyData.size() > 0 && !getIntent().hasExtra("pos")) {
                 ApplicationDetailId = pmsApplyData.get(0).getID();
                 ScholarshipDetailId = pmsApplyData.get(0).getScholarshipDetailID();
             }
             // "false" is the field's starting value and marks that no id came from the apply data.
-            // Only then is the first academic row's ID used.
+            // Only then is the academic row's ID used: the tapped row's, else the first.
             if (ScholarshipDetailId.equalsIgnoreCase("false")) {
                 if (pmsAcademicApplicationRows.size() > 0) {
-                    ScholarshipDetailId = pmsAcademicApplicationRows.get(0).getID();
+                    ScholarshipDetailId = pmsAcademicApplicationRows.get(getIntent().getIntExtra("pos", 0)).getID();
                 }
             }
 

@@ -97,17 +97,19 @@ public class AdminPmsPrintPreviewViewActivty extends Activity implements View.On
             // is what gets sent.
             pmsApplyData = new PmsDetailManager(this).getPmsApplyData();
             pmsAcademicApplicationRows = new PmsDetailManager(context).getPmsAcademicApplicationRow();
-            if(pmsApplyData.size() > 0){
+            // A list tap hands on its row ("pos"), which wins over the stored apply row (a fresh
+            // application's, kept until logout).
+            if(pmsApplyData.size() > 0 && !getIntent().hasExtra("pos")){
                 ApplicationDetailId = pmsApplyData.get(0).getID();
                 ScholarshipDetailId = pmsApplyData.get(0).getScholarshipDetailID();
              }
-            // "false" is the starting sentinel for ScholarshipDetailId. The academic row's ID is
-            // used only when there is no apply row, or when the apply row itself holds "false". If
-            // the apply row returns null, equalsIgnoreCase throws and the catch skips binding
-            // every view below.
+            // "false" is the starting sentinel for ScholarshipDetailId. The academic row's ID (the
+            // tapped row, else the first) is used when the screen came from a list tap, when there
+            // is no apply row, or when the apply row itself holds "false". If the apply row returns
+            // null, equalsIgnoreCase throws and the catch skips binding every view below.
             if(ScholarshipDetailId.equalsIgnoreCase("false")) {
                 if (pmsAcademicApplicationRows.size() > 0) {
-                    ScholarshipDetailId = pmsAcademicApplicationRows.get(0).getID();
+                    ScholarshipDetailId = pmsAcademicApplicationRows.get(getIntent().getIntExtra("pos", 0)).getID();
                 }
             }
             cours_tpe_txt = findViewById(R.id.cours_tpe_txt);
