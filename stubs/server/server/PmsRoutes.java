@@ -1003,7 +1003,10 @@ public class PmsRoutes {
         if (in.has("ScholarshipBenefitsAllowanceViewModel")) {
             for (JsonElement e : in.getAsJsonArray("ScholarshipBenefitsAllowanceViewModel")) {
                 JsonObject a = e.getAsJsonObject().deepCopy();
-                a.addProperty("AllowanceAmount", intOr(str(a, "AllowanceAmount")));
+                // a study tour's or thesis typing's amount is the fee the student typed
+                String typed = "Technical Course".equals(str(a, "BenefitsFor")) ? str(in, "StudyTourAllowanceAmount")
+                        : "Research Course".equals(str(a, "BenefitsFor")) ? str(in, "ThesisAndTypingAllowanceAmount") : "";
+                a.addProperty("AllowanceAmount", intOr(typed.isEmpty() ? str(a, "AllowanceAmount") : typed));
                 a.addProperty("BenefitId", intOr(str(a, "BenefitId")));
                 if ("Disable Students".equals(str(a, "BenefitsFor"))) subType = subTypeName(str(a, "BenefitSubTypeId"));
                 allowances.add(a);

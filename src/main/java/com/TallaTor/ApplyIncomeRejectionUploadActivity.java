@@ -175,8 +175,8 @@ public class ApplyIncomeRejectionUploadActivity  extends Activity {
 
             pmsAcademicApplicationRows=new PmsDetailManager(context).getPmsAcademicApplicationRow();
             if(pmsAcademicApplicationRows.size()>0){
-                ScholarshipApplicationId=pmsAcademicApplicationRows.get(0).getScholarshipId();
-                ScholarshipApplicationDetailId=pmsAcademicApplicationRows.get(0).getID();
+                ScholarshipApplicationId=pmsAcademicApplicationRows.get(getIntent().getIntExtra("pos", 0)).getScholarshipId();
+                ScholarshipApplicationDetailId=pmsAcademicApplicationRows.get(getIntent().getIntExtra("pos", 0)).getID();
             }
 
 

@@ -167,11 +167,11 @@ public class PmsBenefitClarificationActivity extends Activity implements View.On
                 UserID = userLogin.get(0).getUserID();
                 RoleId = userLogin.get(0).getRoleId();
             }
-            // The first stored apply row supplies the benefit id for the fetch. If there are no
-            // rows, the fetch is sent with an empty id.
+            // The stored apply row the list handed on ("pos"; the first when none was) supplies
+            // the benefit id for the fetch. If there are no rows, the fetch is sent with an empty id.
             pmsBenifitApplyRowData = new PmsDetailManager(PmsBenefitClarificationActivity.this).getPmsBenifitApplyRowData();
             if (pmsBenifitApplyRowData.size() > 0) {
-                applyScholarshipBenefitId = pmsBenifitApplyRowData.get(0).getID();
+                applyScholarshipBenefitId = pmsBenifitApplyRowData.get(getIntent().getIntExtra("pos", 0)).getID();
             }
             // initViews assigns mainLL, so it has to run before the no-network Snackbar below,
             // which is anchored on that view.
@@ -217,8 +217,8 @@ public class PmsBenefitClarificationActivity extends Activity implements View.On
     }
 
     /**
-     * This fetches the clarification status for the first apply row. On "200" it fills the
-     * per-benefit sections through visibleViewForParticularBenefit.
+     * This fetches the clarification status for the apply row the list handed on. On "200" it
+     * fills the per-benefit sections through visibleViewForParticularBenefit.
      */
     public void initFetchBenefitClarificationStatus() {
         // The loader cannot be cancelled by the user. Each handled response path and each failure

@@ -75,7 +75,7 @@ public class PmsBenifitViewActivity extends Activity {
     String checkey = "CHECK_KEY_PLACEHOLDER";
     /**
      * "test" marks that no id has been chosen yet. initFetchPreviewPrintData replaces it with the
-     * first stored apply row's ID, and the PDF request then sends that same id.
+     * ID of the stored apply row the list handed on, and the PDF request then sends that same id.
      */
     String ScholarshipDetailId = "test";
     String UserID = "";
@@ -253,11 +253,12 @@ public class PmsBenifitViewActivity extends Activity {
         mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mProgressDialog.setCancelable(false);
 
-       // Needs at least one stored apply row while the id is still "test". An empty list throws at
-       // get(0), and the exception is caught by the caller in onCreate, so no request is made.
+       // While the id is still "test", reads the stored apply row the list handed on ("pos"; the
+       // first when none was). A missing row throws, and the exception is caught by the caller in
+       // onCreate, so no request is made.
        if(ScholarshipDetailId.equalsIgnoreCase("test")) {
             pmsBenifitApplyRowData = new PmsDetailManager(this).getPmsBenifitApplyRowData();
-            ScholarshipDetailId=pmsBenifitApplyRowData.get(0).getID();
+            ScholarshipDetailId=pmsBenifitApplyRowData.get(getIntent().getIntExtra("pos", 0)).getID();
         }
 
         // The result comes back as a status string, not as the data itself. On "200" the detail is

@@ -2502,16 +2502,17 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
             mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
             mProgressDialog.setCancelable(false);
             String scholarshipDetailId = "";
-            // scholarshipDetailId comes from the apply data, then from the first academic
-            // application row, and otherwise stays "". No selection is checked before this call,
-            // so unchosen codes go as "0" and an unchosen batch name goes as "".
+            // scholarshipDetailId comes from the apply data, then from the academic application
+            // row the list handed on ("pos"; the first row when none was), and otherwise stays "".
+            // No selection is checked before this call, so unchosen codes go as "0" and an
+            // unchosen batch name goes as "".
             pmsApplyData = new PmsDetailManager(this).getPmsApplyData();
             pmsAcademicApplicationRows = new PmsDetailManager(context).getPmsAcademicApplicationRow();
             if (pmsApplyData.size() > 0) {
                 scholarshipDetailId = pmsApplyData.get(0).getScholarshipDetailID();
             } else if (pmsAcademicApplicationRows.size() > 0)
             {
-                scholarshipDetailId = pmsAcademicApplicationRows.get(0).getID();
+                scholarshipDetailId = pmsAcademicApplicationRows.get(getIntent().getIntExtra("pos", 0)).getID();
             }
             new PmsDetailManager(context).GetManualFeesApi(checkey, scholarshipDetailId, coursenamecodeval, branchnamecodeval, batchname_val, academicyearcodeval, ProfileId, new  CallBackManager(){
                 @Override
@@ -2650,7 +2651,7 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
                 }
                 if (ScholarshipDeatilId.equalsIgnoreCase("false")) {
                     if (pmsAcademicApplicationRows.size() > 0) {
-                        ScholarshipDeatilId = pmsAcademicApplicationRows.get(0).getID();
+                        ScholarshipDeatilId = pmsAcademicApplicationRows.get(getIntent().getIntExtra("pos", 0)).getID();
                     }
                 }
 

@@ -217,11 +217,12 @@ public class PmsPrintApplication extends Activity {
                     new ColorDrawable(Color.TRANSPARENT));
             mProgressDialog.setCancelable(false);
             // "test" is the starting value of ScholarshipDetailId. It remains only when no apply
-            // data row exists, and then the first academic application row's ID is used instead.
-            // That table must then have a row, since get(0) throws otherwise.
-            if (ScholarshipDetailId.equalsIgnoreCase("test")) {
+            // data row exists. Then, or when the list handed on the tapped row ("pos"), that
+            // academic application row's ID is used instead (the first row when none was handed
+            // on). That table must then have the row, since get throws otherwise.
+            if (ScholarshipDetailId.equalsIgnoreCase("test") || getIntent().hasExtra("pos")) {
                 pmsAcademicApplicationRows = new PmsDetailManager(this).getPmsAcademicApplicationRow();
-                ScholarshipDetailId = pmsAcademicApplicationRows.get(0).getID();
+                ScholarshipDetailId = pmsAcademicApplicationRows.get(getIntent().getIntExtra("pos", 0)).getID();
             }
             new PmsDetailManager(this).FetchPrintDataApi(checkey, ScholarshipDetailId, UserID, new CallBackManager() {
                 @Override

@@ -103,7 +103,8 @@ public class PmsPrintPreview extends Activity implements View.OnClickListener {
             userLogin = new AllPackageManager(PmsPrintPreview.this).getUserLogin();
             pmsApplyData = new PmsDetailManager(PmsPrintPreview.this).getPmsApplyData();
             pmsAcademicApplicationRows = new PmsDetailManager(context).getPmsAcademicApplicationRow();
-            // Only the first row of each list is used. An empty list leaves the IDs as "" and
+            // Only the first row of each list is used, but of the academic application rows the
+            // one the list handed on ("pos"). An empty list leaves the IDs as "" and
             // ScholarshipDetailId as "false".
             if (userLogin.size() > 0) {
                 UserID = userLogin.get(0).getUserID();
@@ -120,7 +121,7 @@ public class PmsPrintPreview extends Activity implements View.OnClickListener {
             // apply row was found or the apply row itself carries "false" as its scholarship
             // detail ID.
             if (ScholarshipDetailId.equalsIgnoreCase("false") && pmsAcademicApplicationRows.size() > 0) {
-                ScholarshipDetailId = pmsAcademicApplicationRows.get(0).getID();
+                ScholarshipDetailId = pmsAcademicApplicationRows.get(getIntent().getIntExtra("pos", 0)).getID();
 
             }
             // linear has to be assigned before any fetch starts, because every callback anchors

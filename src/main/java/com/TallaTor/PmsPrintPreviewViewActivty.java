@@ -123,14 +123,14 @@ public class PmsPrintPreviewViewActivty extends Activity implements View.OnClick
             }
 
 
-            // Fallback for when no apply row gave a scholarship id: use the first academic
-            // application row's ID instead. If that list is also empty, "false" is what the
-            // requests send.
-            if (ScholarshipDetailId.equalsIgnoreCase("false")) {
+            // The row the list hands on ("pos", the tapped row) wins over the apply row. Without
+            // either, the first academic application row's ID is used. If that list is also
+            // empty, "false" is what the requests send.
+            if (ScholarshipDetailId.equalsIgnoreCase("false") || getIntent().hasExtra("pos")) {
 
                 if (pmsAcademicApplicationRows.size() > 0) {
 
-                    ScholarshipDetailId = pmsAcademicApplicationRows.get(0).getID();
+                    ScholarshipDetailId = pmsAcademicApplicationRows.get(getIntent().getIntExtra("pos", 0)).getID();
 
                 }
             }

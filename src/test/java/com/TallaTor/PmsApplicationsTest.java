@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
+import com.google.gson.JsonObject;
 import com.ixvivex.TribalApp.R;
 
 import org.junit.Test;
@@ -13,6 +14,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,12 +39,25 @@ public class PmsApplicationsTest extends PmsTestBase {
         return ((android.widget.TextView) row.findViewById(id)).getText().toString();
     }
 
+    /**
+     * A newer application, applied for in this session: the app keeps the row its fresh form saved
+     * (until logout) and lists the newer application first.
+     */
+    private void newerApplicationAppliedForHere() {
+        JsonObject newer = server.pms.submittedApplication(UID);
+        newer.addProperty("IsSubmitted", false);
+        leaveFreshApplication("BU24SC0101");
+        newer.addProperty("IsSubmitted", true);
+    }
+
     @Test
     public void submittedApplicationIsListedAndPrinted() throws Exception {
         storeLogin(STUDENT);
-        String number = server.pms.submittedApplication(UID).get("ApplicationNumber").getAsString();
+        JsonObject app = server.pms.submittedApplication(UID);
+        String number = app.get("ApplicationNumber").getAsString();
+        newerApplicationAppliedForHere();
         PmsBenefitActivity list = applications();
-        View row = row(list, 0);
+        View row = row(list, 1);
         assertEquals(number, text(row, R.id.application_no));
         assertEquals("Fresh", text(row, R.id.application_type));
         assertEquals("Pending for verification", text(row, R.id.application_status));
@@ -56,7 +71,7 @@ public class PmsApplicationsTest extends PmsTestBase {
 
         click(print, R.id.print_btn_preview);
         clickInDialog(R.id.btn_ok_ll);
-        assertEquals(application().get("ID").getAsString(), server.lastRequest("/PMSAPI/getpdfbase64").param("ScholarshipDetailId"));
+        assertEquals(app.get("ID").getAsString(), server.lastRequest("/PMSAPI/getpdfbase64").param("ScholarshipDetailId"));
         Intent hubIntent = shadowOf(print).getNextStartedActivity();
         assertEquals(PmsApplyTab.class.getName(), hubIntent.getComponent().getClassName());
 
@@ -82,14 +97,45 @@ public class PmsApplicationsTest extends PmsTestBase {
     }
 
     @Test
+    public void aTappedApplicationNumberOpensItsOwnPreview() {
+        storeLogin(STUDENT);
+        JsonObject app = server.pms.submittedApplication(UID);
+        newerApplicationAppliedForHere();
+        PmsBenefitActivity list = applications();
+        row(list, 1).findViewById(R.id.application_no).performClick();
+        PmsPrintPreviewViewActivty view = follow(list, PmsPrintPreviewViewActivty.class);
+        waitFor(() -> ("SCH" + app.get("ID").getAsString()).equals(text(view, R.id.scholar_id)), 8000);
+        assertEquals(app.get("ID").getAsString(), server.lastRequest("/GetApplicationPreview").param("ScholarshipDetailId"));
+    }
+
+    @Test
     public void anUnfinishedApplicationResumesWhereItStopped() {
         storeLogin(STUDENT);
-        leaveFreshApplication("BU24SC0101");
+        // two left unfinished before this login, so the app keeps no row of their fresh form
+        JsonObject unfinished = server.pms.submittedApplication(UID);
+        JsonObject newer = server.pms.submittedApplication(UID);
+        for (JsonObject app : new JsonObject[]{unfinished, newer}) {
+            app.addProperty("IsSubmitted", false);
+            app.addProperty("PageOpen", "ApplicationPreview");
+        }
+        String id = unfinished.get("ID").getAsString();
         PmsBenefitActivity list = applications();
-        View row = row(list, 0);
+        View row = row(list, 1);
         assertEquals("In-Complete", text(row, R.id.application_status));
         row.findViewById(R.id.application_no).performClick();
-        follow(list, PmsPrintPreview.class);
+        PmsPrintPreview preview = follow(list, PmsPrintPreview.class);
+        waitFor(() -> ("SCH" + id).equals(text(preview, R.id.scholar_id)), 8000);
+        assertEquals(id, server.lastRequest("/GetApplicationPreview").param("ScholarshipDetailId"));
+
+        for (JsonObject app : new JsonObject[]{unfinished, newer}) app.addProperty("PageOpen", "ApplicantAcademicDeatil");
+        PmsBenefitActivity again = applications();
+        row(again, 1).findViewById(R.id.application_no).performClick();
+        PmsManualForm form = follow(again, PmsManualForm.class);
+        click(form, R.id.btn_cancel_all);
+        clickInDialog(R.id.btn_ok_ll);
+        follow(form, PmsApplyTab.class);
+        assertEquals(id, server.lastRequest("/PMSAPI/DeleteApplicationRequest").param("ApplicationDetailId"));
+        assertNull(server.pms.applications.get(id));
     }
 
     @Test

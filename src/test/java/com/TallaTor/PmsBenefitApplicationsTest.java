@@ -30,14 +30,14 @@ public class PmsBenefitApplicationsTest extends PmsTestBase {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** Opens the list as the hub's benefit button does; returns its first row. */
-    private View firstBenefitRow(PmsBenefitApplyRowActivity[] screen) {
+    /** Opens the list as the hub's benefit button does; returns the row at this position. */
+    private View benefitRow(PmsBenefitApplyRowActivity[] screen, int position) {
         PmsApplyTab hub = start(PmsApplyTab.class);
         click(hub, R.id.btn_pms_apply_benifit_btn);
         screen[0] = follow(hub, PmsBenefitApplyRowActivity.class);
         ListView rows = screen[0].findViewById(R.id.listView);
         layout(rows);
-        return rows.getChildAt(0);
+        return rows.getChildAt(position);
     }
 
     @Test
@@ -46,7 +46,7 @@ public class PmsBenefitApplicationsTest extends PmsTestBase {
         JsonObject app = server.pms.submittedApplication(UID);
         JsonObject benefit = server.pms.benefitApplication(app, "Group-III");
         PmsBenefitApplyRowActivity[] list = new PmsBenefitApplyRowActivity[1];
-        View row = firstBenefitRow(list);
+        View row = benefitRow(list, 0);
         assertEquals(benefit.get("ApplicationNumber").getAsString(), text(row, R.id.application_no));
         assertEquals("Ravi Kumar", text(row, R.id.student_name));
         assertEquals("Pending for verification", text(row, R.id.application_status));
@@ -80,17 +80,18 @@ public class PmsBenefitApplicationsTest extends PmsTestBase {
         JsonObject first = server.pms.benefitApplication(server.pms.submittedApplication(UID), "Group-III");
         JsonObject second = server.pms.benefitApplication(server.pms.submittedApplication(UID), "Group-III");
         server.pms.requestBenefitClarification(second, "Group-III", "Certificate not signed", "Get it signed");
-        firstBenefitRow(new PmsBenefitApplyRowActivity[1]).findViewById(R.id.application_no).performClick();
+        benefitRow(new PmsBenefitApplyRowActivity[1], 0).findViewById(R.id.application_no).performClick();
         assertEquals(first.get("ApplicationNumber").getAsString(), dialogText(R.id.applicant_id));
     }
 
     @Test
     public void benefitDocumentAskedForIsUploadedAgain() throws Exception {
         storeLogin(STUDENT);
+        server.pms.benefitApplication(server.pms.submittedApplication(UID), "Group-III");   // listed first
         JsonObject benefit = server.pms.benefitApplication(server.pms.submittedApplication(UID), "Group-III");
         server.pms.requestBenefitClarification(benefit, "Group-III", "Certificate not signed", "Get the hostel certificate signed by the warden");
         PmsBenefitApplyRowActivity[] list = new PmsBenefitApplyRowActivity[1];
-        View row = firstBenefitRow(list);
+        View row = benefitRow(list, 1);
         assertEquals("Clarification Required", text(row, R.id.application_status));
         row.findViewById(R.id.application_no).performClick();
 
@@ -119,7 +120,7 @@ public class PmsBenefitApplicationsTest extends PmsTestBase {
         JsonObject benefit = server.pms.benefitApplication(server.pms.submittedApplication(UID), "Institute Type");
         server.pms.requestBenefitClarification(benefit, "Institute Type", "Receipts missing", "Upload the hostel and the mess fee receipts");
         PmsBenefitApplyRowActivity[] list = new PmsBenefitApplyRowActivity[1];
-        firstBenefitRow(list).findViewById(R.id.application_no).performClick();
+        benefitRow(list, 0).findViewById(R.id.application_no).performClick();
         PmsBenefitClarificationActivity screen = follow(list[0], PmsBenefitClarificationActivity.class);
         waitFor(() -> screen.findViewById(R.id.hostel_fee_ll).getVisibility() == View.VISIBLE, 8000);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.mess_fee_ll).getVisibility());

@@ -42,7 +42,7 @@ public class PmsBenefitGrantTest extends PmsTestBase {
         layout(rows);
         rows.getChildAt(0).findViewById(R.id.application_operation).performClick();
         PmsBenefitGrant form = follow(list, PmsBenefitGrant.class);
-        waitFor(() -> "Bachelor of Science".equals(text(form, R.id.coursename_txt)), 8000);
+        waitFor(() -> !text(form, R.id.coursename_txt).isEmpty(), 8000);
         return form;
     }
 
@@ -167,6 +167,36 @@ public class PmsBenefitGrantTest extends PmsTestBase {
         follow(form, PmsApplyTab.class);
         assertFalse(server.lastRequest("/PMSbenifit/savebenifitnew").param("basestringdisablitydocumentfilename").isEmpty());
         assertEquals("Hearing impaired", server.pms.benefitOf(app.get("ID").getAsString()).get("BenefitSubType").getAsString());
+    }
+
+    @Test
+    public void studyTourFeeTypedIsShownWhenItsBenefitRowIsViewed() throws Exception {
+        storeLogin(STUDENT);
+        server.pms.benefitApplication(server.pms.submittedApplication(UID), "Group-III");   // listed first
+        JsonObject app = server.pms.submittedApplication(UID);
+        app.addProperty("CourseId", "302");   // a technical course
+        PmsBenefitGrant form = benefitForm(app);
+        assertEquals("Bachelor of Technology", text(form, R.id.coursename_txt));
+        tickBenefit(form, "Study tour allowance");
+        waitFor(() -> form.findViewById(R.id.study_heading_ll).getVisibility() == View.VISIBLE, 8000);
+        settle(200);
+        click(form, R.id.benifit_checkbox);
+        attachPdf(form, R.id.study_allowance_upload);
+        type(form, R.id.studytour_fees_edt, "1750");
+        click(form, R.id.btn_next_pms_benefit);
+        clickInDialog(R.id.btn_ok_ll);
+        PmsApplyTab hub = follow(form, PmsApplyTab.class);
+        assertEquals("1750", server.lastRequest("/PMSbenifit/savebenifitnew").param("StudyTourAllowanceAmount"));
+
+        click(hub, R.id.btn_pms_apply_benifit_btn);
+        PmsBenefitApplyRowActivity list = follow(hub, PmsBenefitApplyRowActivity.class);
+        ListView rows = list.findViewById(R.id.listView);
+        layout(rows);
+        rows.getChildAt(1).findViewById(R.id.application_action).performClick();
+        PmsBenifitViewActivity view = follow(list, PmsBenifitViewActivity.class);
+        waitFor(() -> "1750".equals(text(view, R.id.fees_apply_txt)), 8000);
+        assertEquals(server.pms.benefitOf(app.get("ID").getAsString()).get("ID").getAsString(),
+                server.lastRequest("/ScholarshipBenefitApplicationPreview").param("ScholarshipBeneiftId"));
     }
 
     @Test

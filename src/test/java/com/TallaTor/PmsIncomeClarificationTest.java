@@ -22,6 +22,7 @@ public class PmsIncomeClarificationTest extends PmsTestBase {
         storeLogin(STUDENT);
         JsonObject app = server.pms.submittedApplication(UID);
         server.pms.requestIncomeClarification(app, "Certificate not readable", "Upload a clear copy of the income certificate");
+        server.pms.submittedApplication(UID);   // a newer application, listed first
 
         PmsApplyTab hub = start(PmsApplyTab.class);
         click(hub, R.id.btn_pms_application_status);
@@ -29,7 +30,7 @@ public class PmsIncomeClarificationTest extends PmsTestBase {
         ListView rows = list.findViewById(R.id.listView);
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 4000);
-        View status = rows.getChildAt(0).findViewById(R.id.application_status);
+        View status = rows.getChildAt(1).findViewById(R.id.application_status);
         assertEquals("Clarification Required", ((android.widget.TextView) status).getText().toString());
         status.performClick();
 
@@ -48,6 +49,7 @@ public class PmsIncomeClarificationTest extends PmsTestBase {
         follow(upload, PmsApplyTab.class);
         Request sent = server.lastRequest("/PMSAPI/UploadDocument");
         assertEquals(app.get("ID").getAsString(), sent.param("ScholarshipApplicationDetailId"));
+        assertEquals(app.get("ScholarshipId").getAsString(), sent.param("ScholarshipApplicationId"));
         assertEquals("pdf", sent.param("FileType"));
         assertEquals("E", app.get("Status").getAsString());
         assertTrue(new String(server.pms.documents.get("Uploads/Income/" + app.get("ID").getAsString() + ".pdf")).startsWith("%PDF"));

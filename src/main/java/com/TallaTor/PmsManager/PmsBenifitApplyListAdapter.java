@@ -145,7 +145,7 @@ public class PmsBenifitApplyListAdapter extends BaseAdapter {
                 public void onClick(View v) {
                     pos = position;
                     if (pmsBenifitApplyRowData.get(pos).getStatus().equalsIgnoreCase("R")) {
-                        context.startActivity(new Intent(context, PmsBenefitClarificationActivity.class));
+                        context.startActivity(new Intent(context, PmsBenefitClarificationActivity.class).putExtra("pos", pos));
                         ((PmsBenefitApplyRowActivity) context).finish();
                     } else {
                         ShowDialogWithStatus();
@@ -510,6 +510,7 @@ public class PmsBenifitApplyListAdapter extends BaseAdapter {
                     // with that activity as its context, or the cast throws on click.
                     Intent intent = new Intent(context, PmsBenifitViewActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.putExtra("pos", position);
                     context.startActivity(intent);
                     ((PmsBenefitApplyRowActivity) context).finish();
 

@@ -186,6 +186,7 @@ public class PmsBenifitRecordListAdapter extends BaseAdapter
                                     {
                                         Intent i = new Intent(context, PmsPrintApplication.class);
                                         i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                        i.putExtra("pos", pos);
                                         // Every navigating click casts the context to
                                         // PmsBenefitActivity and finishes it, so the adapter must
                                         // be built with that activity. Any other context throws
@@ -198,6 +199,7 @@ public class PmsBenifitRecordListAdapter extends BaseAdapter
                                     {
                                         Intent i = new Intent(context, PmsPrintPreview.class);
                                         i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                        i.putExtra("pos", pos);
                                         context.startActivity(i);
                                         ((PmsBenefitActivity) context).finish();
                                     }
@@ -222,20 +224,22 @@ public class PmsBenifitRecordListAdapter extends BaseAdapter
                             }
                             else
                             {
-                                // Opening the preview requires the first row's application number
+                                // Opening the preview requires the tapped row's application number
                                 // to be non-null, non-empty and not the literal text "null";
                                 // otherwise the click does nothing.
-                                if ((pmsAcademicApplicationRows.get(0).getApplicationNumber() != null && !pmsAcademicApplicationRows.get(0).getApplicationNumber().isEmpty() && !pmsAcademicApplicationRows.get(0).getApplicationNumber().equals("null"))) {
+                                if ((pmsAcademicApplicationRows.get(pos).getApplicationNumber() != null && !pmsAcademicApplicationRows.get(pos).getApplicationNumber().isEmpty() && !pmsAcademicApplicationRows.get(pos).getApplicationNumber().equals("null"))) {
                                     Intent i = new Intent(context, PmsPrintPreviewViewActivty.class);
                                     i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                    i.putExtra("pos", pos);
                                     context.startActivity(i);
                                     ((PmsBenefitActivity) context).finish();
                                 }
                             }
                         } else {
-                            if ((pmsAcademicApplicationRows.get(0).getApplicationNumber() != null && !pmsAcademicApplicationRows.get(0).getApplicationNumber().isEmpty() && !pmsAcademicApplicationRows.get(0).getApplicationNumber().equals("null"))) {
+                            if ((pmsAcademicApplicationRows.get(pos).getApplicationNumber() != null && !pmsAcademicApplicationRows.get(pos).getApplicationNumber().isEmpty() && !pmsAcademicApplicationRows.get(pos).getApplicationNumber().equals("null"))) {
                                 Intent i = new Intent(context, PmsPrintPreviewViewActivty.class);
                                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                i.putExtra("pos", pos);
                                 context.startActivity(i);
                                 ((PmsBenefitActivity) context).finish();
                             }
@@ -361,6 +365,7 @@ public class PmsBenifitRecordListAdapter extends BaseAdapter
 
                         Intent i = new Intent(context, ApplyIncomeRejectionUploadActivity.class);
                         i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        i.putExtra("pos", pos);
                         context.startActivity(i);
                         ((PmsBenefitActivity) context).finish();
 
@@ -433,6 +438,7 @@ public class PmsBenifitRecordListAdapter extends BaseAdapter
                         {
                             Intent i = new Intent(context, PmsPrintApplication.class);
                             i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            i.putExtra("pos", pos);
                             context.startActivity(i);
                             ((PmsBenefitActivity) context).finish();
                         }
@@ -797,6 +803,7 @@ public class PmsBenifitRecordListAdapter extends BaseAdapter
                         if (InternetStatus.equalsIgnoreCase("true")) {
                             Intent i = new Intent(context, PmsManualForm.class);
                             i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            i.putExtra("pos", pos);
                             context.startActivity(i);
                             ((PmsBenefitActivity) context).finish();
                         } else {
