@@ -17,6 +17,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Base64;
@@ -139,6 +140,7 @@ public class AawaasVkAkankshaRoutes {
             app.addProperty("CourseLevelName", text(seed("aawaas").getAsJsonArray("courseLevels"), str(in, "CourseLevelId")));
             app.addProperty("CourseName", text(child(seed("aawaas"), "courses", str(in, "CourseLevelId")), str(in, "CourseId")));
             app.addProperty("BranchName", text(child(seed("aawaas"), "branches", str(in, "CourseId")), str(in, "BranchId")));
+            app.addProperty("AdmissionDate", iso(str(in, "AdmissionDate")));
             app.addProperty("AdmissionDateString", str(in, "AdmissionDate"));
             app.addProperty("XIIBoardType", str(in, "XIIBoardType"));
             app.addProperty("XIIPassingYear", str(in, "XIIPassingYear"));
@@ -168,7 +170,7 @@ public class AawaasVkAkankshaRoutes {
             return Reply.json(code("200", "Permanent address saved.", ids(app, "2")));
         });
 
-        // inputString {ID, ids, DistrictId, AreaType, BlockId, PanchayatId, LocalBodyId, WardNumber, OwnerName, HouseNumber,
+        // inputString {ID, ids, DistrictId, AreaType, BlockId, PanchayatId, VillageId, LocalBodyId, WardNumber, OwnerName, HouseNumber,
         // Street, MonthlyRentAmount, RentStartDate, ...}, Doc, DocExtc, authkey, language -> ResponseData{ids, ID}
         s.route(path("SAVE_AAWAAS_RENTAL_ADDRESS_DETAIL_VIEW_APPLY"), r -> {
             JsonObject in = r.jsonObject();
@@ -257,23 +259,24 @@ public class AawaasVkAkankshaRoutes {
             return Reply.json(o);
         });
 
-        // Form checkey, language, RentalDetailId -> {Status, message, PageOpen, Result{the application}}
+        // Form checkey, language, RentalDetailId -> {Status, message, PageOpen, Result{the installment of that rental id}}
         StandInServer.Route detail = r -> {
             JsonObject app = byRentalId(r.param("RentalDetailId"));
             JsonObject o = new JsonObject();
             o.addProperty("Status", app != null);
             o.addProperty("message", app == null ? "Application not found." : "");
             o.addProperty("PageOpen", "");
-            if (app != null) o.add("Result", view(app));
+            if (app != null) o.add("Result", viewOf(app, r.param("RentalDetailId")));
             return Reply.json(o);
         };
         s.route(path("FetchAawaasApplicationNoList"), detail);
         s.route(path("FetchAawaasApplicationPrintList"), detail);
 
-        // JSON {language, checkey, RentalDetailId} -> {datapdf: Base64 PDF of the application}
+        // JSON {language, checkey, RentalDetailId} -> {datapdf: Base64 PDF of the installment of that rental id}
         s.route(path("FetchAawaasPdf"), r -> {
-            JsonObject app = byRentalId(r.param("RentalDetailId"));
-            if (app == null) return Reply.status(404, "{\"Message\":\"Application not found.\"}");
+            JsonObject found = byRentalId(r.param("RentalDetailId"));
+            if (found == null) return Reply.status(404, "{\"Message\":\"Application not found.\"}");
+            JsonObject app = viewOf(found, r.param("RentalDetailId"));
             byte[] pdf = PmsRoutes.pdf("Aawaas rent assistance - application " + str(app, "ApplicationNumber"),
                     "Student: " + str(app, "StudentName") + "  Father: " + str(app, "FatherName"),
                     "Institute: " + str(app, "InstituteName"), "Course: " + str(app, "CourseName") + " " + str(app, "BranchName"),
@@ -684,6 +687,16 @@ public class AawaasVkAkankshaRoutes {
         return view(v);
     }
 
+    /** The view of the installment whose rental id this is: the second installment's, else the application's. */
+    private JsonObject viewOf(JsonObject app, String rentalId) {
+        return app.has("_second") && str(app.getAsJsonObject("_second"), "ID").equals(rentalId) ? secondView(app) : view(app);
+    }
+
+    /** A dd/MM/yyyy date, as the screens' date pickers fill it, in the yyyy-MM-dd'T'HH:mm:ss shape the preview and detail parse. */
+    private static String iso(String date) {
+        return LocalDate.parse(date, DateTimeFormatter.ofPattern("dd/MM/yyyy")).atStartOfDay().format(DateTimeFormatter.ISO_LOCAL_DATE_TIME);
+    }
+
     private static JsonArray rows(JsonObject app, String installment, String rentalId, String status, String date) {
         JsonObject row = new JsonObject();
         row.addProperty("ID", Integer.parseInt(rentalId));
@@ -752,7 +765,7 @@ public class AawaasVkAkankshaRoutes {
         target.addProperty("StreetCityName", str(in, "Street"));
         target.addProperty("WardName", str(in, "WardNumber"));
         target.addProperty("RentalStartDateString", str(in, "RentStartDate"));
-        target.addProperty("RentalStartDate", str(in, "RentStartDate"));
+        target.addProperty("RentalStartDate", iso(str(in, "RentStartDate")));
         target.addProperty("ApplicableRentalStartDateString", str(in, "RentStartDate"));
         target.addProperty("SubmittedRentalAmount", str(in, "MonthlyRentAmount"));
         target.addProperty("TotalRentalAmount", str(in, "MonthlyRentAmount"));

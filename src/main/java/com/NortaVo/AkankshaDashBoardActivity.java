@@ -146,8 +146,7 @@ public class AkankshaDashBoardActivity extends BaseActivity implements View.OnCl
                 TextView textView = (TextView) snackbar_view.findViewById(com.karumi.dexter.R.id.snackbar_text);
                 textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 textView.setTextColor(Color.parseColor("#ff0000"));
-                // The font is loaded from assets on every tap, and createFromAsset throws if
-                // fonts/Roboto-Bold.ttf is absent.
+                // The font is loaded from assets (src/main/assets/fonts/Roboto-Bold.ttf) on every tap.
                 textView.setTypeface(Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/Roboto-Bold.ttf"));
                 FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snackbar_view.getLayoutParams();
                 params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;

@@ -1,12 +1,15 @@
 package com.NortaVo;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ixvivex.TribalApp.R;
 import com.obsaNex.R8TestBase;
 
 import org.junit.Test;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowTypeface;
 
 import server.Request;
 
@@ -15,7 +18,7 @@ import static org.junit.Assert.assertNull;
 
 /**
  * Job 11: Akanksha from the dashboard tile: home, the application (class 10 result fetched,
- * course and city preferences saved) and the status of a registered student.
+ * course and city preferences saved), the status of a registered student and the Performance notice.
  */
 public class AkankshaTest extends R8TestBase {
 
@@ -80,5 +83,15 @@ public class AkankshaTest extends R8TestBase {
         awaitRequest("/Akanksha/GetProfileDetails");
         assertEquals(string(R.string.akanksha_checkST), dialogText(R.id.ERROR_MSG_TXT));
         assertNull(server.lastRequest("/GetAkankshaApplicantDetails"));
+    }
+
+    @Test
+    public void performanceShowsItsNoticeInTheAssetFont() {
+        AkankshaDashBoardActivity home = tap(openDashboard("student2"), R.id.akansha_ll, AkankshaDashBoardActivity.class);
+        home.findViewById(R.id.btn_performance).performClick();
+        pump(100);
+        assertEquals(string(R.string.akanksha_performance_soon), snackbarText(home));
+        TextView notice = home.getWindow().getDecorView().findViewById(android.support.design.R.id.snackbar_text);
+        assertEquals("fonts/Roboto-Bold.ttf", Shadow.<ShadowTypeface>extract(notice.getTypeface()).getFontDescription().getFamilyName());
     }
 }

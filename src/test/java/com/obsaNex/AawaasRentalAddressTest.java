@@ -1,8 +1,13 @@
 package com.obsaNex;
 
+import android.widget.CheckBox;
+import android.widget.ListView;
+
 import com.ixvivex.TribalApp.R;
+import com.obsaNex.activity.AawaasApplicationDetailPreviewActivity;
 import com.obsaNex.activity.AawaasApplicationPreviewActivity;
 import com.obsaNex.activity.AawaasApplyActivity;
+import com.obsaNex.activity.AawaasApplyListActivity;
 import com.obsaNex.activity.StudentRentalAddressDtlActivity;
 
 import org.junit.Test;
@@ -11,8 +16,9 @@ import server.Request;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Job 2: the rental address step of a fresh application (district, urban local body, receipt, save). */
+/** Job 2: the rental address step of a fresh application (district, urban local body or rural village, receipt, save). */
 public class AawaasRentalAddressTest extends R8TestBase {
 
     @Test
@@ -55,5 +61,55 @@ public class AawaasRentalAddressTest extends R8TestBase {
         assertEquals(server.aawaasVkAkanksha.aawaas.get("2100001001").get("AawaasApplicationRentalDetailId").getAsString(),
                 preview.getIntent().getStringExtra("aawaas_rent_detail_id"));
         assertEquals("Berasia Municipality", server.aawaasVkAkanksha.aawaas.get("2100001001").get("Ren_LocalBodyName").getAsString());
+    }
+
+    @Test
+    public void aRuralRentalAddressKeepsThePickedVillageAndTheDetailShowsItWithTheDates() {
+        AawaasApplyActivity home = tap(openDashboard("student2"), R.id.ll_aawaas, AawaasApplyActivity.class);
+        aawaasApplication("2100001001", 2);
+        StudentRentalAddressDtlActivity rental = tap(home, R.id.btn_aawaas_apply_fresh_btn, StudentRentalAddressDtlActivity.class);
+        select(rental, R.id.sp_district, 1);
+        rental.findViewById(R.id.rb_rural).performClick();
+        awaitRequest("/GetRentalAddressBlockList");
+        select(rental, R.id.sp_block, 1);
+        awaitRequest("/GetRentalAddressGramPanchayatList");
+        select(rental, R.id.sp_panchayat, 1);
+        awaitRequest("/GetVillageListByPanchayatCode");
+        select(rental, R.id.sp_village, 2);
+        type(rental, R.id.edt_house_owner_name, "Ramesh Patel");
+        type(rental, R.id.edt_house_no, "12");
+        type(rental, R.id.edt_street_name, "Main Road");
+        type(rental, R.id.edt_ward_name_no, "Ward 3");
+        type(rental, R.id.edt_rent_amount, "1800");
+        rental.findViewById(R.id.tv_rent_validity_date).performClick();
+        pickDate(2018, 6, 1);
+        closeMessage();
+        pickablePdf("rent-receipt.pdf");
+        rental.findViewById(R.id.rent_receipt_upload).performClick();
+        chooseItem(2);
+        returnResult(rental, null);
+        shadowOf(rental).clearNextStartedActivities();   // the picker, run above
+        closeMessage();
+        rental.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("510102", awaitRequest("/Aawaas/AawaasRentalDetailView").param("VillageId"));
+
+        AawaasApplicationPreviewActivity preview = follow(rental, AawaasApplicationPreviewActivity.class);
+        awaitRequest("/Aawaas/getApplicationPreview");
+        assertEquals("15/07/2024", text(preview, R.id.tv_admission_date));
+        assertEquals("01/07/2018", text(preview, R.id.tv_date_of_rental));
+        ((CheckBox) preview.findViewById(R.id.cb_self_declare)).setChecked(true);
+        preview.findViewById(R.id.btn_submit).performClick();
+        tapInDialog(R.id.btn_ok_ll);
+        awaitRequest("/Aawaas/ApplicationPreview");
+        clickPositive();
+        AawaasApplyListActivity list = tap(follow(preview, AawaasApplyActivity.class), R.id.btn_aawaas_application_status, AawaasApplyListActivity.class);
+        ListView lv = list.findViewById(R.id.listView);
+        waitUntil(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == 1, 5000);
+        lv.getAdapter().getView(0, null, lv).findViewById(R.id.application_no).performClick();
+        AawaasApplicationDetailPreviewActivity detail = follow(list, AawaasApplicationDetailPreviewActivity.class);
+        awaitRequest("/Aawaas/getStatusDetail");
+        assertEquals("Kolukhedi", text(detail, R.id.tv_villagename_name_ins));
+        assertEquals("01/07/2018", text(detail, R.id.tv_date_of_rental));
+        assertEquals("15/07/2024", text(detail, R.id.tv_admission_date));
     }
 }

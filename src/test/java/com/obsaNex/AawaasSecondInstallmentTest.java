@@ -2,21 +2,31 @@ package com.obsaNex;
 
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 import com.ixvivex.TribalApp.R;
+import com.obsaNex.activity.AawaasApplicationDetailPreviewActivity;
+import com.obsaNex.activity.AawaasApplicationDetailPreviewPrintActivity;
 import com.obsaNex.activity.AawaasApplyActivity;
+import com.obsaNex.activity.AawaasApplyListActivity;
 import com.obsaNex.activity.AawaasSecondInstallmentPreviewActivity;
 import com.obsaNex.activity.SecondInstallmentActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import server.Request;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Job 6: the second installment (rental address kept) and its preview and submit. */
+/** Job 6: the second installment (rental address kept or changed), its preview and submit, and its own row's detail and print. */
 public class AawaasSecondInstallmentTest extends R8TestBase {
 
     @Test
@@ -56,7 +66,7 @@ public class AawaasSecondInstallmentTest extends R8TestBase {
     }
 
     @Test
-    public void aChangedRuralRentalAddressIsSentWhole() {
+    public void aChangedRuralRentalAddressIsSentWhole() throws Exception {
         AawaasApplyActivity home = tap(openDashboard("user98"), R.id.ll_aawaas, AawaasApplyActivity.class);
         SecondInstallmentActivity second = tap(home, R.id.btn_aawaas_apply_second_installment, SecondInstallmentActivity.class);
         awaitRequest("/Aawaas/getDataForUpdateRental");
@@ -86,17 +96,45 @@ public class AawaasSecondInstallmentTest extends R8TestBase {
         second.findViewById(R.id.rent_receipt_upload).performClick();
         chooseItem(2);
         returnResult(second, null);
+        shadowOf(second).clearNextStartedActivities();   // the picker, run above
         closeMessage();
         second.findViewById(R.id.btn_submit_second_inst).performClick();
         Request saved = awaitRequest("/Aawaas/AawaasUpdateRentalDetail");
         assertEquals("\"N\"", saved.param("IsRentAddressUpdated"));
         assertEquals("Rural", saved.param("AreaType"));
         assertEquals("5101", saved.param("PanchayatId"));
+        assertEquals("510102", saved.param("VillageId"));
         assertEquals("Ramesh Patel", saved.param("OwnerName"));
         assertEquals("Ward 3", saved.param("WardNumber"));
         assertEquals("1800", saved.param("MonthlyRentAmount"));
-        follow(second, AawaasSecondInstallmentPreviewActivity.class);
-        assertEquals("Khajuri Kalan", server.aawaasVkAkanksha.aawaas.get("2100001003").getAsJsonObject("_second").get("Ren_Panchayat").getAsString());
+        AawaasSecondInstallmentPreviewActivity preview = follow(second, AawaasSecondInstallmentPreviewActivity.class);
+        awaitRequest("/Aawaas/ApplicationPreviewFor2nd");
+        ((CheckBox) preview.findViewById(R.id.cb_self_declare)).setChecked(true);
+        preview.findViewById(R.id.btn_submit).performClick();
+        tapInDialog(R.id.btn_ok_ll);
+        awaitRequest("/Aawaas/ApplicationSubmitFor2nd");
+        clickPositive();
+
+        // the second installment's own row shows and prints its own (rural) rental address
+        AawaasApplyListActivity list = tap(follow(preview, AawaasApplyActivity.class), R.id.btn_aawaas_application_status, AawaasApplyListActivity.class);
+        ListView lv = list.findViewById(R.id.listView);
+        waitUntil(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == 2, 5000);
+        View row = lv.getAdapter().getView(1, null, lv);
+        row.findViewById(R.id.application_no).performClick();
+        AawaasApplicationDetailPreviewActivity detail = follow(list, AawaasApplicationDetailPreviewActivity.class);
+        awaitRequest("/Aawaas/getStatusDetail");
+        assertEquals("Khajuri Kalan", text(detail, R.id.tv_panchayat_name_ren));
+        assertEquals("Kolukhedi", text(detail, R.id.tv_villagename_name_ins));
+        row.findViewById(R.id.application_action).performClick();
+        AawaasApplicationDetailPreviewPrintActivity print = follow(list, AawaasApplicationDetailPreviewPrintActivity.class);
+        awaitRequest("/Aawaas/getStatusPrintData");
+        print.findViewById(R.id.print_btn_preview).performClick();
+        awaitRequest("/Aawaas/getStatusPrintpdfData");
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok_ll) != null, 5000);
+        tapInDialog(R.id.btn_ok_ll);
+        File pdf = new File(shadowOf(print).getNextStartedActivity().getStringExtra("pdfurl"));
+        assertTrue(Files.readString(pdf.toPath()).contains("Rental address: 12, Main Road"));
+        pdf.delete();
     }
 
     @Test

@@ -1009,8 +1009,8 @@ public class SecondInstallmentActivity extends BaseActivity implements View.OnCl
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 String villageName = parent.getItemAtPosition(position).toString();
-                // The chosen village is not stored; validation only checks the spinner position at
-                // submit time.
+                // The chosen village is not stored here; the submit checks the spinner position
+                // and the save reads its code from villageListValue.
                 String villageCode = villageListValue.get(position);
             }
 
@@ -1105,8 +1105,8 @@ public class SecondInstallmentActivity extends BaseActivity implements View.OnCl
     private void saveRentalAddressDetail() {
         if (CommonMethods.isInternetWorking(this)) {
             // These default to "". The "Yes" path sends them unchanged, and the "No" path fills
-            // only AreaType, BlockId and PanchayatId.
-            String DistrictId = "", AreaType = "", BlockId = "", PanchayatId = "",
+            // only AreaType, BlockId, PanchayatId and VillageId.
+            String DistrictId = "", AreaType = "", BlockId = "", PanchayatId = "", VillageId = "",
                     LocalBodyType = "", LocalBodyId = "";
 
             JSONObject jsonObject = new JSONObject();
@@ -1160,6 +1160,7 @@ public class SecondInstallmentActivity extends BaseActivity implements View.OnCl
                             // holds the "0" placeholder value.
                             BlockId = blockListValue.get((int) blockSP.getSelectedItemId());
                             PanchayatId = panchayatListValue.get((int) panchayatSP.getSelectedItemId());
+                            VillageId = villageListValue.get((int) villageSP.getSelectedItemId());
                         }
                         jsonObject.put("ID", applicationPreviewModel.getAawaasApplicationRentalDetailId());
                         jsonObject.put("AawaasApplicationId", applicationPreviewModel.getAawaasApplicationId());
@@ -1171,6 +1172,7 @@ public class SecondInstallmentActivity extends BaseActivity implements View.OnCl
                         jsonObject.put("AreaType", AreaType);
                         jsonObject.put("BlockId", BlockId);
                         jsonObject.put("PanchayatId", PanchayatId);
+                        jsonObject.put("VillageId", VillageId);
                         jsonObject.put("LocalBodyType", LocalBodyType);
                         // For an urban address LocalBodyId is looked up by spinner position in
                         // localBodyCode (index 0 holds "0", the "select" placeholder); a rural one

@@ -1018,7 +1018,8 @@ public class StudentRentalAddressDtlActivity extends BaseActivity implements Vie
     }
 
     /**
-     * Stores nothing; the selected village is checked only by position in the confirm handler.
+     * Stores nothing; the confirm handler checks the selected village by position and the save
+     * reads its code from villageListValue, as it does the block's and the panchayat's.
      */
     private void setVillageListSpinnerData(ArrayList<String> stringArrayList, final ArrayList<String> villageList) {
         CustomSpinnerAdapter spinnerAdapter = new CustomSpinnerAdapter(StudentRentalAddressDtlActivity.this, stringArrayList);
@@ -1129,15 +1130,16 @@ public class StudentRentalAddressDtlActivity extends BaseActivity implements Vie
     private void saveRentalAddressDetail() {
         if (CommonMethods.isInternetWorking(this)) {
             String radioBtnText;
-            String selectedBlockCode = "", selectedPanchayatCode = "";
+            String selectedBlockCode = "", selectedPanchayatCode = "", selectedVillageCode = "";
             // Area type is sent as the fixed English words, not the localized radio button labels.
             if (urbanRB.isChecked()) {
                 radioBtnText = "Urban";
             } else {
-                // Block and panchayat codes are read only for a rural address. For an urban
-                // address they stay empty strings.
+                // Block, panchayat and village codes are read only for a rural address. For an
+                // urban address they stay empty strings.
                 selectedBlockCode = blockListValue.get((int) blockSP.getSelectedItemId());
                 selectedPanchayatCode = panchayatListValue.get((int) panchayatSP.getSelectedItemId());
+                selectedVillageCode = villageListValue.get((int) villageSP.getSelectedItemId());
                 radioBtnText = "Rural";
             }
             String selectedLocalBodyCode = "";
@@ -1165,6 +1167,7 @@ public class StudentRentalAddressDtlActivity extends BaseActivity implements Vie
                 jsonObject.put("AreaType", radioBtnText);
                 jsonObject.put("BlockId", selectedBlockCode);
                 jsonObject.put("PanchayatId", selectedPanchayatCode);
+                jsonObject.put("VillageId", selectedVillageCode);
                 jsonObject.put("LocalBodyType", "");
                 jsonObject.put("LocalBodyId", selectedLocalBodyCode);
                 jsonObject.put("WardNumber",wardNameNoEDT.getText().toString().trim());
