@@ -767,6 +767,7 @@ public class AawaasVkAkankshaRoutes {
         target.addProperty("RentalStartDateString", str(in, "RentStartDate"));
         target.addProperty("RentalStartDate", iso(str(in, "RentStartDate")));
         target.addProperty("ApplicableRentalStartDateString", str(in, "RentStartDate"));
+        target.addProperty("ApplicableRentalStartDate", iso(str(in, "RentStartDate")));
         target.addProperty("SubmittedRentalAmount", str(in, "MonthlyRentAmount"));
         target.addProperty("TotalRentalAmount", str(in, "MonthlyRentAmount"));
     }

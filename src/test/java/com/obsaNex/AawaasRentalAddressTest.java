@@ -97,6 +97,7 @@ public class AawaasRentalAddressTest extends R8TestBase {
         awaitRequest("/Aawaas/getApplicationPreview");
         assertEquals("15/07/2024", text(preview, R.id.tv_admission_date));
         assertEquals("01/07/2018", text(preview, R.id.tv_date_of_rental));
+        assertEquals("01/07/2018", text(preview, R.id.tv_that_date_since_rent_amount));
         ((CheckBox) preview.findViewById(R.id.cb_self_declare)).setChecked(true);
         preview.findViewById(R.id.btn_submit).performClick();
         tapInDialog(R.id.btn_ok_ll);
@@ -110,6 +111,7 @@ public class AawaasRentalAddressTest extends R8TestBase {
         awaitRequest("/Aawaas/getStatusDetail");
         assertEquals("Kolukhedi", text(detail, R.id.tv_villagename_name_ins));
         assertEquals("01/07/2018", text(detail, R.id.tv_date_of_rental));
+        assertEquals("01/07/2018", text(detail, R.id.tv_that_date_since_rent_amount));
         assertEquals("15/07/2024", text(detail, R.id.tv_admission_date));
     }
 }
