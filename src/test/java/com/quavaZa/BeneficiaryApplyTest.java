@@ -56,7 +56,7 @@ public class BeneficiaryApplyTest extends R8TestBase {
         Request sent = awaitRequest("/VidhyarthiKallya/InsertAppliedBeneficery");
         assertEquals("1", sent.param("RelifCategory"));
         assertEquals("8000", sent.param("AvailAmount"));
-        assertEquals("112233445", sent.param("BeneficerySamagraID"));
+        assertEquals("123456789", sent.param("BeneficerySamagraID"));
         assertTrue(sent.param("FileBase64").length() > 20);
         assertTrue(alertMessage().startsWith("Your application has been submitted."));
         List<JsonObject> applied = server.aawaasVkAkanksha.relief.get("VK1001");

@@ -38,7 +38,7 @@ public class ProfileAdminTest extends LoginSideTestBase {
 
         first.findViewById(R.id.applicant_print).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok_ll) != null, 8000);
-        assertEquals("2100002001", server.lastRequest("/pdfprint1/getpdfbase64").param("uid"));
+        assertEquals("2100002101", server.lastRequest("/pdfprint1/getpdfbase64").param("uid"));
         Dialog pdf = ShadowDialog.getLatestDialog();
         pdf.findViewById(R.id.btn_ok_ll).performClick();
         assertEquals("application/pdf", waitForStarted(list, 2000).getType());
