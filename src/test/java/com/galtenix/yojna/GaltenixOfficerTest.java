@@ -216,13 +216,13 @@ public class GaltenixOfficerTest extends GaltenixTestBase {
         PaymentApprovalActivity payment = open(home(), R.id.payment_approval_drawer, PaymentApprovalActivity.class);
         layout(payment.getWindow().getDecorView());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        ((Spinner) payment.findViewById(R.id.spinner_year)).setSelection(1);     // 2017-2018: none
+        ((Spinner) payment.findViewById(R.id.spinner_year)).setSelection(1, false);     // 2017-2018: none
         layout(payment.getWindow().getDecorView());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         waitFor(() -> string(R.string.chkNA).equals(messageDialogText()), 8000);
         assertEquals("2017-2018", server.lastRequest("galtenixOICpaymentar/Fetch_App").param("CounsellingYear"));
 
-        ((Spinner) payment.findViewById(R.id.spinner_year)).setSelection(2);     // 2018-2019
+        ((Spinner) payment.findViewById(R.id.spinner_year)).setSelection(2, false);     // 2018-2019
         layout(payment.getWindow().getDecorView());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         RecyclerView rows = list(payment, 2);
@@ -242,7 +242,7 @@ public class GaltenixOfficerTest extends GaltenixTestBase {
         PaymentApprovalActivity payment = start(PaymentApprovalActivity.class, intent);
         layout(payment.getWindow().getDecorView());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        ((Spinner) payment.findViewById(R.id.spinner_year)).setSelection(2);
+        ((Spinner) payment.findViewById(R.id.spinner_year)).setSelection(2, false);
         layout(payment.getWindow().getDecorView());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         row(list(payment, 2), 0).findViewById(R.id.ApplicationID).performClick();
