@@ -520,7 +520,7 @@ public class PmsRoutes {
             return Reply.json(o);
         });
 
-        // Form checkey, ProfileID, UserId -> {status, Data[benefit applications], Addon{documents of the first}}
+        // Form checkey, ProfileID, UserId -> {status, Data[benefit applications], Addon{the listed benefits' documents}}
         s.route(s.configPath("PmsScholarshipBenefitApplyDataGrid"), r -> {
             List<JsonObject> mine = new ArrayList<>();
             for (JsonObject b : benefits.values()) if (str(b, "ProfileId").equals(p(r, "ProfileID"))) mine.add(b);
@@ -529,7 +529,7 @@ public class PmsRoutes {
             JsonArray a = new JsonArray();
             for (JsonObject b : mine) a.add(benefitRow(b));
             o.add("Data", a);
-            if (!mine.isEmpty()) o.add("Addon", benefitAddon(mine.get(0)));
+            if (!mine.isEmpty()) o.add("Addon", benefitAddon(mine));
             return Reply.json(o);
         });
 
@@ -1068,8 +1068,12 @@ public class PmsRoutes {
         return o;
     }
 
-    private static JsonObject benefitAddon(JsonObject b) {
-        JsonObject docs = b.getAsJsonObject("Documents");
+    /** One object for the list: each document as the first listed benefit that has it holds it. */
+    private static JsonObject benefitAddon(List<JsonObject> listed) {
+        JsonObject docs = new JsonObject();
+        for (JsonObject b : listed) {
+            for (Map.Entry<String, JsonElement> d : b.getAsJsonObject("Documents").entrySet()) if (!docs.has(d.getKey())) docs.add(d.getKey(), d.getValue());
+        }
         JsonObject o = new JsonObject();
         String[][] keys = {{"Maintenance", "MaintenenceDocumentURL", "MaintenenceDocumenStatus"}, {"Disability", "DisabilityDocumentURL", "DisabilityDocumentStatus"},
                 {"StudyTour", "StudyTourDocumentURL", "StudyTourDocumentStatus"}, {"ThesisAndTyping", "ThesisAndTypingDocumentURL", "ThesisAndTypingDocumentStatus"},

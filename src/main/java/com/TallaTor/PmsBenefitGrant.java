@@ -304,10 +304,11 @@ public class PmsBenefitGrant extends Activity implements View.OnClickListener {
 
             }
 
-            // Without a stored application row, nothing is fetched and the upper part of the form
-            // stays empty.
+            // The stored application row the list handed on ("pos"; the first when none was) is
+            // the one applied for. Without a stored application row, nothing is fetched and the
+            // upper part of the form stays empty.
             if (pmsAcademicApplicationRows.size() > 0) {
-                ApplyScholarsipBeneiftId = pmsAcademicApplicationRows.get(0).getID();
+                ApplyScholarsipBeneiftId = pmsAcademicApplicationRows.get(getIntent().getIntExtra("pos", 0)).getID();
                 initGetApplyUpperData();
             }
 
@@ -2724,7 +2725,7 @@ public class PmsBenefitGrant extends Activity implements View.OnClickListener {
 
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("checkey", checkkey);
-                jsonObject.put("ApplyScholarsipBeneiftId", pmsAcademicApplicationRows.get(0).getID());
+                jsonObject.put("ApplyScholarsipBeneiftId", pmsAcademicApplicationRows.get(getIntent().getIntExtra("pos", 0)).getID());
 
                 DataOutputStream wr = new DataOutputStream(httpURLConnection.getOutputStream());
                 wr.writeBytes(jsonObject.toString());

@@ -2365,8 +2365,12 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
 
             String scholarshipDetailId = "";
             // scholarshipDetailId comes from pmsApplyData as loaded in onCreate or by the latest
-            // fees call. The list is reloaded a few lines below only for the application id.
-            if (pmsApplyData.size() > 0) {
+            // fees call. The list is reloaded a few lines below only for the application id. A form
+            // resumed from a list tap sends the tapped row's ids ("pos") instead.
+            pmsAcademicApplicationRows = new PmsDetailManager(context).getPmsAcademicApplicationRow();
+            if (getIntent().hasExtra("pos")) {
+                scholarshipDetailId = pmsAcademicApplicationRows.get(getIntent().getIntExtra("pos", 0)).getID();
+            } else if (pmsApplyData.size() > 0) {
                 // With no apply data row, an empty scholarship id is sent.
                 scholarshipDetailId = pmsApplyData.get(0).getScholarshipDetailID();
             } else {
@@ -2387,7 +2391,9 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
             }
             pmsApplyData = new PmsDetailManager(PmsManualForm.this).getPmsApplyData();
             String applicationId = "";
-            if (pmsApplyData.size() > 0) {
+            if (getIntent().hasExtra("pos")) {
+                applicationId = pmsAcademicApplicationRows.get(getIntent().getIntExtra("pos", 0)).getScholarshipId();
+            } else if (pmsApplyData.size() > 0) {
                 applicationId = pmsApplyData.get(0).getID();
             } else {
                 applicationId = "";
@@ -2444,6 +2450,8 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
                                     // The preview opens only when still online. This form is
                                     // finished, so back from the preview does not return here.
                                     intent = new Intent(PmsManualForm.this, PmsPrintPreview.class);
+                                    // A form resumed from a list tap hands its row ("pos") on.
+                                    intent.putExtras(getIntent());
                                     startActivity(intent);
                                     finish();
                                     overridePendingTransition(R.anim.slide_in1, R.anim.slide_out1);
@@ -2502,13 +2510,13 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
             mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
             mProgressDialog.setCancelable(false);
             String scholarshipDetailId = "";
-            // scholarshipDetailId comes from the apply data, then from the academic application
-            // row the list handed on ("pos"; the first row when none was), and otherwise stays "".
-            // No selection is checked before this call, so unchosen codes go as "0" and an
-            // unchosen batch name goes as "".
+            // scholarshipDetailId comes from the apply data (not read when the list handed on a
+            // row), then from the academic application row the list handed on ("pos"; the first
+            // row when none was), and otherwise stays "". No selection is checked before this
+            // call, so unchosen codes go as "0" and an unchosen batch name goes as "".
             pmsApplyData = new PmsDetailManager(this).getPmsApplyData();
             pmsAcademicApplicationRows = new PmsDetailManager(context).getPmsAcademicApplicationRow();
-            if (pmsApplyData.size() > 0) {
+            if (pmsApplyData.size() > 0 && !getIntent().hasExtra("pos")) {
                 scholarshipDetailId = pmsApplyData.get(0).getScholarshipDetailID();
             } else if (pmsAcademicApplicationRows.size() > 0)
             {
@@ -2631,7 +2639,8 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
     String ScholarshipDetailId1 = "";
     /**
      * "false" marks that no id has been found yet. initCancelPreviewData fills it from the apply
-     * data first, and from the academic application row only while it still reads "false".
+     * data first (unless a list tap handed on a row), and from the academic application row only
+     * while it still reads "false".
      */
     String ScholarshipDeatilId="false";
 
@@ -2644,9 +2653,10 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
 
                 pmsAcademicApplicationRows = new PmsDetailManager(context).getPmsAcademicApplicationRow();
 
-                // This uses pmsApplyData as last loaded. If neither source has a row, the text
-                // "false" itself is sent to the cancel call.
-                if (pmsApplyData.size() > 0) {
+                // This uses pmsApplyData as last loaded, but not when the form was resumed from a
+                // list tap ("pos"). If neither source has a row, the text "false" itself is sent
+                // to the cancel call.
+                if (pmsApplyData.size() > 0 && !getIntent().hasExtra("pos")) {
                     ScholarshipDeatilId = pmsApplyData.get(0).getScholarshipDetailID();
                 }
                 if (ScholarshipDeatilId.equalsIgnoreCase("false")) {

@@ -104,22 +104,22 @@ public class PmsPrintPreview extends Activity implements View.OnClickListener {
             pmsApplyData = new PmsDetailManager(PmsPrintPreview.this).getPmsApplyData();
             pmsAcademicApplicationRows = new PmsDetailManager(context).getPmsAcademicApplicationRow();
             // Only the first row of each list is used, but of the academic application rows the
-            // one the list handed on ("pos"). An empty list leaves the IDs as "" and
-            // ScholarshipDetailId as "false".
+            // one the list handed on ("pos"), which wins over the apply row. An empty list leaves
+            // the IDs as "" and ScholarshipDetailId as "false".
             if (userLogin.size() > 0) {
                 UserID = userLogin.get(0).getUserID();
                 RoleId = userLogin.get(0).getRoleId();
                 ProfileId = userLogin.get(0).getUid();
             }
 
-            if (pmsApplyData.size() > 0) {
+            if (pmsApplyData.size() > 0 && !getIntent().hasExtra("pos")) {
                 ApplicationDetailId = pmsApplyData.get(0).getID();
                 ScholarshipDetailId = pmsApplyData.get(0).getScholarshipDetailID();
             }
 
             // "false" is the sentinel set on the field. The academic row's ID is used only when no
-            // apply row was found or the apply row itself carries "false" as its scholarship
-            // detail ID.
+            // apply row was read (none stored, or a list tap) or the apply row itself carries
+            // "false" as its scholarship detail ID.
             if (ScholarshipDetailId.equalsIgnoreCase("false") && pmsAcademicApplicationRows.size() > 0) {
                 ScholarshipDetailId = pmsAcademicApplicationRows.get(getIntent().getIntExtra("pos", 0)).getID();
 

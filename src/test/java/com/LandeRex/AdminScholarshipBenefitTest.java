@@ -31,12 +31,12 @@ public class AdminScholarshipBenefitTest extends AdminTestBase {
 
     @Test
     public void benefitIsAppliedForTheCandidateAndShownInTheBenefitList() throws Exception {
-        server.pms.benefitApplication(server.pms.submittedApplication(PROFILE), "Group-III");   // an older application's benefit, listed first
         JsonObject app = server.pms.submittedApplication(PROFILE);
+        server.pms.benefitApplication(server.pms.submittedApplication(PROFILE), "Group-III");   // a newer application's benefit, listed first in both lists
         AdminPmsApplyTab hub = hub();
         click(hub, R.id.btn_pms_application_status);
         AdminPmsBenefitActivity list = follow(hub, AdminPmsBenefitActivity.class);
-        row(list, 0).findViewById(R.id.application_operation).performClick();
+        row(list, 1).findViewById(R.id.application_operation).performClick();
         AdminPmsBenefitGrant form = follow(list, AdminPmsBenefitGrant.class);
         waitFor(() -> "Bachelor of Science".equals(text(form, R.id.coursename_txt)), 8000);
         assertEquals(PROFILE, server.lastRequest("/PMSAPI/GetIncome").param("ProfileId"));
@@ -91,15 +91,26 @@ public class AdminScholarshipBenefitTest extends AdminTestBase {
     }
 
     @Test
-    public void aTappedRowOfTheCandidatesBenefitsShowsItsOwnApplication() {
+    public void aTappedRowOfTheCandidatesBenefitsShowsItsOwnApplicationAndDocuments() {
         JsonObject first = server.pms.benefitApplication(server.pms.submittedApplication(PROFILE), "Group-III");
-        JsonObject second = server.pms.benefitApplication(server.pms.submittedApplication(PROFILE), "Group-III");
-        server.pms.requestBenefitClarification(second, "Group-III", "Certificate not signed", "Get it signed");
+        first.addProperty("Status", "V");
+        JsonObject second = server.pms.benefitApplication(server.pms.submittedApplication(PROFILE), "Technical Course");
+        second.addProperty("Status", "N");
+        second.getAsJsonObject("Documents").getAsJsonObject("StudyTour").addProperty("Status", "Not Verified");
         AdminPmsApplyTab hub = hub();
         click(hub, R.id.btn_pms_apply_benifit_btn);
         AdminPmsBenefitApplyRowActivity benefits = follow(hub, AdminPmsBenefitApplyRowActivity.class);
+        row(benefits, 1).findViewById(R.id.application_no).performClick();
+        View dialog = dialogWith(R.id.applicant_id).getWindow().getDecorView();
+        assertEquals(second.get("ApplicationNumber").getAsString(), text(dialog, R.id.applicant_id));
+        assertEquals("Not Verified", text(dialog, R.id.study_document_status_txt));
+        clickInDialog(R.id.btn_ok);
+
         row(benefits, 0).findViewById(R.id.application_no).performClick();
-        assertEquals(first.get("ApplicationNumber").getAsString(), text(dialogWith(R.id.applicant_id).getWindow().getDecorView(), R.id.applicant_id));
+        View again = dialogWith(R.id.applicant_id).getWindow().getDecorView();
+        assertEquals(first.get("ApplicationNumber").getAsString(), text(again, R.id.applicant_id));
+        assertEquals("Verified", text(again, R.id.hosteller_DOCUMENT_status_txt));
+        assertEquals(View.GONE, again.findViewById(R.id.ll_study_document_status).getVisibility());
     }
 
     @Test

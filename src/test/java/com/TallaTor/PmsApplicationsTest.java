@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.Spinner;
 
 import com.google.gson.JsonObject;
 import com.ixvivex.TribalApp.R;
@@ -127,6 +128,7 @@ public class PmsApplicationsTest extends PmsTestBase {
         waitFor(() -> ("SCH" + id).equals(text(preview, R.id.scholar_id)), 8000);
         assertEquals(id, server.lastRequest("/GetApplicationPreview").param("ScholarshipDetailId"));
 
+        leaveFreshApplication("BU24SC0101");   // the newer one applied for again here: the app keeps its row
         for (JsonObject app : new JsonObject[]{unfinished, newer}) app.addProperty("PageOpen", "ApplicantAcademicDeatil");
         PmsBenefitActivity again = applications();
         row(again, 1).findViewById(R.id.application_no).performClick();
@@ -136,6 +138,40 @@ public class PmsApplicationsTest extends PmsTestBase {
         follow(form, PmsApplyTab.class);
         assertEquals(id, server.lastRequest("/PMSAPI/DeleteApplicationRequest").param("ApplicationDetailId"));
         assertNull(server.pms.applications.get(id));
+    }
+
+    @Test
+    public void anUnfinishedApplicationTappedInTheListSubmitsItsOwnAcademicDetails() throws Exception {
+        storeLogin(STUDENT);
+        JsonObject tapped = server.pms.submittedApplication(UID);
+        tapped.addProperty("IsSubmitted", false);
+        server.pms.submittedApplication(UID).addProperty("IsSubmitted", false);   // newer, listed first
+        leaveFreshApplication("BU24XX9999");   // the newer one applied for here up to its academic details: the app keeps its row
+        String id = tapped.get("ID").getAsString();
+        PmsBenefitActivity list = applications();
+        row(list, 1).findViewById(R.id.application_no).performClick();
+        PmsManualForm form = follow(list, PmsManualForm.class);
+        select(form, R.id.spinner_course_level, 1);
+        waitFor(() -> ((Spinner) form.findViewById(R.id.spinner_course_name)).getCount() == 3, 8000);
+        select(form, R.id.spinner_course_name, 1);
+        waitFor(() -> ((Spinner) form.findViewById(R.id.spinner_branch)).getCount() == 3, 8000);
+        select(form, R.id.spinner_branch, 1);
+        waitFor(() -> ((Spinner) form.findViewById(R.id.spinner_academicyear)).getCount() == 4, 8000);
+        select(form, R.id.spinner_academicyear, 1);
+        select(form, R.id.spinner_academicbatch, 1);
+        click(form, R.id.btn_Get_Fees_Details_btn);
+        waitFor(() -> "12500".equals(text(form, R.id.course_fees_edt_rcve)), 8000);
+        assertEquals(id, server.lastRequest("/GetAcademicFeeDataAvailable").param("ScholarshipDetailId"));
+        type(form, R.id.course_fees_edt, "12500");
+        type(form, R.id.tenth_roll_edt, "1763000981");
+        select(form, R.id.spinner_tenth_board_type, 1);
+        select(form, R.id.spinner_tenth_passing_year, 6);
+        attachPdf(form, R.id.admission_letter_upload);
+        click(form, R.id.btn_submit);
+        clickInDialog(R.id.btn_ok_ll);
+        PmsPrintPreview preview = follow(form, PmsPrintPreview.class);
+        assertEquals(id, server.lastRequest("/PMSAPI/ApplicantAcademicDeatil").param("ID"));
+        waitFor(() -> ("SCH" + id).equals(text(preview, R.id.scholar_id)), 8000);
     }
 
     @Test

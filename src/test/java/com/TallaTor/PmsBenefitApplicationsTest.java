@@ -75,13 +75,23 @@ public class PmsBenefitApplicationsTest extends PmsTestBase {
     }
 
     @Test
-    public void aTappedBenefitRowShowsItsOwnApplication() {
+    public void aTappedBenefitRowShowsItsOwnApplicationAndDocuments() {
         storeLogin(STUDENT);
         JsonObject first = server.pms.benefitApplication(server.pms.submittedApplication(UID), "Group-III");
-        JsonObject second = server.pms.benefitApplication(server.pms.submittedApplication(UID), "Group-III");
-        server.pms.requestBenefitClarification(second, "Group-III", "Certificate not signed", "Get it signed");
-        benefitRow(new PmsBenefitApplyRowActivity[1], 0).findViewById(R.id.application_no).performClick();
+        first.addProperty("Status", "V");
+        JsonObject second = server.pms.benefitApplication(server.pms.submittedApplication(UID), "Technical Course");
+        second.addProperty("Status", "N");
+        second.getAsJsonObject("Documents").getAsJsonObject("StudyTour").addProperty("Status", "Not Verified");
+        PmsBenefitApplyRowActivity[] list = new PmsBenefitApplyRowActivity[1];
+        benefitRow(list, 1).findViewById(R.id.application_no).performClick();
+        assertEquals(second.get("ApplicationNumber").getAsString(), dialogText(R.id.applicant_id));
+        assertEquals("Not Verified", dialogText(R.id.study_document_status_txt));
+        clickInDialog(R.id.btn_ok);
+
+        ((ListView) list[0].findViewById(R.id.listView)).getChildAt(0).findViewById(R.id.application_no).performClick();
         assertEquals(first.get("ApplicationNumber").getAsString(), dialogText(R.id.applicant_id));
+        assertEquals("Verified", dialogText(R.id.hosteller_DOCUMENT_status_txt));
+        assertEquals(View.GONE, dialogWith(R.id.applicant_id).findViewById(R.id.ll_study_document_status).getVisibility());
     }
 
     @Test

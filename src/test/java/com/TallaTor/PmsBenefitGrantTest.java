@@ -33,14 +33,19 @@ public class PmsBenefitGrantTest extends PmsTestBase {
         v.layout(0, 0, 1080, 4000);
     }
 
-    /** Opens the benefit form as the applications list's "Apply Scholarship Benefit" does. */
+    /** Opens the benefit form as "Apply Scholarship Benefit" on this application's row of the applications list does. */
     private PmsBenefitGrant benefitForm(JsonObject app) {
         PmsApplyTab hub = start(PmsApplyTab.class);
         click(hub, R.id.btn_pms_application_status);
         PmsBenefitActivity list = follow(hub, PmsBenefitActivity.class);
         ListView rows = list.findViewById(R.id.listView);
         layout(rows);
-        rows.getChildAt(0).findViewById(R.id.application_operation).performClick();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (app.get("ApplicationNumber").getAsString().equals(((TextView) row.findViewById(R.id.application_no)).getText().toString())) {
+                row.findViewById(R.id.application_operation).performClick();
+            }
+        }
         PmsBenefitGrant form = follow(list, PmsBenefitGrant.class);
         waitFor(() -> !text(form, R.id.coursename_txt).isEmpty(), 8000);
         return form;
@@ -64,6 +69,7 @@ public class PmsBenefitGrantTest extends PmsTestBase {
     public void hostelAndMessFeeReimbursementIsApplied() throws Exception {
         storeLogin(STUDENT);
         JsonObject app = server.pms.submittedApplication(UID);
+        server.pms.benefitApplication(server.pms.submittedApplication(UID), "Group-III");   // a newer application's, listed first
         PmsBenefitGrant form = benefitForm(app);
         assertEquals("Group-III", text(form, R.id.course_group_level_txt));
         assertEquals(app.get("ID").getAsString(), server.lastRequest("/GetBenefitPermission").param("ApplyScholarsipBeneiftId"));

@@ -374,9 +374,11 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
                 UserID = adminBaseCandidateDetailList.get(0).getUserid();
                 Log.i("ProfileId", "" + ProfileId);
             }
-            // Without an application row the load chain never starts and the grid stays empty.
+            // The application row the list handed on ("pos"; the first when none was) is the one
+            // applied for. Without an application row the load chain never starts and the grid
+            // stays empty.
             if (pmsAcademicApplicationRows.size() > 0) {
-                ApplyScholarsipBeneiftId = pmsAcademicApplicationRows.get(0).getID();
+                ApplyScholarsipBeneiftId = pmsAcademicApplicationRows.get(getIntent().getIntExtra("pos", 0)).getID();
                 initGetApplyUpperData();
             }
             try {
@@ -1977,8 +1979,8 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
 
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("checkey", "YOUR_CHECK_KEY");
-                // Needs at least one stored application row.
-                jsonObject.put("ApplyScholarsipBeneiftId", pmsAcademicApplicationRows.get(0).getID());
+                // Needs the stored application row the list handed on (the first when none was).
+                jsonObject.put("ApplyScholarsipBeneiftId", pmsAcademicApplicationRows.get(getIntent().getIntExtra("pos", 0)).getID());
                 DataOutputStream os = new DataOutputStream(conn.getOutputStream());
                 os.writeBytes(jsonObject.toString());
                 os.flush();

@@ -543,6 +543,7 @@ public class AdminPmsBenifitRecordListAdapter extends BaseAdapter
 
                             String page_open = pmsAcademicApplicationRows.get(0).getPageOpen();
                             Intent i = new Intent(context, AdminPmsBenefitGrant.class);
+                            i.putExtra("pos", pos);
                             i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             context.startActivity(i);
                             ((AdminPmsBenefitActivity) context).finish();
@@ -924,7 +925,7 @@ public class AdminPmsBenifitRecordListAdapter extends BaseAdapter
     }
 
     /**
-     * Posts the first row's ID to the benefit-apply check and, when the server accepts it, moves
+     * Posts the tapped row's ID to the benefit-apply check and, when the server accepts it, moves
      * on to the status fetch. Results are held in adapter fields. A run that fails before parsing
      * therefore leaves the previous run's status, message and validity in place.
      */
@@ -965,9 +966,9 @@ public class AdminPmsBenifitRecordListAdapter extends BaseAdapter
 
                 JSONObject jsonParam = new JSONObject();
                 jsonParam.put("checkey", checkey);
-                // The key is sent with exactly this spelling, and the value is the ID of the first
+                // The key is sent with exactly this spelling, and the value is the ID of the tapped
                 // row in the list.
-                jsonParam.put("ApplyScholarsipBeneiftId", pmsAcademicApplicationRows.get(0).getID());
+                jsonParam.put("ApplyScholarsipBeneiftId", pmsAcademicApplicationRows.get(pos).getID());
 
                 DataOutputStream os = new DataOutputStream(iMailServerConnection.getOutputStream());
                 os.writeBytes(jsonParam.toString());

@@ -148,6 +148,9 @@ public class PmsBenifitApplyListAdapter extends BaseAdapter {
                         context.startActivity(new Intent(context, PmsBenefitClarificationActivity.class).putExtra("pos", pos));
                         ((PmsBenefitApplyRowActivity) context).finish();
                     } else {
+                        // Binds the tapped row again, so that the flags and texts the dialog reads
+                        // are its own and not those of the row bound last.
+                        getView(position, null, null);
                         ShowDialogWithStatus();
                     }
 
@@ -161,7 +164,8 @@ public class PmsBenifitApplyListAdapter extends BaseAdapter {
 
             // The per-document flags and texts are filled here from the current row's status and
             // then read later by ShowDialogWithStatus, so this block has to run before the dialog
-            // is opened.
+            // is opened. The flags start cleared, so that no document of a row bound before shows.
+            MaintenenceDocumentstatus = DisabilityDocument = StudyTourDocument = ThesisAndTypingDocument = BookAllowanceDocument = HostelMessFeeDocument = "false";
             if (pmsBenifitApplyRowData.get(pos).getStatus().equalsIgnoreCase("P") || pmsBenifitApplyRowData.get(pos).getStatus().equalsIgnoreCase("E")) {
 
 
@@ -280,7 +284,7 @@ public class PmsBenifitApplyListAdapter extends BaseAdapter {
 
                 if ((pmsBenifitApplyRowDataSeconds.get(0).getMaintenenceDocumentURL() != null && !pmsBenifitApplyRowDataSeconds.get(0).getMaintenenceDocumentURL().isEmpty() && !pmsBenifitApplyRowDataSeconds.get(0).getMaintenenceDocumentURL().equals("null"))) {
                     MaintenenceDocumentstatus = "true";
-                    MaintenenceDocumentstatusText = pmsBenifitApplyRowData.get(0).getStrMaintenenceDocumenStatus();
+                    MaintenenceDocumentstatusText = pmsBenifitApplyRowData.get(pos).getStrMaintenenceDocumenStatus();
 
                 } else {
                     // With no maintenance document the flag is still set to "true" but the text is
@@ -292,7 +296,7 @@ public class PmsBenifitApplyListAdapter extends BaseAdapter {
 
                 if ((pmsBenifitApplyRowDataSeconds.get(0).getDisabilityDocumentURL() != null && !pmsBenifitApplyRowDataSeconds.get(0).getDisabilityDocumentURL().isEmpty() && !pmsBenifitApplyRowDataSeconds.get(0).getDisabilityDocumentURL().equals("null"))) {
                     DisabilityDocument = "true";
-                    DisabilityDocumentText = pmsBenifitApplyRowData.get(0).getStrDisabilityDocumentStatus();
+                    DisabilityDocumentText = pmsBenifitApplyRowData.get(pos).getStrDisabilityDocumentStatus();
                 } else {
                     DisabilityDocument = "true";
                     DisabilityDocumentText = "";
@@ -300,31 +304,31 @@ public class PmsBenifitApplyListAdapter extends BaseAdapter {
 
                 if ((pmsBenifitApplyRowDataSeconds.get(0).getMaintenenceDocumentURL() != null && !pmsBenifitApplyRowDataSeconds.get(0).getMaintenenceDocumentURL().isEmpty() && !pmsBenifitApplyRowDataSeconds.get(0).getMaintenenceDocumentURL().equals("null"))) {
                     MaintenenceDocumentstatus = "true";
-                    MaintenenceDocumentstatusText = pmsBenifitApplyRowData.get(0).getStrMaintenenceDocumenStatus();
+                    MaintenenceDocumentstatusText = pmsBenifitApplyRowData.get(pos).getStrMaintenenceDocumenStatus();
                 }
 
 
                 if ((pmsBenifitApplyRowDataSeconds.get(0).getDisabilityDocumentURL() != null && !pmsBenifitApplyRowDataSeconds.get(0).getDisabilityDocumentURL().isEmpty() && !pmsBenifitApplyRowDataSeconds.get(0).getDisabilityDocumentURL().equals("null"))) {
                     DisabilityDocument = "true";
-                    DisabilityDocumentText = pmsBenifitApplyRowData.get(0).getStrDisabilityDocumentStatus();
+                    DisabilityDocumentText = pmsBenifitApplyRowData.get(pos).getStrDisabilityDocumentStatus();
                 }
                 if ((pmsBenifitApplyRowDataSeconds.get(0).getStudyTourDocumentURL() != null && !pmsBenifitApplyRowDataSeconds.get(0).getStudyTourDocumentURL().isEmpty() && !pmsBenifitApplyRowDataSeconds.get(0).getStudyTourDocumentURL().equals("null"))) {
                     StudyTourDocument = "true";
-                    StudyTourDocumentText = pmsBenifitApplyRowData.get(0).getStrStudyTourDocumentStatus();
+                    StudyTourDocumentText = pmsBenifitApplyRowData.get(pos).getStrStudyTourDocumentStatus();
                 }
                 if ((pmsBenifitApplyRowDataSeconds.get(0).getThesisAndTypingDocumentURL() != null && !pmsBenifitApplyRowDataSeconds.get(0).getThesisAndTypingDocumentURL().isEmpty() && !pmsBenifitApplyRowDataSeconds.get(0).getThesisAndTypingDocumentURL().equals("null"))) {
                     ThesisAndTypingDocument = "true";
-                    ThesisAndTypingDocumentText = pmsBenifitApplyRowData.get(0).getStrThesisAndTypingDocumentStatus();
+                    ThesisAndTypingDocumentText = pmsBenifitApplyRowData.get(pos).getStrThesisAndTypingDocumentStatus();
 
                 }
                 if ((pmsBenifitApplyRowDataSeconds.get(0).getBookAllowanceDocumentURL() != null && !pmsBenifitApplyRowDataSeconds.get(0).getBookAllowanceDocumentURL().isEmpty() && !pmsBenifitApplyRowDataSeconds.get(0).getBookAllowanceDocumentURL().equals("null"))) {
                     BookAllowanceDocument = "true";
-                    BookAllowanceDocumentText = pmsBenifitApplyRowData.get(0).getStrBookAllowanceDocumentStatus();
+                    BookAllowanceDocumentText = pmsBenifitApplyRowData.get(pos).getStrBookAllowanceDocumentStatus();
 
                 }
                 if ((pmsBenifitApplyRowDataSeconds.get(0).getHostelMessFeeDocumentUrl() != null && !pmsBenifitApplyRowDataSeconds.get(0).getHostelMessFeeDocumentUrl().isEmpty() && !pmsBenifitApplyRowDataSeconds.get(0).getHostelMessFeeDocumentUrl().equals("null"))) {
                     HostelMessFeeDocument = "true";
-                    HostelMessFeeDocumentText = pmsBenifitApplyRowData.get(0).getStrHostelMessFeeDocumentStatus();
+                    HostelMessFeeDocumentText = pmsBenifitApplyRowData.get(pos).getStrHostelMessFeeDocumentStatus();
                 }
 
             }
@@ -333,37 +337,37 @@ public class PmsBenifitApplyListAdapter extends BaseAdapter {
             // "Approved".
             if (pmsBenifitApplyRowData.get(pos).getStatus().equalsIgnoreCase("V")) {
 
-                if ((pmsBenifitApplyRowData.get(0).getStrMaintenenceDocumentURL() != null && !pmsBenifitApplyRowData.get(0).getStrMaintenenceDocumentURL().isEmpty() && !pmsBenifitApplyRowData.get(0).getStrMaintenenceDocumentURL().equals("null"))) {
+                if ((pmsBenifitApplyRowData.get(pos).getStrMaintenenceDocumentURL() != null && !pmsBenifitApplyRowData.get(pos).getStrMaintenenceDocumentURL().isEmpty() && !pmsBenifitApplyRowData.get(pos).getStrMaintenenceDocumentURL().equals("null"))) {
                     MaintenenceDocumentstatus = "true";
                     MaintenenceDocumentstatusText = "Verified";
                 }
-                if ((pmsBenifitApplyRowData.get(0).getStrDisabilityDocumentURL() != null && !pmsBenifitApplyRowData.get(0).getStrDisabilityDocumentURL().isEmpty() && !pmsBenifitApplyRowData.get(0).getStrDisabilityDocumentURL().equals("null"))) {
+                if ((pmsBenifitApplyRowData.get(pos).getStrDisabilityDocumentURL() != null && !pmsBenifitApplyRowData.get(pos).getStrDisabilityDocumentURL().isEmpty() && !pmsBenifitApplyRowData.get(pos).getStrDisabilityDocumentURL().equals("null"))) {
                     DisabilityDocument = "true";
                     DisabilityDocumentText = "Verified";
                 }
-                if ((pmsBenifitApplyRowData.get(0).getStrMaintenenceDocumentURL() != null && !pmsBenifitApplyRowData.get(0).getStrMaintenenceDocumentURL().isEmpty() && !pmsBenifitApplyRowData.get(0).getStrMaintenenceDocumentURL().equals("null"))) {
+                if ((pmsBenifitApplyRowData.get(pos).getStrMaintenenceDocumentURL() != null && !pmsBenifitApplyRowData.get(pos).getStrMaintenenceDocumentURL().isEmpty() && !pmsBenifitApplyRowData.get(pos).getStrMaintenenceDocumentURL().equals("null"))) {
                     MaintenenceDocumentstatus = "true";
                     MaintenenceDocumentstatusText = "Verified";
                 }
-                if ((pmsBenifitApplyRowData.get(0).getStrDisabilityDocumentURL() != null && !pmsBenifitApplyRowData.get(0).getStrDisabilityDocumentURL().isEmpty() && !pmsBenifitApplyRowData.get(0).getStrDisabilityDocumentURL().equals("null"))) {
+                if ((pmsBenifitApplyRowData.get(pos).getStrDisabilityDocumentURL() != null && !pmsBenifitApplyRowData.get(pos).getStrDisabilityDocumentURL().isEmpty() && !pmsBenifitApplyRowData.get(pos).getStrDisabilityDocumentURL().equals("null"))) {
                     DisabilityDocument = "true";
                     DisabilityDocumentText = "Verified";
                 }
-                if ((pmsBenifitApplyRowData.get(0).getStrStudyTourDocumentURL() != null && !pmsBenifitApplyRowData.get(0).getStrStudyTourDocumentURL().isEmpty() && !pmsBenifitApplyRowData.get(0).getStrStudyTourDocumentURL().equals("null"))) {
+                if ((pmsBenifitApplyRowData.get(pos).getStrStudyTourDocumentURL() != null && !pmsBenifitApplyRowData.get(pos).getStrStudyTourDocumentURL().isEmpty() && !pmsBenifitApplyRowData.get(pos).getStrStudyTourDocumentURL().equals("null"))) {
                     StudyTourDocument = "true";
                     StudyTourDocumentText = "Verified";
                 }
-                if ((pmsBenifitApplyRowData.get(0).getStrThesisAndTypingDocumentURL() != null && !pmsBenifitApplyRowData.get(0).getStrThesisAndTypingDocumentURL().isEmpty() && !pmsBenifitApplyRowData.get(0).getStrThesisAndTypingDocumentURL().equals("null"))) {
+                if ((pmsBenifitApplyRowData.get(pos).getStrThesisAndTypingDocumentURL() != null && !pmsBenifitApplyRowData.get(pos).getStrThesisAndTypingDocumentURL().isEmpty() && !pmsBenifitApplyRowData.get(pos).getStrThesisAndTypingDocumentURL().equals("null"))) {
                     ThesisAndTypingDocument = "true";
                     ThesisAndTypingDocumentText = "Verified";
 
                 }
-                if ((pmsBenifitApplyRowData.get(0).getStrBookAllowanceDocumentURL() != null && !pmsBenifitApplyRowData.get(0).getStrBookAllowanceDocumentURL().isEmpty() && !pmsBenifitApplyRowData.get(0).getStrBookAllowanceDocumentURL().equals("null"))) {
+                if ((pmsBenifitApplyRowData.get(pos).getStrBookAllowanceDocumentURL() != null && !pmsBenifitApplyRowData.get(pos).getStrBookAllowanceDocumentURL().isEmpty() && !pmsBenifitApplyRowData.get(pos).getStrBookAllowanceDocumentURL().equals("null"))) {
                     BookAllowanceDocument = "true";
                     BookAllowanceDocumentText = "Verified";
 
                 }
-                if ((pmsBenifitApplyRowData.get(0).getStrHostelMessFeeDocumentUrl() != null && !pmsBenifitApplyRowData.get(0).getStrHostelMessFeeDocumentUrl().isEmpty() && !pmsBenifitApplyRowData.get(0).getStrHostelMessFeeDocumentUrl().equals("null"))) {
+                if ((pmsBenifitApplyRowData.get(pos).getStrHostelMessFeeDocumentUrl() != null && !pmsBenifitApplyRowData.get(pos).getStrHostelMessFeeDocumentUrl().isEmpty() && !pmsBenifitApplyRowData.get(pos).getStrHostelMessFeeDocumentUrl().equals("null"))) {
                     HostelMessFeeDocument = "true";
                     HostelMessFeeDocumentText = "Verified";
                 }
@@ -371,28 +375,28 @@ public class PmsBenifitApplyListAdapter extends BaseAdapter {
             }
             if (pmsBenifitApplyRowData.get(pos).getStatus().equalsIgnoreCase("A")) {
 
-                if ((pmsBenifitApplyRowData.get(0).getStrMaintenenceDocumentURL() != null && !pmsBenifitApplyRowData.get(0).getStrMaintenenceDocumentURL().isEmpty() && !pmsBenifitApplyRowData.get(0).getStrMaintenenceDocumentURL().equals("null"))) {
+                if ((pmsBenifitApplyRowData.get(pos).getStrMaintenenceDocumentURL() != null && !pmsBenifitApplyRowData.get(pos).getStrMaintenenceDocumentURL().isEmpty() && !pmsBenifitApplyRowData.get(pos).getStrMaintenenceDocumentURL().equals("null"))) {
                     MaintenenceDocumentstatus = "true";
                     MaintenenceDocumentstatusText = "Approved";
                 }
-                if ((pmsBenifitApplyRowData.get(0).getStrDisabilityDocumentURL() != null && !pmsBenifitApplyRowData.get(0).getStrDisabilityDocumentURL().isEmpty() && !pmsBenifitApplyRowData.get(0).getStrDisabilityDocumentURL().equals("null"))) {
+                if ((pmsBenifitApplyRowData.get(pos).getStrDisabilityDocumentURL() != null && !pmsBenifitApplyRowData.get(pos).getStrDisabilityDocumentURL().isEmpty() && !pmsBenifitApplyRowData.get(pos).getStrDisabilityDocumentURL().equals("null"))) {
                     DisabilityDocument = "true";
                     DisabilityDocumentText = "Approved";
                 }
-                if ((pmsBenifitApplyRowData.get(0).getStrStudyTourDocumentURL() != null && !pmsBenifitApplyRowData.get(0).getStrStudyTourDocumentURL().isEmpty() && !pmsBenifitApplyRowData.get(0).getStrStudyTourDocumentURL().equals("null"))) {
+                if ((pmsBenifitApplyRowData.get(pos).getStrStudyTourDocumentURL() != null && !pmsBenifitApplyRowData.get(pos).getStrStudyTourDocumentURL().isEmpty() && !pmsBenifitApplyRowData.get(pos).getStrStudyTourDocumentURL().equals("null"))) {
                     StudyTourDocument = "true";
                     StudyTourDocumentText = "Approved";
                 }
-                if ((pmsBenifitApplyRowData.get(0).getStrThesisAndTypingDocumentURL() != null && !pmsBenifitApplyRowData.get(0).getStrThesisAndTypingDocumentURL().isEmpty() && !pmsBenifitApplyRowData.get(0).getStrThesisAndTypingDocumentURL().equals("null"))) {
+                if ((pmsBenifitApplyRowData.get(pos).getStrThesisAndTypingDocumentURL() != null && !pmsBenifitApplyRowData.get(pos).getStrThesisAndTypingDocumentURL().isEmpty() && !pmsBenifitApplyRowData.get(pos).getStrThesisAndTypingDocumentURL().equals("null"))) {
                     ThesisAndTypingDocument = "true";
                     ThesisAndTypingDocumentText = "Approved";
                 }
-                if ((pmsBenifitApplyRowData.get(0).getStrBookAllowanceDocumentURL() != null && !pmsBenifitApplyRowData.get(0).getStrBookAllowanceDocumentURL().isEmpty() && !pmsBenifitApplyRowData.get(0).getStrBookAllowanceDocumentURL().equals("null"))) {
+                if ((pmsBenifitApplyRowData.get(pos).getStrBookAllowanceDocumentURL() != null && !pmsBenifitApplyRowData.get(pos).getStrBookAllowanceDocumentURL().isEmpty() && !pmsBenifitApplyRowData.get(pos).getStrBookAllowanceDocumentURL().equals("null"))) {
                     BookAllowanceDocument = "true";
                     BookAllowanceDocumentText = "Approved";
 
                 }
-                if ((pmsBenifitApplyRowData.get(0).getStrHostelMessFeeDocumentUrl() != null && !pmsBenifitApplyRowData.get(0).getStrHostelMessFeeDocumentUrl().isEmpty() && !pmsBenifitApplyRowData.get(0).getStrHostelMessFeeDocumentUrl().equals("null"))) {
+                if ((pmsBenifitApplyRowData.get(pos).getStrHostelMessFeeDocumentUrl() != null && !pmsBenifitApplyRowData.get(pos).getStrHostelMessFeeDocumentUrl().isEmpty() && !pmsBenifitApplyRowData.get(pos).getStrHostelMessFeeDocumentUrl().equals("null"))) {
                     HostelMessFeeDocument = "true";
                     HostelMessFeeDocumentText = "Approved";
                 }
