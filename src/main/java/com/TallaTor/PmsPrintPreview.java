@@ -1129,8 +1129,9 @@ public class PmsPrintPreview extends Activity implements View.OnClickListener {
                                         mProgressDialog.dismiss();
                                     }
                                     // Connectivity is rechecked before leaving for
-                                    // PmsBenefitGrant. Without an academic row the user stays on
-                                    // this screen.
+                                    // PmsBenefitGrant, which is handed on the row this screen got
+                                    // ("pos"; the refetched rows keep the list's order). Without
+                                    // an academic row the user stays on this screen.
                                     InternetStatus = Util.isInternetExist(context);
                                     if (InternetStatus.equalsIgnoreCase("true")) {
 
@@ -1138,6 +1139,7 @@ public class PmsPrintPreview extends Activity implements View.OnClickListener {
                                         if (pmsAcademicApplicationRows.size() > 0) {
                                             pmsAcademicApplicationRows.get(0).getPageOpen();
                                             Intent intent = new Intent(PmsPrintPreview.this, PmsBenefitGrant.class);
+                                            intent.putExtra("pos", getIntent().getIntExtra("pos", 0));
                                             startActivity(intent);
                                             finish();
                                         } else {

@@ -1456,12 +1456,13 @@ public class PmsPrintPreviewViewActivty extends Activity implements View.OnClick
                 }
             });
 
-            // The OK button opens PmsBenefitGrant with no extras.
+            // The OK button opens PmsBenefitGrant on the row this screen got ("pos").
             btn_ok_ll.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     dialog.dismiss();
                     Intent intent = new Intent(PmsPrintPreviewViewActivty.this, PmsBenefitGrant.class);
+                    intent.putExtra("pos", getIntent().getIntExtra("pos", 0));
                     startActivity(intent);
                     finish();
                 }

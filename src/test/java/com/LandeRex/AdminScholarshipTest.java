@@ -153,6 +153,7 @@ public class AdminScholarshipTest extends AdminTestBase {
 
         // the fresh application's stored row stays until logout; the next candidate's tap opens the tapped one
         JsonObject tapped = server.pms.submittedApplication("2100001007");
+        tapped.addProperty("Status", "X");   // sent back, to be submitted again
         server.pms.submittedApplication("2100001007");   // newer, listed first
         AdminBasedStudentDetailActivity next = candidate("pms", "2100001007", "15/01/2006");
         click(next, R.id.btn_apply);
@@ -160,6 +161,13 @@ public class AdminScholarshipTest extends AdminTestBase {
         row(list, 1).findViewById(R.id.application_no).performClick();
         AdminPmsPrintPreviewViewActivty view = follow(list, AdminPmsPrintPreviewViewActivty.class);
         waitFor(() -> ("SCH" + tapped.get("ID").getAsString()).equals(text(view, R.id.scholar_id)), 8000);
+        click(view, R.id.agree_checkbox);
+        click(view, R.id.save_btn_preview);
+        clickInDialog(R.id.btn_ok_ll);
+        clickInDialog(R.id.btn_pv_save_txt);
+        follow(view, AdminPmsBenefitGrant.class);
+        waitFor(() -> server.lastRequest("/PMSAPI/ScholarshipBenefitDetail") != null, 8000);
+        assertEquals(tapped.get("ID").getAsString(), server.lastRequest("/PMSAPI/ScholarshipBenefitDetail").param("ApplyScholarsipBeneiftId"));
     }
 
     @Test
@@ -169,7 +177,7 @@ public class AdminScholarshipTest extends AdminTestBase {
         waitFor(() -> string(R.string.pmsappstatusBenifit).equals(snackbarText(hub)), 8000);
 
         JsonObject app = server.pms.submittedApplication(PROFILE);
-        server.pms.submittedApplication(PROFILE);   // newer, listed first
+        unfinished(server.pms.submittedApplication(PROFILE), "ApplicationApply").addProperty("ApplicationNumber", "");   // newer, listed first, not yet numbered
         AdminPmsBenefitActivity list = applications(hub);
         assertEquals(PROFILE, server.lastRequest("/PMSAPI/GetApplicationList").param("ProfileID"));
         ListView rows = list.findViewById(R.id.listView);
@@ -252,6 +260,13 @@ public class AdminScholarshipTest extends AdminTestBase {
         AdminPmsPrintPreview preview = follow(form, AdminPmsPrintPreview.class);
         assertEquals(tapped, server.lastRequest("/PMSAPI/ApplicantAcademicDeatil").param("ID"));
         waitFor(() -> ("SCH" + tapped).equals(text(preview, R.id.scholar_id)), 8000);
+        click(preview, R.id.agree_checkbox);
+        click(preview, R.id.save_btn_preview);
+        clickInDialog(R.id.btn_ok_ll);
+        clickInDialog(R.id.btn_pv_save_txt);
+        follow(preview, AdminPmsBenefitGrant.class);
+        waitFor(() -> server.lastRequest("/PMSAPI/ScholarshipBenefitDetail") != null, 8000);
+        assertEquals(tapped, server.lastRequest("/PMSAPI/ScholarshipBenefitDetail").param("ApplyScholarsipBeneiftId"));
     }
 
     @Test

@@ -101,12 +101,20 @@ public class PmsApplicationsTest extends PmsTestBase {
     public void aTappedApplicationNumberOpensItsOwnPreview() {
         storeLogin(STUDENT);
         JsonObject app = server.pms.submittedApplication(UID);
+        app.addProperty("Status", "X");   // sent back, to be submitted again
         newerApplicationAppliedForHere();
         PmsBenefitActivity list = applications();
         row(list, 1).findViewById(R.id.application_no).performClick();
         PmsPrintPreviewViewActivty view = follow(list, PmsPrintPreviewViewActivty.class);
         waitFor(() -> ("SCH" + app.get("ID").getAsString()).equals(text(view, R.id.scholar_id)), 8000);
         assertEquals(app.get("ID").getAsString(), server.lastRequest("/GetApplicationPreview").param("ScholarshipDetailId"));
+        click(view, R.id.agree_checkbox);
+        click(view, R.id.save_btn_preview);
+        clickInDialog(R.id.btn_ok_ll);
+        clickInDialog(R.id.btn_pv_save_txt);
+        follow(view, PmsBenefitGrant.class);
+        waitFor(() -> server.lastRequest("/PMSAPI/ScholarshipBenefitDetail") != null, 8000);
+        assertEquals(app.get("ID").getAsString(), server.lastRequest("/PMSAPI/ScholarshipBenefitDetail").param("ApplyScholarsipBeneiftId"));
     }
 
     @Test
@@ -172,6 +180,13 @@ public class PmsApplicationsTest extends PmsTestBase {
         PmsPrintPreview preview = follow(form, PmsPrintPreview.class);
         assertEquals(id, server.lastRequest("/PMSAPI/ApplicantAcademicDeatil").param("ID"));
         waitFor(() -> ("SCH" + id).equals(text(preview, R.id.scholar_id)), 8000);
+        click(preview, R.id.agree_checkbox);
+        click(preview, R.id.save_btn_preview);
+        clickInDialog(R.id.btn_ok_ll);
+        clickInDialog(R.id.btn_pv_save_txt);
+        follow(preview, PmsBenefitGrant.class);
+        waitFor(() -> server.lastRequest("/PMSAPI/ScholarshipBenefitDetail") != null, 8000);
+        assertEquals(id, server.lastRequest("/PMSAPI/ScholarshipBenefitDetail").param("ApplyScholarsipBeneiftId"));
     }
 
     @Test

@@ -218,10 +218,10 @@ public class AdminPmsBenifitRecordListAdapter extends BaseAdapter
                             }
                             else
                             {
-                                // Opening the preview requires the first row's application number
+                                // Opening the preview requires the tapped row's application number
                                 // to be non-null, non-empty and not the literal text "null";
                                 // otherwise the click does nothing.
-                                if ((pmsAcademicApplicationRows.get(0).getApplicationNumber() != null && !pmsAcademicApplicationRows.get(0).getApplicationNumber().isEmpty() && !pmsAcademicApplicationRows.get(0).getApplicationNumber().equals("null"))) {
+                                if ((pmsAcademicApplicationRows.get(pos).getApplicationNumber() != null && !pmsAcademicApplicationRows.get(pos).getApplicationNumber().isEmpty() && !pmsAcademicApplicationRows.get(pos).getApplicationNumber().equals("null"))) {
                                     Intent i = new Intent(context, AdminPmsPrintPreviewViewActivty.class);
                                     i.putExtra("pos", pos);
                                     i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -230,7 +230,7 @@ public class AdminPmsBenifitRecordListAdapter extends BaseAdapter
                                 }
                             }
                         } else {
-                            if ((pmsAcademicApplicationRows.get(0).getApplicationNumber() != null && !pmsAcademicApplicationRows.get(0).getApplicationNumber().isEmpty() && !pmsAcademicApplicationRows.get(0).getApplicationNumber().equals("null"))) {
+                            if ((pmsAcademicApplicationRows.get(pos).getApplicationNumber() != null && !pmsAcademicApplicationRows.get(pos).getApplicationNumber().isEmpty() && !pmsAcademicApplicationRows.get(pos).getApplicationNumber().equals("null"))) {
                                 Intent i = new Intent(context, AdminPmsPrintPreviewViewActivty.class);
                                 i.putExtra("pos", pos);
                                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -1104,8 +1104,9 @@ public class AdminPmsPrintPreview extends Activity implements View.OnClickListen
 
     /**
      * Checks the application status for ProfileId. On "200", with a connection and at least one
-     * stored academic row, it opens AdminPmsBenefitGrant and closes this screen. "201" shows the
-     * pmsappstatus message.
+     * stored academic row, it opens AdminPmsBenefitGrant on the row this screen got ("pos"; the
+     * refetched rows keep the list's order) and closes this screen. "201" shows the pmsappstatus
+     * message.
      */
     public void initFetchStatusbenefit() {
         try {
@@ -1142,6 +1143,7 @@ public class AdminPmsPrintPreview extends Activity implements View.OnClickListen
 
 
                                 Intent in = new Intent(AdminPmsPrintPreview.this, AdminPmsBenefitGrant.class);
+                                in.putExtra("pos", getIntent().getIntExtra("pos", 0));
                                 startActivity(in);
                                 finish();
                             } else {

@@ -1022,6 +1022,7 @@ public class AdminPmsPrintPreviewViewActivty extends Activity implements View.On
                 public void onClick(View v) {
                     dialog.dismiss();
                     Intent in = new Intent(AdminPmsPrintPreviewViewActivty.this, AdminPmsBenefitGrant.class);
+                    in.putExtra("pos", getIntent().getIntExtra("pos", 0));
                     startActivity(in);
                     finish();
                 }
