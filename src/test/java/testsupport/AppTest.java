@@ -12,6 +12,7 @@ import com.android.db.AppLanguage;
 import com.android.db.DaoSession;
 import com.android.db.LoginSucess;
 import com.android.db.UserLogin;
+import com.ixvivex.TribalApp.R;
 import com.ixvivex.TribalApp.SplashActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -184,5 +185,18 @@ public abstract class AppTest {
 
     protected static String string(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    /** Lays a view out as a screen would, so that list rows exist. */
+    protected static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 4000);
+    }
+
+    /** A row of a list screen's list, laid out (all rows drawn, the last one last). */
+    protected static View row(Activity screen, int position) {
+        android.widget.ListView rows = screen.findViewById(R.id.listView);
+        layout(rows);
+        return rows.getChildAt(position);
     }
 }

@@ -27,9 +27,7 @@ public class AdminSchemeTest extends AdminTestBase {
 
     /** Lays the screen out and runs what that posts (spinner selections). */
     private static void frame(Activity a) {
-        View v = a.getWindow().getDecorView();
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 4000);
+        layout(a.getWindow().getDecorView());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 

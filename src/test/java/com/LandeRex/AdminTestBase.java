@@ -65,19 +65,6 @@ abstract class AdminTestBase extends AppTest {
         shadowOf(screen).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
-    /** Lays a view out as a screen would, so that list rows exist. */
-    protected static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 4000);
-    }
-
-    /** A row of a list screen, laid out (all rows drawn, the last one last). */
-    protected static View row(Activity screen, int position) {
-        android.widget.ListView rows = screen.findViewById(R.id.listView);
-        layout(rows);
-        return rows.getChildAt(position);
-    }
-
     protected static void dismissAlert() {
         AlertDialog a = ShadowAlertDialog.getLatestAlertDialog();
         if (a != null && a.isShowing()) a.dismiss();

@@ -1,9 +1,7 @@
 package com.TallaTor;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.Spinner;
 
 import com.google.gson.JsonObject;
@@ -27,13 +25,6 @@ public class PmsApplicationsTest extends PmsTestBase {
         PmsApplyTab hub = start(PmsApplyTab.class);
         click(hub, R.id.btn_pms_application_status);
         return follow(hub, PmsBenefitActivity.class);
-    }
-
-    private static View row(Activity list, int position) {
-        ListView l = list.findViewById(R.id.listView);
-        l.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        l.layout(0, 0, 1080, 4000);
-        return l.getChildAt(position);
     }
 
     private static String text(View row, int id) {

@@ -21,11 +21,6 @@ import static org.junit.Assert.assertTrue;
 /** Jobs 8 and 9: the benefit applications, one benefit application, and its documents' clarification. */
 public class PmsBenefitApplicationsTest extends PmsTestBase {
 
-    private static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 4000);
-    }
-
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }

@@ -28,11 +28,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Job 7: applying for the scholarship's benefits. */
 public class PmsBenefitGrantTest extends PmsTestBase {
 
-    private static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 4000);
-    }
-
     /** Opens the benefit form as "Apply Scholarship Benefit" on this application's row of the applications list does. */
     private PmsBenefitGrant benefitForm(JsonObject app) {
         PmsApplyTab hub = start(PmsApplyTab.class);

@@ -1,7 +1,6 @@
 package com.TallaTor;
 
 import android.view.View;
-import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 import com.ixvivex.TribalApp.R;
@@ -27,10 +26,7 @@ public class PmsIncomeClarificationTest extends PmsTestBase {
         PmsApplyTab hub = start(PmsApplyTab.class);
         click(hub, R.id.btn_pms_application_status);
         PmsBenefitActivity list = follow(hub, PmsBenefitActivity.class);
-        ListView rows = list.findViewById(R.id.listView);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 4000);
-        View status = rows.getChildAt(1).findViewById(R.id.application_status);
+        View status = row(list, 1).findViewById(R.id.application_status);
         assertEquals("Clarification Required", ((android.widget.TextView) status).getText().toString());
         status.performClick();
 

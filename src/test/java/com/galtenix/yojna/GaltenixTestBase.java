@@ -87,12 +87,6 @@ abstract class GaltenixTestBase extends AppTest {
         a.findViewById(id).performClick();
     }
 
-    /** Lays the list out so that its rows exist, as a screen would. */
-    protected static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 4000);
-    }
-
     protected static View row(RecyclerView list, int position) {
         layout(list);
         return list.getLayoutManager().findViewByPosition(position);

@@ -83,9 +83,7 @@ public abstract class OnboardingTestBase extends AppTest {
 
     /** Lays the list out as a screen would and returns the row at this position. */
     protected static android.view.View row(android.support.v7.widget.RecyclerView list, int position) {
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        layout(list);
         android.view.View row = list.getLayoutManager().findViewByPosition(position);
         if (row == null) throw new AssertionError("no row " + position + " of " + list.getAdapter().getItemCount());
         return row;
