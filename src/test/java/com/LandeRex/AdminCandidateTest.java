@@ -80,7 +80,7 @@ public class AdminCandidateTest extends AdminTestBase {
         assertEquals("15/01/2006", sent.param("profileiddob"));
         assertEquals("pms", sent.param("schemename"));
         assertEquals("Gopal Singh", text(details, R.id.applicant_name));
-        assertEquals("N/A", text(details, R.id.permanent_adress_txt));
+        assertEquals("4 Civil Lines, Sagar, Madhya Pradesh 470001", text(details, R.id.permanent_adress_txt));
     }
 
     @Test

@@ -164,28 +164,31 @@ public class GaltenixStudentTest extends GaltenixTestBase {
 
     @Test
     public void statusShowsTheApplicationAndItsReceiptDownloadsAsPdf() throws Exception {
-        storeLogin("student2");
+        storeLogin("user98");
         GaltenixYojnaTabs tabs = start(GaltenixYojnaTabs.class);
         click(tabs, R.id.btn_status_galtenix);
         waitFor(() -> string(R.string.galtenix_notapply).equals(snackbar(tabs)), 8000);
 
-        giveApplication("1001", "false");
+        giveApplication("1003", "false");
         click(tabs, R.id.btn_status_galtenix);
         GaltenixViewStatusActivity status = follow(tabs, GaltenixViewStatusActivity.class);
-        assertEquals("Ravi Kumar", text(status, R.id.applicationname_txt));
+        assertEquals("Mohan Lal", text(status, R.id.applicationname_txt));
         assertEquals("GY00000077", text(status, R.id.applicationid_txt));
         assertEquals("Pending", text(status, R.id.application_status_txt));
 
         click(status, R.id.btn_galtenix_detail);
         PrintGaltenixApplication receipt = follow(status, PrintGaltenixApplication.class);
-        assertEquals("Ravi Kumar", text(receipt, R.id.name_txt));
-        assertEquals("student2", text(receipt, R.id.userid_txt));
-        assertEquals("12 Ward Road Jhabua 457661 Jhabua Madhya Pradesh", text(receipt, R.id.permanent_adress_txt));
+        assertEquals("Mohan Lal", text(receipt, R.id.name_txt));
+        assertEquals("user98", text(receipt, R.id.userid_txt));
+        assertEquals("20/10/1978", text(receipt, R.id.dob_txt));
+        assertEquals("Gond", text(receipt, R.id.caste_category__txt));
+        assertEquals("Bhopal", text(receipt, R.id.district_txt));
+        assertEquals("7 Station Road Idgah Hills Bhopal 462001 Bhopal Madhya Pradesh", text(receipt, R.id.permanent_adress_txt));
 
         click(receipt, R.id.btn_print_galtenix_yojna);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok_ll) != null, 8000);
-        assertEquals("1001", server.lastRequest("pdfprint1/getbennidetail").param("uid"));
+        assertEquals("1003", server.lastRequest("pdfprint1/getbennidetail").param("uid"));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok_ll).performClick();
         Intent view = shadowOf(receipt).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
