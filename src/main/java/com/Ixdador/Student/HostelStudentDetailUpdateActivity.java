@@ -558,8 +558,8 @@ public class HostelStudentDetailUpdateActivity extends BaseActivity implements V
         }
         categorylist.clear();
         categorylist_id.clear();
-        // Two identical placeholder rows are added, so loaded categories start at position 2 and
-        // the id-based selection below is offset by two.
+        // Two identical placeholder rows are added, so loaded categories start at position 2;
+        // categorylist_id holds each row's id, by which the selection below finds the row.
         categorylist.add("Select Hostel Category");
         categorylist_id.add("Select Hostel Category");
         categorylist.add("Select Hostel Category");
@@ -571,11 +571,9 @@ public class HostelStudentDetailUpdateActivity extends BaseActivity implements V
         CustomSpinnerAdapter customSpinnerAdapter6 = new CustomSpinnerAdapter(this, categorylist, "1");
         spinner_hostel_category.setAdapter(customSpinnerAdapter6);
         try {
-            // The category id is parsed and used directly as a spinner position. With two
-            // placeholders, id "3" selects position 3, which is the second loaded category. An
-            // empty or non-numeric id throws NumberFormatException, which is caught, and the
-            // spinner stays at position 0.
-            spinner_hostel_category.setSelection(Integer.parseInt(hostel_category_priority_id));
+            // The row whose id is the category's is selected. An id not in the list (e.g. "")
+            // gives -1, and the spinner stays at position 0.
+            spinner_hostel_category.setSelection(categorylist_id.indexOf(hostel_category_priority_id));
         } catch (Exception ex) {
             ex.printStackTrace();
         }

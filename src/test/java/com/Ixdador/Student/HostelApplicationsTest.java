@@ -148,6 +148,8 @@ public class HostelApplicationsTest extends StudentTestBase {
     public void draftIsCompletedWithItsChecksAndSaved() {
         HostelStudentDetailUpdateActivity form = openDraft();
         assertEquals(Arrays.asList("5101", "5102", "5103"), Constant.ListElementsHostelId);
+        // The draft's hostels are Senior ones (category 2): the fixed category shows it.
+        assertEquals("Senior Hostel", ((TextView) ((Spinner) form.findViewById(R.id.spinner_hostel_category)).getSelectedView()).getText().toString());
         click(form, R.id.btn_Add_hostel);
         assertEquals("Select District", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         ShadowAlertDialog.getLatestAlertDialog().dismiss();
