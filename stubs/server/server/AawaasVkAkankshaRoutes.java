@@ -617,7 +617,7 @@ public class AawaasVkAkankshaRoutes {
     /** Keys of a rental address, kept on the application and on a second installment. */
     private static final String[] RENTAL_KEYS = {"Ren_District", "Ren_Area", "Ren_LocalBodyType", "Ren_LocalBodyName", "Ren_BlockName",
             "Ren_Panchayat", "Ren_Village", "OwnerName", "HouseNumber", "StreetCityName", "WardName", "RentalStartDate",
-            "RentalStartDateString", "SubmittedRentalAmount", "TotalRentalAmount", "ApplicableRentalStartDateString"};
+            "RentalStartDateString", "SubmittedRentalAmount", "TotalRentalAmount", "ApplicableRentalStartDateString", "ApplicableRentalStartDate"};
 
     private String path(String field) {
         String p = s.configPath(field);

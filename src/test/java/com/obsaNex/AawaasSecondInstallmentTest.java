@@ -109,6 +109,7 @@ public class AawaasSecondInstallmentTest extends R8TestBase {
         assertEquals("1800", saved.param("MonthlyRentAmount"));
         AawaasSecondInstallmentPreviewActivity preview = follow(second, AawaasSecondInstallmentPreviewActivity.class);
         awaitRequest("/Aawaas/ApplicationPreviewFor2nd");
+        assertEquals("01/01/2024", text(preview, R.id.tv_that_date_since_rent_amount));
         ((CheckBox) preview.findViewById(R.id.cb_self_declare)).setChecked(true);
         preview.findViewById(R.id.btn_submit).performClick();
         tapInDialog(R.id.btn_ok_ll);
@@ -125,9 +126,11 @@ public class AawaasSecondInstallmentTest extends R8TestBase {
         awaitRequest("/Aawaas/getStatusDetail");
         assertEquals("Khajuri Kalan", text(detail, R.id.tv_panchayat_name_ren));
         assertEquals("Kolukhedi", text(detail, R.id.tv_villagename_name_ins));
+        assertEquals("01/01/2024", text(detail, R.id.tv_that_date_since_rent_amount));
         row.findViewById(R.id.application_action).performClick();
         AawaasApplicationDetailPreviewPrintActivity print = follow(list, AawaasApplicationDetailPreviewPrintActivity.class);
         awaitRequest("/Aawaas/getStatusPrintData");
+        assertEquals("01/01/2024", text(print, R.id.tv_that_date_since_rent_amount));
         print.findViewById(R.id.print_btn_preview).performClick();
         awaitRequest("/Aawaas/getStatusPrintpdfData");
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok_ll) != null, 5000);
