@@ -1,5 +1,6 @@
 package com.ixvivex.TribalApp;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
@@ -83,6 +84,24 @@ public class MyProfileTest extends LoginSideTestBase {
                 .getAsJsonObject("2100001001").getAsJsonObject("personal").get("Pincode").getAsString());
         click(update, R.id.back);
         follow(update, MyProfile.class);
+    }
+
+    @Test
+    public void onBoardedUsersProfileAndCasteFromSplashAreHisOwn() {
+        storeLogin("user98");
+        Activity dashboard = runFromSplash(20000);
+        click(dashboard, R.id.my_profile_ll);
+        MyProfile profile = follow(dashboard, MyProfile.class);
+        click(profile, R.id.btn_update_profile);
+        UpdateProfile update = follow(profile, UpdateProfile.class);
+        waitFor(() -> "Mohan Lal".equals(text(update, R.id.txt_name)), 8000);
+        assertEquals("20/10/1978", text(update, R.id.txt_dob));
+        assertEquals("7 Station Road, Idgah Hills", text(update, R.id.edt_address));
+        click(update, R.id.btn_caste_details);
+        CastUpdateDigital caste = follow(update, CastUpdateDigital.class);
+        waitFor(() -> "CC/2020/7781".equals(text(caste, R.id.PDcc_no_txt)), 8000);
+        assertEquals("Gond", text(caste, R.id.PDsubCategory_txt));
+        assertEquals("Radha Bai", text(caste, R.id.mother_name_cast_txt));
     }
 
     @Test

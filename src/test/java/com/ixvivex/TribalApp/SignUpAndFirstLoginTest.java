@@ -99,7 +99,13 @@ public class SignUpAndFirstLoginTest extends LoginSideTestBase {
         follow(first, LoginActivity.class);
         assertEquals("1", server.user("gopal2024").get("UserIdChange").getAsString());
 
-        follow(login("gopal2024", "Gopal@2024"), DashboardActivity.class);
+        DashboardActivity home = follow(login("gopal2024", "Gopal@2024"), DashboardActivity.class);
+        click(home, R.id.my_profile_ll);
+        MyProfile profile = follow(home, MyProfile.class);
+        click(profile, R.id.btn_update_profile);
+        UpdateProfile update = follow(profile, UpdateProfile.class);
+        waitFor(() -> "Gopal Singh".equals(text(update, R.id.txt_name)), 8000);
+        assertEquals("Hari Singh", text(update, R.id.txt_guardian));
     }
 
     @Test
