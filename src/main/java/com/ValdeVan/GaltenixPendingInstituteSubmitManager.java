@@ -37,8 +37,9 @@ public class GaltenixPendingInstituteSubmitManager {
     public void initTaskSubmitApprovaldata(String checkey, String OicUserID, String UserID, String scheme_cd, String referenceno,
                                            String IPAddress, String elligible, String remark, String fpath,
                                            String AmountToBeDisbursed, String ApprovalMode, String ext, CallBackManager callBackManager) {
+        // As ReapplyValdeVan: ".pdf", in any letter case, goes out as ".pdf", every other ext as ".jpg".
         post(Constant.GaltenixOICManualApproval, decision(checkey, OicUserID, UserID, scheme_cd, referenceno, IPAddress, elligible,
-                remark, fpath, AmountToBeDisbursed, ApprovalMode, ext), "insUpd", callBackManager);
+                remark, fpath, AmountToBeDisbursed, ApprovalMode, ext.equalsIgnoreCase(".pdf") ? ".pdf" : ".jpg"), "insUpd", callBackManager);
     }
 
     /**

@@ -526,8 +526,8 @@ public class GaltenixPendingInstituteDetails extends Activity implements View.On
                     InternetStatus = Util.isInternetExist(context);
                     if (InternetStatus.equalsIgnoreCase("true")) {
                         // fpath carries the Base64 content, not a file path. ext is ".pdf" for a
-                        // picked PDF and "test" for a camera photo. For a gallery image it is
-                        // whatever the previous pick left, since that branch does not set it.
+                        // picked PDF and "test" for a camera or gallery picture; the manager sends
+                        // "test" as ".jpg".
                         fpath = cert_url_phy_cert_caste;
                         ext = extensionpdf;
                         TaskSubmitApprovaldata();
@@ -1013,6 +1013,7 @@ public class GaltenixPendingInstituteDetails extends Activity implements View.On
                 // that, keeping the earlier attachment.
                 imagesPath = data.getStringExtra("data").split("\\|");
                 try {
+                    extensionpdf = "test";
                     mybitmap = new ArrayList<>();
                     for (int i = 0; i < imagesPath.length; i++) {
                         Bitmap myimgbitmap = getThumbnailBitmap(imagesPath[i], 1000);

@@ -312,7 +312,7 @@ public class GaltenixReapplyActivity extends Activity implements View.OnClickLis
         mProgressDialog.setCancelable(false);
 
         // The arguments are user id, checkey, the Base64 file body, and the extension. The
-        // extension is ".pdf" for PDFs and "test" for camera photos.
+        // extension is ".pdf" for PDFs and "test" for camera and gallery pictures.
         new ReapplyValdeVan(context).initPrintGaltenixReceipt(id, checkey, cert_url_phy_cert_caste, extensionpdf, new CallBackManager() {
             @Override
             public void onSuccess(String mResponseBody) {
@@ -467,10 +467,10 @@ public class GaltenixReapplyActivity extends Activity implements View.OnClickLis
                 // must be escaped.
                 imagesPath = data.getStringExtra("data").split("\\|");
                 try {
+                    extensionpdf = "test";
                     mybitmap = new ArrayList<Bitmap>();
                     // Every pass overwrites the preview and the payload, so only the last selected
-                    // image is submitted. This branch does not touch extensionpdf, so the previous
-                    // pick's extension is what gets sent.
+                    // image is submitted.
                     for (int i = 0; i < imagesPath.length; i++) {
 
                         Bitmap bit = getThumbnailBitmap(imagesPath[i], 1000);

@@ -53,14 +53,17 @@ public class GaltenixOfficerTest extends GaltenixTestBase {
         return list;
     }
 
-    @Test
-    public void officerLogsInToTheSchemeHomeWithItsCounters() {
-        LoginActivity login = start(LoginActivity.class);
+    private GaltenixOicDashboard logIn(android.app.Activity login) {
         ((EditText) login.findViewById(R.id.inputUsername)).setText("officer3");
         ((EditText) login.findViewById(R.id.inputPassword)).setText("Officer@123");
         ((EditText) login.findViewById(R.id.edt_captcha_get)).setText(text(login, R.id.captcha_txt_gen));
         click(login, R.id.btn_login);
-        GaltenixOicDashboard home = follow(login, GaltenixOicDashboard.class);
+        return follow(login, GaltenixOicDashboard.class);
+    }
+
+    @Test
+    public void officerLogsInToTheSchemeHomeWithItsCounters() {
+        GaltenixOicDashboard home = logIn(start(LoginActivity.class));
         waitFor(() -> "9".equals(text(home, R.id.total_application_txt)), 8000);
         assertEquals("4", text(home, R.id.pending_application_txt));
         assertEquals("1", text(home, R.id.rejected_application_txt));
@@ -91,6 +94,30 @@ public class GaltenixOfficerTest extends GaltenixTestBase {
         assertEquals(1, server.galtenix.sentTo("sunita01@mail.example").size());
         assertEquals(1, server.galtenix.sentTo("9827002001").size());
         assertEquals(string(R.string.data_saved), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void pendingAtInstituteApprovalSendsAGalleryPictureAfterAPdfAndACameraPhotoAsJpg() throws Exception {
+        android.app.Activity login = runFromSplash(20000);
+        assertEquals(LoginActivity.class, login.getClass());
+        GaltenixPendingAtInstitute pending = open(logIn(login), R.id.approval_pending_drawer, GaltenixPendingAtInstitute.class);
+        tapRow(list(pending, 2), 0);
+        GaltenixPendingInstituteDetails details = follow(pending, GaltenixPendingInstituteDetails.class);
+        attachPdf(details, 1500);
+        attachPicture(details, 1);
+        click(details, R.id.btn_approval);
+        waitForHome(details);
+        assertEquals(".jpg", server.lastRequest("galtenixOICclg/ApprovedReject").param("ext"));
+        assertEquals("approval.jpg", application("GY00000001").get("document").getAsString());
+
+        GaltenixPendingAtInstitute again = start(GaltenixPendingAtInstitute.class);
+        tapRow(list(again, 1), 0);
+        GaltenixPendingInstituteDetails other = follow(again, GaltenixPendingInstituteDetails.class);
+        attachPicture(other, 0);
+        click(other, R.id.btn_approval);
+        waitForHome(other);
+        assertEquals(".jpg", server.lastRequest("galtenixOICclg/ApprovedReject").param("ext"));
+        assertEquals("approval.jpg", application("GY00000008").get("document").getAsString());
     }
 
     @Test

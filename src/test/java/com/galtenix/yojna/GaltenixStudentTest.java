@@ -257,4 +257,19 @@ public class GaltenixStudentTest extends GaltenixTestBase {
         assertEquals(".pdf", server.lastRequest("Galtenix/Reapply").param("ext"));
         assertEquals("true", app.get("IsApplicantReApply").getAsString());
     }
+
+    @Test
+    public void reapplyWithAGalleryPictureAfterAPdfSendsJpg() throws Exception {
+        giveApplication("1001", "true");
+        storeLogin("student2");
+        DashboardActivity home = (DashboardActivity) runFromSplash(20000);
+        waitFor(() -> home.findViewById(R.id.reapply_for_partibha_txt).getVisibility() == View.VISIBLE, 8000);
+        click(home, R.id.reapply_for_partibha_txt);
+        GaltenixReapplyActivity reapply = follow(home, GaltenixReapplyActivity.class);
+        attachPdf(reapply, 2000);
+        attachPicture(reapply, 1);
+        click(reapply, R.id.btn_galtenix_submit_details);
+        waitForStarted(reapply, 8000);
+        assertEquals(".jpg", server.lastRequest("Galtenix/Reapply").param("ext"));
+    }
 }

@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 
 import testsupport.AppTest;
@@ -29,7 +33,7 @@ import testsupport.AppTest;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** What the scheme tests share: reading the app's dialogs and snackbars, tapping list rows, picking a PDF. */
+/** What the scheme tests share: reading the app's dialogs and snackbars, tapping list rows, picking a PDF or a picture. */
 abstract class GaltenixTestBase extends AppTest {
 
     @After
@@ -115,6 +119,22 @@ abstract class GaltenixTestBase extends AppTest {
         shadowOf(screen).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         while (shadowOf(screen).getNextStartedActivity() != null) {
             // the picker was handled above
+        }
+    }
+
+    /** Chooses the camera (0) or the gallery (1) in the screen's attach dialog and hands back a JPEG picture. */
+    protected void attachPicture(Activity screen, int item) throws Exception {
+        click(screen, R.id.upload_pic);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Uri out = pick.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File photo = out != null ? new File(out.getPath()) : File.createTempFile("photo", ".jpg");
+        try (FileOutputStream o = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, o);
+        }
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("data", photo.getPath()));
+        while (shadowOf(screen).getNextStartedActivity() != null) {
+            // the pick was handled above
         }
     }
 }
