@@ -232,8 +232,14 @@ public class SuperintendentRoutes {
             if (entry == null) return fail("404", "No selection letter for this application.");
             JsonObject list = find("spMeritLists", "HostelMeritListId", str(entry, "HostelMeritListId"));
             JsonObject profile = profileById(str(entry, "ProfileId"));
+            JsonObject hostel = hostel(str(list, "OfficeId"));
             JsonObject o = new JsonObject();
             o.addProperty("Name", str(profile, "Name"));
+            o.addProperty("Address1", str(hostel, "Address1"));
+            o.addProperty("Address2", str(hostel, "Address2"));
+            o.addProperty("District", str(hostel, "DistrictName"));
+            o.addProperty("Email", str(hostel, "EmailId"));
+            o.addProperty("HostelSupContact", str(hostel, "ContactNo"));
             o.addProperty("BeneficiaryApplicationId", str(entry, "BeneficiaryApplicationId"));
             o.addProperty("ApplicationNumber", str(entry, "ApplicationNumber"));
             o.addProperty("SelectionId", str(entry, "SelectionId"));

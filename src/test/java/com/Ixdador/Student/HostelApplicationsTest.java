@@ -24,7 +24,6 @@ import server.Request;
 import utils.Constant;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,8 +50,9 @@ public class HostelApplicationsTest extends StudentTestBase {
         Fragment letter = home.getSupportFragmentManager().findFragmentByTag(HostelSelectionLetterDialog.class.getName());
         assertTrue(text(letter.getView(), R.id.message_1_tv).contains("SEL-8101"));
         assertEquals("Dear Mr./Ms. Ravi Kumar,", text(letter.getView(), R.id.dear_tv));
-        // The letter's data has no district or e-mail: no "null" is shown for them.
-        assertFalse(text(letter.getView(), R.id.hostel_address_tv).contains("null"));
+        // The hostel's address block comes from the hostel's own record.
+        assertEquals("Government Post-Matric Boys Hostel, Bhopal\n12 Hostel Road Bhopal 462001\nDistrict : Bhopal"
+                + "\nEmail : hostel301@mail.example\nContact : 0755-2550301", text(letter.getView(), R.id.hostel_address_tv));
     }
 
     @Test

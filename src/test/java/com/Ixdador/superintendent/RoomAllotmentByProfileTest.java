@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 
 /**
  * Job 8: room allotment by profile number (Hostel_Superintendent_StudentRoomAllotmentByProfile_ID)
- * for Manoj (profile 210000009104), who holds no room yet.
+ * for Manoj (profile 210000009104), who holds no room yet; R-1's first two beds are Suresh's and Ravi's.
  */
 public class RoomAllotmentByProfileTest extends SuperintendentTestBase {
 
@@ -63,7 +63,7 @@ public class RoomAllotmentByProfileTest extends SuperintendentTestBase {
         assertEquals("01/07/2024T00:00:00", admission.param("AdmissionDate"));
         JsonObject bed = admission.jsonObject().getAsJsonObject("HostelRoomBedViewModel");
         assertEquals("9104", bed.get("BeneficiaryProfileId").getAsString());
-        assertEquals("7001-2", bed.get("BedId").getAsString());
+        assertEquals("7001-3", bed.get("BedId").getAsString());
         assertEquals("02/07/2024T00:00:00", bed.get("RoomAllocationDate").getAsString());
         assertEquals(string(R.string.room_allote_success), shownMessage());
         assertEquals("", text(form, R.id.name_tv));

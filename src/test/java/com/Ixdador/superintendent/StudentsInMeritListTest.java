@@ -20,9 +20,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 6: the students of merit list 1 (StudentsInMeritListActivity): Ravi (not admitted), Vikas
- * (admitted, no room) and Suresh (in room R-1). Confirm admission, allot a room, see a profile and a
- * selection letter.
+ * Job 6: the students of merit list 1 (StudentsInMeritListActivity): Ravi (in room R-1), Vikas
+ * (admitted, no room), Suresh (in room R-1) and Manoj (not admitted). Confirm admission, allot a
+ * room, see a profile and a selection letter.
  */
 public class StudentsInMeritListTest extends SuperintendentTestBase {
 
@@ -36,9 +36,10 @@ public class StudentsInMeritListTest extends SuperintendentTestBase {
         StudentsInMeritListActivity screen = follow(dashboard, StudentsInMeritListActivity.class);
         assertEquals("801", awaitRequest("/hosteladmission/MeritListDetails").param("MeritListId"));
         RecyclerView students = screen.findViewById(R.id.recycler_view);
-        assertEquals(3, students.getAdapter().getItemCount());
+        assertEquals(4, students.getAdapter().getItemCount());
         assertEquals("Ravi Kumar", text(row(students, 0), R.id.student_tv));
-        assertEquals(string(R.string.confirm_admission), text(row(students, 0), R.id.confirm_text_tv));
+        assertEquals(string(R.string.room_allotted), text(row(students, 0), R.id.confirm_text_tv));
+        assertEquals(string(R.string.confirm_admission), text(row(students, 3), R.id.confirm_text_tv));
         assertEquals(string(R.string.room_allotted), text(row(students, 2), R.id.confirm_text_tv));
 
         // A student with a room gets no second one.
@@ -46,28 +47,28 @@ public class StudentsInMeritListTest extends SuperintendentTestBase {
         assertEquals(string(R.string.room_already_alloted_message), shownMessage());
 
         // Confirm admission from the student's detail dialog.
-        tap(row(students, 0).findViewById(R.id.info_ll));
+        tap(row(students, 3).findViewById(R.id.info_ll));
         StudentMeritDetailDialogFragment detail = dialogFragment(screen, StudentMeritDetailDialogFragment.class);
-        assertEquals("Mohan Kumar", text(detail.getView(), R.id.fathers_name_tv_tv));
+        assertEquals("Hiralal Korku", text(detail.getView(), R.id.fathers_name_tv_tv));
         tap(detail.getView().findViewById(R.id.allocate_button));
-        assertEquals("8101", awaitRequest("/hosteladmission/ConfirmAdmission").param("HostelAdmissionMeritListId"));
+        assertEquals("8104", awaitRequest("/hosteladmission/ConfirmAdmission").param("HostelAdmissionMeritListId"));
         assertEquals(string(R.string.admission_approved_successfully), shownMessage());
-        assertEquals(string(R.string.allote_room), text(row(students, 0), R.id.confirm_text_tv));
+        assertEquals(string(R.string.allote_room), text(row(students, 3), R.id.confirm_text_tv));
 
-        // Allot a room: rooms, then the first room's vacant beds, then the allotment.
-        tap(row(students, 0).findViewById(R.id.confirm_ll));
+        // Allot a room: rooms, then the first room's vacant beds (Ravi's and Suresh's taken), then the allotment.
+        tap(row(students, 3).findViewById(R.id.confirm_ll));
         awaitRequest("/hosteladmission/GetHostelRooms");
         Hostel_Superintendent_RoomAllocationDialogFragment allot = dialogFragment(screen, Hostel_Superintendent_RoomAllocationDialogFragment.class);
         assertEquals("7001", awaitRequest("/GetHostelVacantBeds").param("RoomId"));
-        assertEquals(3, ((Spinner) allot.getView().findViewById(R.id.bed_no_spinner)).getCount());
+        assertEquals(2, ((Spinner) allot.getView().findViewById(R.id.bed_no_spinner)).getCount());
         tap(allot.getView().findViewById(R.id.allocate_button));
         Request allotment = awaitRequest("/hosteladmission/AllotRooms");
         JsonObject bed = allotment.jsonObject().getAsJsonObject("HostelRoomBedViewModel");
-        assertEquals("9101", bed.get("BeneficiaryProfileId").getAsString());
-        assertEquals("7001-2", bed.get("BedId").getAsString());
+        assertEquals("9104", bed.get("BeneficiaryProfileId").getAsString());
+        assertEquals("7001-3", bed.get("BedId").getAsString());
         assertTrue(allotment.param("RoomAllocationDate").matches("\\d\\d/\\d\\d/\\d{4}T00:00:00"));
         assertEquals(string(R.string.room_allote_success), shownMessage());
-        assertEquals(string(R.string.room_allotted), text(row(students, 0), R.id.confirm_text_tv));
+        assertEquals(string(R.string.room_allotted), text(row(students, 3), R.id.confirm_text_tv));
 
         passTime(1100);
         tap(row(students, 1).findViewById(R.id.profile_number_ll));

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 
 /**
  * Job 7: the students who hold a room (ListOfAllotedRoomsInHostelFragment): Suresh in R-1, bed
- * B-11. Show a profile, move a student to another room.
+ * B-11, and Ravi in R-1, bed B-12. Show a profile, move a student to another room.
  */
 public class StudentsWithRoomsTest extends SuperintendentTestBase {
 
@@ -28,6 +28,8 @@ public class StudentsWithRoomsTest extends SuperintendentTestBase {
         openFromDrawer(R.id.student_in_hostel_ll);
         assertEquals("301", awaitRequest("/hosteladmission/GetAdmissionList").param("OfficeId"));
         RecyclerView list = content().getView().findViewById(R.id.recycler_viwe);
+        assertEquals("Ravi Kumar", text(row(list, 1), R.id.student_name_tv));
+        assertEquals("B-12", text(row(list, 1), R.id.bed_no_tv));
         View suresh = row(list, 0);
         assertEquals("Suresh Bhil", text(suresh, R.id.student_name_tv));
         assertEquals("R-1", text(suresh, R.id.room_no_tv));
@@ -60,7 +62,7 @@ public class StudentsWithRoomsTest extends SuperintendentTestBase {
     @Test
     public void hostelWithoutAllottedRoomsSaysSo() {
         openDashboard();
-        server.seed().getAsJsonArray("spAllotments").remove(0);
+        server.seed().add("spAllotments", new com.google.gson.JsonArray());
         openFromDrawer(R.id.student_in_hostel_ll);
         awaitRequest("/hosteladmission/GetAdmissionList");
         assertEquals(string(R.string.no_room_alloted_in_hostel), shownMessage());
