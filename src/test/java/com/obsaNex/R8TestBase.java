@@ -190,6 +190,23 @@ public abstract class R8TestBase extends AppTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
+    /** Fills a rental address form (fresh or second installment) with a rural address: the first district, block and panchayat, the second village, Ramesh Patel's house at 1800 a month. */
+    protected void fillRuralRentalAddress(Activity a) {
+        select(a, R.id.sp_district, 1);
+        a.findViewById(R.id.rb_rural).performClick();
+        awaitRequest("/GetRentalAddressBlockList");
+        select(a, R.id.sp_block, 1);
+        awaitRequest("/GetRentalAddressGramPanchayatList");
+        select(a, R.id.sp_panchayat, 1);
+        awaitRequest("/GetVillageListByPanchayatCode");
+        select(a, R.id.sp_village, 2);
+        type(a, R.id.edt_house_owner_name, "Ramesh Patel");
+        type(a, R.id.edt_house_no, "12");
+        type(a, R.id.edt_street_name, "Main Road");
+        type(a, R.id.edt_ward_name_no, "Ward 3");
+        type(a, R.id.edt_rent_amount, "1800");
+    }
+
     protected static String error(Activity a, int id) {
         CharSequence e = ((TextView) a.findViewById(id)).getError();
         return e == null ? null : e.toString();

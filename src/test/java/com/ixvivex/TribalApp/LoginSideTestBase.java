@@ -25,6 +25,12 @@ public abstract class LoginSideTestBase extends AppTest {
         a.findViewById(id).performClick();
     }
 
+    /** My profile, opened from the dashboard's drawer entry. */
+    protected MyProfile myProfile(Activity dashboard) {
+        click(dashboard, R.id.my_profile_ll);
+        return follow(dashboard, MyProfile.class);
+    }
+
     /** The error a TextInputLayout shows, or null. */
     protected static String error(Activity a, int id) {
         CharSequence e = ((TextInputLayout) a.findViewById(id)).getError();

@@ -19,9 +19,7 @@ public class MyProfileTest extends LoginSideTestBase {
 
     private MyProfile myProfile() {
         storeLogin("student2");
-        DashboardActivity dashboard = start(DashboardActivity.class);
-        click(dashboard, R.id.my_profile_ll);
-        return follow(dashboard, MyProfile.class);
+        return myProfile(start(DashboardActivity.class));
     }
 
     @Test
@@ -90,8 +88,7 @@ public class MyProfileTest extends LoginSideTestBase {
     public void onBoardedUsersProfileAndCasteFromSplashAreHisOwn() {
         storeLogin("user98");
         Activity dashboard = runFromSplash(20000);
-        click(dashboard, R.id.my_profile_ll);
-        MyProfile profile = follow(dashboard, MyProfile.class);
+        MyProfile profile = myProfile(dashboard);
         click(profile, R.id.btn_update_profile);
         UpdateProfile update = follow(profile, UpdateProfile.class);
         waitFor(() -> "Mohan Lal".equals(text(update, R.id.txt_name)), 8000);

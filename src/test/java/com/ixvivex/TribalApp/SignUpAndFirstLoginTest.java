@@ -100,8 +100,7 @@ public class SignUpAndFirstLoginTest extends LoginSideTestBase {
         assertEquals("1", server.user("gopal2024").get("UserIdChange").getAsString());
 
         DashboardActivity home = follow(login("gopal2024", "Gopal@2024"), DashboardActivity.class);
-        click(home, R.id.my_profile_ll);
-        MyProfile profile = follow(home, MyProfile.class);
+        MyProfile profile = myProfile(home);
         click(profile, R.id.btn_update_profile);
         UpdateProfile update = follow(profile, UpdateProfile.class);
         waitFor(() -> "Gopal Singh".equals(text(update, R.id.txt_name)), 8000);

@@ -59,13 +59,7 @@ public class EmploymentOnboardingTest extends OnboardingTestBase {
         waitFor(() -> count(a, R.id.act_personal_detail_spn_district) == 5, 8000);
         assertEquals("23", server.lastRequest("/Useronboarding/GetDistrict").jsonObject().getAsJsonObject("data").get("Statecode").getAsString());
         choose(a, R.id.act_personal_detail_spn_district, "Bhopal");
-        type(a, R.id.act_personal_detail_et_h_no, "12");
-        type(a, R.id.act_personal_detail_et_mohalla_locality, "Arera Colony");
-        type(a, R.id.act_personal_detail_et_area_sector, "E-3");
-        type(a, R.id.act_personal_detail_et_city_town_village, "Bhopal");
-        type(a, R.id.act_personal_detail_et_mobile_no, "9826033333");
-        type(a, R.id.act_personal_detail_et_email_id, "asha@mail.example");
-        type(a, R.id.act_personal_detail_et_pincode, "46201");
+        typeAddress(a, "46201");
         press(a, R.string.r2_submit);
         waitForSnackbar(a, string(R.string.valid_pincode));
         type(a, R.id.act_personal_detail_et_pincode, "462016");

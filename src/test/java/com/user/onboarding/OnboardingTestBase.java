@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.google.gson.JsonObject;
+import com.ixvivex.TribalApp.R;
 import com.google.gson.JsonParser;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -57,6 +58,17 @@ public abstract class OnboardingTestBase extends AppTest {
             }
         }
         throw new AssertionError("no view shows " + label);
+    }
+
+    /** Types Asha's address, mobile and e-mail on the personal details screen, with the pincode given. */
+    protected static void typeAddress(Activity a, String pincode) {
+        type(a, R.id.act_personal_detail_et_h_no, "12");
+        type(a, R.id.act_personal_detail_et_mohalla_locality, "Arera Colony");
+        type(a, R.id.act_personal_detail_et_area_sector, "E-3");
+        type(a, R.id.act_personal_detail_et_city_town_village, "Bhopal");
+        type(a, R.id.act_personal_detail_et_mobile_no, "9826033333");
+        type(a, R.id.act_personal_detail_et_email_id, "asha@mail.example");
+        type(a, R.id.act_personal_detail_et_pincode, pincode);
     }
 
     protected static int count(Activity a, int spinnerId) {

@@ -108,13 +108,7 @@ public class ProfileUpdateTest extends OnboardingTestBase {
         choose(address, R.id.act_personal_detail_spn_state, "Madhya Pradesh");
         waitFor(() -> count(address, R.id.act_personal_detail_spn_district) == 5, 8000);
         choose(address, R.id.act_personal_detail_spn_district, "Bhopal");
-        type(address, R.id.act_personal_detail_et_h_no, "12");
-        type(address, R.id.act_personal_detail_et_mohalla_locality, "Arera Colony");
-        type(address, R.id.act_personal_detail_et_area_sector, "E-3");
-        type(address, R.id.act_personal_detail_et_city_town_village, "Bhopal");
-        type(address, R.id.act_personal_detail_et_mobile_no, "9826033333");
-        type(address, R.id.act_personal_detail_et_email_id, "asha@mail.example");
-        type(address, R.id.act_personal_detail_et_pincode, "462016");
+        typeAddress(address, "462016");
         press(address, R.string.r2_submit);
         RegEmpDetailSubmitAct emp = follow(address, RegEmpDetailSubmitAct.class);
         type(emp, R.id.act_reg_emp_detail_submit_et_hrmis_id, "1234567");
