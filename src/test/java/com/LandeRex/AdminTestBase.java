@@ -28,7 +28,6 @@ import java.nio.file.Files;
 import java.time.Duration;
 
 import testsupport.AppTest;
-import utils.Constant;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,11 +69,12 @@ abstract class AdminTestBase extends AppTest {
         if (a != null && a.isShowing()) a.dismiss();
     }
 
-    /** The candidate search as the dashboard's tile of this scheme opens it, after the admin's login. */
+    /** The candidate search as the dashboard's tile of this scheme ("pms" or "galtenix") opens it, from the admin's start. */
     protected AdminbasedEntryActivity search(String scheme) {
         storeLogin(ADMIN);
-        Constant.SchemeName = scheme;
-        return start(AdminbasedEntryActivity.class);
+        Activity home = runFromSplash(20000);
+        click(home, "pms".equals(scheme) ? R.id.pms_ll : R.id.galtenix_ll);
+        return follow(home, AdminbasedEntryActivity.class);
     }
 
     /** Finds a candidate by profile id and date of birth and opens the details screen. */

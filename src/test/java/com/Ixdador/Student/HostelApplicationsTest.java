@@ -57,6 +57,7 @@ public class HostelApplicationsTest extends StudentTestBase {
 
     @Test
     public void newApplicationIsFilledInSubmittedAndListed() {
+        server.user(NEW_STUDENT).addProperty("UserIdChange", "1");   // his first login is done
         HostelStudentHomeActivity home = home(NEW_STUDENT);
         Button apply = home.findViewById(R.id.apply_btn);
         assertEquals(View.VISIBLE, apply.getVisibility());

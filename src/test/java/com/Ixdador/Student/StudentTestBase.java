@@ -41,10 +41,12 @@ abstract class StudentTestBase extends AppTest {
         return server.lastRequest(pathSuffix);
     }
 
-    /** My hostel applications as the hostel home opens them, after its profile chain. */
+    /** My hostel applications as the hostel home opens them, after its profile chain, from the start: Splash, the dashboard's hostel tile. */
     HostelStudentHomeActivity home(String user) {
         storeLogin(user);
-        HostelStudentDashboard dashboard = start(HostelStudentDashboard.class);
+        Activity main = runFromSplash(20000);
+        click(main, R.id.hostel_student_ll);
+        HostelStudentDashboard dashboard = follow(main, HostelStudentDashboard.class);
         request("/HostelSelection/GetAdmissionType");
         click(dashboard, R.id.student_regis_ll);
         HostelStudentHomeActivity home = follow(dashboard, HostelStudentHomeActivity.class);

@@ -165,7 +165,9 @@ public class GaltenixStudentTest extends GaltenixTestBase {
     @Test
     public void statusShowsTheApplicationAndItsReceiptDownloadsAsPdf() throws Exception {
         storeLogin("user98");
-        GaltenixYojnaTabs tabs = start(GaltenixYojnaTabs.class);
+        Activity home = runFromSplash(20000);
+        click(home, R.id.galtenix_ll);
+        GaltenixYojnaTabs tabs = follow(home, GaltenixYojnaTabs.class);
         click(tabs, R.id.btn_status_galtenix);
         waitFor(() -> string(R.string.galtenix_notapply).equals(snackbar(tabs)), 8000);
 
