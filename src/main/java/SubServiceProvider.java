@@ -15,11 +15,12 @@ public class SubServiceProvider
 
 		EncPidResult result = new EncPidResult();
 		
-		// Any failure is only printed, and the caller still gets the result object as it stands.
+		// Any failure is printed and passed on to the caller, so no partial result is returned.
 		try {
 			AuthUtilits.createAuaAuthRequest(pid, result);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new IllegalStateException("Could not create the auth request", e);
 		}
 		return result;
 	
