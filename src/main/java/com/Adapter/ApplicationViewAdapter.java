@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.android.db.GaltenixAllotedInstitute;
 import com.ixvivex.TribalApp.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -19,7 +20,7 @@ import java.util.List;
  */
 public class ApplicationViewAdapter extends BaseAdapter
 {
-	List<GaltenixAllotedInstitute> temp_llInvoiceDueDetailLists;	
+	List<GaltenixAllotedInstitute> temp_llInvoiceDueDetailLists = new ArrayList<GaltenixAllotedInstitute>();	
 	Context mcontext;
 	Intent intent;	
 	String StoreID="",Creditcycleval="";
