@@ -202,7 +202,7 @@ public class BenificaryRecordListAdapter extends BaseAdapter
 	}
 	/**
 	 * Params are the uid, then the file name. The result is the HTTP status as a string, or empty
-	 * if the request threw before the status was read.
+	 * if the request, the decode or the file write threw.
 	 */
 	public class TaskGetPdfUser extends AsyncTask<String, String, String> 
 	{
@@ -226,6 +226,7 @@ public class BenificaryRecordListAdapter extends BaseAdapter
 		@Override
 		protected String doInBackground(String... params) 
 		{			
+			HttpURLConnection urlConnection = null;
 			try
 			{
 				// The language is read again here, so the request carries the current setting.
@@ -238,7 +239,7 @@ public class BenificaryRecordListAdapter extends BaseAdapter
 				String uId=params[0];
 				String fileName=params[1];
 				URL url = new URL(Constant.BASEURLPDFSTRING);
-			    HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+			    urlConnection = (HttpURLConnection) url.openConnection();
 			    urlConnection.setRequestMethod("POST");	
 			    urlConnection.setRequestProperty("Content-Type", "application/json;charset=UTF-8");
 			    urlConnection.setRequestProperty("Accept", "application/json");			    
@@ -261,6 +262,7 @@ public class BenificaryRecordListAdapter extends BaseAdapter
 				{	
 					strBuilder.append(line);
 				}
+				br.close();
 				// The status is read only after the body. A response whose body cannot be read
 				// makes getInputStream throw first, so httpResponse stays empty.
 				httpResponse=String.valueOf(urlConnection.getResponseCode());
@@ -276,6 +278,14 @@ public class BenificaryRecordListAdapter extends BaseAdapter
 			catch (Exception e)
 			{
 				e.printStackTrace();
+				httpResponse = "";
+			}
+			finally
+			{
+				if (urlConnection != null)
+				{
+					urlConnection.disconnect();
+				}
 			}
 			return httpResponse;
 		}
@@ -289,8 +299,8 @@ public class BenificaryRecordListAdapter extends BaseAdapter
 				{
 					mProgressDialog.dismiss();
 				}	
-				// httpResponse is set before the PDF is decoded and written, so "200" here does
-				// not by itself prove the file was saved.
+				// httpResponse is cleared when decoding or writing the PDF throws, so "200" here
+				// means the file was written.
 				if(result.equalsIgnoreCase("200"))	
 	          {			
         	  ShowDialogPdf();
@@ -331,9 +341,15 @@ public class BenificaryRecordListAdapter extends BaseAdapter
 		// fails.
 		filepathpdf=outFile.getPath();
 		output = new FileOutputStream(filepathpdf);
+		try
+		{
 		output.write(bFile);
 		output.flush();
+		}
+		finally
+		{
 		output.close();
+		}
 	}
 
 }
