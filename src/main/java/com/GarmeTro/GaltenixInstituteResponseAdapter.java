@@ -59,8 +59,8 @@ public class GaltenixInstituteResponseAdapter extends RecyclerView.Adapter<Galte
             holder.ApplicationID.setText(context.getResources().getString(R.string.ApplicationID) + " - " + "N/A");
         }
 
-        // The presence test reads getCollege, but the text shown comes from getCollegeAlloted.
-        if (galtenixInstituteResponses.get(position).getCollege().trim() != null && !galtenixInstituteResponses.get(position).getCollege().trim().isEmpty() && !galtenixInstituteResponses.get(position).getCollege().trim().equals("null")) {
+        // The presence test and the text shown both come from getCollegeAlloted.
+        if (galtenixInstituteResponses.get(position).getCollegeAlloted().trim() != null && !galtenixInstituteResponses.get(position).getCollegeAlloted().trim().isEmpty() && !galtenixInstituteResponses.get(position).getCollegeAlloted().trim().equals("null")) {
             holder.InstituteAlloted.setText(context.getResources().getString(R.string.InstituteAlloted) + " - " + galtenixInstituteResponses.get(position).getCollegeAlloted());
         } else {
             holder.InstituteAlloted.setText(context.getResources().getString(R.string.InstituteAlloted) + " - " + "N/A");
