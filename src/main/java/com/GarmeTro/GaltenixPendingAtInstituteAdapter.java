@@ -60,8 +60,8 @@ public class GaltenixPendingAtInstituteAdapter extends RecyclerView.Adapter<Galt
             holder.ApplicationID.setText(context.getResources().getString(R.string.ApplicationID) + " - " + "N/A");
         }
 
-        // The presence test reads getCollege, but the text shown comes from getCollegeAlloted.
-        if (galtenixPendingAtInstituteDatas.get(position).getCollege().trim() != null && !galtenixPendingAtInstituteDatas.get(position).getCollege().trim().isEmpty() && !galtenixPendingAtInstituteDatas.get(position).getCollege().trim().equals("null")) {
+        // The presence test and the text shown both come from getCollegeAlloted.
+        if (galtenixPendingAtInstituteDatas.get(position).getCollegeAlloted() != null && !galtenixPendingAtInstituteDatas.get(position).getCollegeAlloted().trim().isEmpty() && !galtenixPendingAtInstituteDatas.get(position).getCollegeAlloted().trim().equals("null")) {
             holder.InstituteAlloted.setText(context.getResources().getString(R.string.InstituteAlloted) + " - " + galtenixPendingAtInstituteDatas.get(position).getCollegeAlloted());
         } else {
             holder.InstituteAlloted.setText(context.getResources().getString(R.string.InstituteAlloted) + " - " + "N/A");
