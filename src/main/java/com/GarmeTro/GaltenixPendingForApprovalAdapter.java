@@ -26,7 +26,9 @@ import com.galtenix.yojna.PendingForApprovalActivity;
 import com.galtenix.yojna.PendingForApprovalDetailsActivity;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 import utils.Util;
 
@@ -127,16 +129,19 @@ public class GaltenixPendingForApprovalAdapter extends RecyclerView.Adapter<Galt
                 double total = 0;
 
                 Double price_review = Double.valueOf(0);
-                final DecimalFormat decimalFormat = new DecimalFormat("#.##");
+                final DecimalFormat decimalFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                 SparseBooleanArray selected2 = getSelectedIds();
                 if (selected2.size() > 0) {
                     // sum the disbursed amounts of all selected rows
                     for (int i = 0; i < selected2.size(); i++) {
                         if (selected2.valueAt(i)) {
-                            // Every selected row's disbursed amount must parse as a number. Empty
-                            // or "null" text throws NumberFormatException here.
-                            Double price = Double.parseDouble(galtenixPendingApprovalLists.get(selected2.keyAt(i)).getDisbursedAmount().toString());
-                            total = total + price;
+                            // A selected row's disbursed amount must parse as a number, except
+                            // empty or "null" text, which counts as N/A and is left out of the sum.
+                            String amount = galtenixPendingApprovalLists.get(selected2.keyAt(i)).getDisbursedAmount().trim();
+                            if (!amount.isEmpty() && !amount.equals("null")) {
+                                Double price = Double.parseDouble(amount);
+                                total = total + price;
+                            }
                         }
                     }
                     // The sum is rounded to two decimals by formatting it and parsing it back. For
