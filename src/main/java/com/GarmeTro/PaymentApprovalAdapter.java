@@ -26,7 +26,9 @@ import com.galtenix.yojna.PaymentApprovalActivity;
 import com.galtenix.yojna.PaymentApprovalDetailsActivity;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 import utils.Util;
 
@@ -113,13 +115,14 @@ public class PaymentApprovalAdapter extends RecyclerView.Adapter<PaymentApproval
                         if (selected1.valueAt(i)) {
                             // Positions in the selection map index straight into the list, so the
                             // map is only valid while the list keeps the same order and size.
-                            Double val = Double.parseDouble(galtenixPaymentApprovalLists.get(selected1.keyAt(i)).getDisbursedAmount().toString());
+                            String amt = galtenixPaymentApprovalLists.get(selected1.keyAt(i)).getDisbursedAmount().toString().trim();
+                            Double val = (amt.isEmpty() || amt.equals("null")) ? 0.0 : Double.parseDouble(amt);
                             total_amt = total_amt + val;
                         }
                     }
                     // Rounds to at most two decimals and prints through Double.toString. For
                     // example, 1200.5 + 300.25 gives "1500.75", and 1500 + 250 gives "1750.0".
-                    String str = Double.toString(Double.valueOf(new DecimalFormat("#.##").format(total_amt)));
+                    String str = Double.toString(Double.valueOf(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(total_amt)));
                     txt_totalprice_sel_student.setText("Rs. " + str);
                 } else {
                     txt_total_sel_student.setText(context.getResources().getString(R.string.total_student) + " - " + 0);
