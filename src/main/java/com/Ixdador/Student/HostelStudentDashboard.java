@@ -772,9 +772,7 @@ public class HostelStudentDashboard extends BaseActivity implements View.OnClick
                         }
                         InternetStatus = Util.isInternetExist(mContext);
                         if (InternetStatus.equalsIgnoreCase("true")) {
-                            // Both branches show the internet message, and the msg from the server
-                            // is not displayed anywhere in this chain.
-                            Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG)
+                            Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG)
                                     .show();
                         } else {
                             Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG)
@@ -827,7 +825,7 @@ public class HostelStudentDashboard extends BaseActivity implements View.OnClick
                         }
                         InternetStatus = Util.isInternetExist(mContext);
                         if (InternetStatus.equalsIgnoreCase("true")) {
-                            Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG)
+                            Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG)
                                     .show();
                         } else {
                             Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG)
@@ -879,7 +877,7 @@ public class HostelStudentDashboard extends BaseActivity implements View.OnClick
                         }
                         InternetStatus = Util.isInternetExist(mContext);
                         if (InternetStatus.equalsIgnoreCase("true")) {
-                            Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG)
+                            Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG)
                                     .show();
                         } else {
                             Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG)
@@ -926,7 +924,7 @@ public class HostelStudentDashboard extends BaseActivity implements View.OnClick
                         }
                         InternetStatus = Util.isInternetExist(mContext);
                         if (InternetStatus.equalsIgnoreCase("true")) {
-                            Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG)
+                            Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG)
                                     .show();
                         } else {
                             Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG)
@@ -979,7 +977,7 @@ public class HostelStudentDashboard extends BaseActivity implements View.OnClick
                                     // catch below turns that into the web-service message. Only an
                                     // exact "Success", in any case, goes on to read Data.
                                     if (jsonObject.getString("Message").equalsIgnoreCase("Success")) {
-                                        JSONArray jsonArray = jsonObject.optJSONObject("Data").optJSONArray("hostelStudentDetaillst");
+                                        JSONArray jsonArray = jsonObject.getJSONObject("Data").getJSONArray("hostelStudentDetaillst");
                                         if (jsonArray.length() > 0) {
                                             // Only the first element of hostelStudentDetaillst is
                                             // read and stored. Any further entries are ignored, so
@@ -1093,7 +1091,7 @@ public class HostelStudentDashboard extends BaseActivity implements View.OnClick
                         }
                         InternetStatus = Util.isInternetExist(mContext);
                         if (InternetStatus.equalsIgnoreCase("true")) {
-                            Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG)
+                            Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG)
                                     .show();
                         } else {
                             Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG)
@@ -1278,7 +1276,7 @@ public class HostelStudentDashboard extends BaseActivity implements View.OnClick
                         }
                         InternetStatus = Util.isInternetExist(mContext);
                         if (InternetStatus.equalsIgnoreCase("true")) {
-                            Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG)
+                            Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG)
                                     .show();
                         } else {
                             Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG)
