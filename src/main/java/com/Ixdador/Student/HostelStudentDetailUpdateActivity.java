@@ -950,6 +950,10 @@ public class HostelStudentDetailUpdateActivity extends BaseActivity implements V
     }
 
 
+    private String trimOrEmpty(String value) {
+        return value == null ? "" : value.trim();
+    }
+
     /**
      * Does nothing when no view has focus, so it can be called from any click without a null
      * check.
@@ -1111,16 +1115,16 @@ public class HostelStudentDetailUpdateActivity extends BaseActivity implements V
                             hostelids_sub="";
                             Academic_sub="2018-19";
                             // Assumes getStudentDetails holds at least one record. get(0) throws
-                            // on an empty list, and each trim() needs the getter to return
-                            // non-null.
-                            CastId_sub=getStudentDetails.get(0).getCastID().trim();
-                            ContactNumber_sub=getStudentDetails.get(0).getContactno().trim();
-                            CurrentYearBoard_sub=getStudentDetails.get(0).getCurrentYearBoard().trim();
-                            CurrentYearClass_sub=getStudentDetails.get(0).getCurrentYearClass().trim();
-                            CurrentYearSchoolName_sub=getStudentDetails.get(0).getCurrentYearSchoolName().trim();
-                            DateofBirth_sub=getStudentDetails.get(0).getDateofbirth().trim();
+                            // on an empty list, and a null field is sent as an empty
+                            // string.
+                            CastId_sub=trimOrEmpty(getStudentDetails.get(0).getCastID());
+                            ContactNumber_sub=trimOrEmpty(getStudentDetails.get(0).getContactno());
+                            CurrentYearBoard_sub=trimOrEmpty(getStudentDetails.get(0).getCurrentYearBoard());
+                            CurrentYearClass_sub=trimOrEmpty(getStudentDetails.get(0).getCurrentYearClass());
+                            CurrentYearSchoolName_sub=trimOrEmpty(getStudentDetails.get(0).getCurrentYearSchoolName());
+                            DateofBirth_sub=trimOrEmpty(getStudentDetails.get(0).getDateofbirth());
                             FatherContactNumber_sub=father_mobilenumber.getText().toString().trim();
-                            FatherName_sub=getStudentDetails.get(0).getFatherName().trim();
+                            FatherName_sub=trimOrEmpty(getStudentDetails.get(0).getFatherName());
                             // Any value other than "Male" (case-insensitive), including the
                             // initial empty string, is sent as "F".
                             if(gender_val.equalsIgnoreCase("Male"))
@@ -1132,17 +1136,17 @@ public class HostelStudentDetailUpdateActivity extends BaseActivity implements V
                                 Gender_sub="F";
                             }
                             HostelCategoryId_sub=hostel_category_id.toString().trim();
-                            MotherName_sub=getStudentDetails.get(0).getMotherName().trim();
-                            Name_sub=getStudentDetails.get(0).getName().trim();
-                            PermanentAddress_sub=getStudentDetails.get(0).getPermanentaddress().trim();
-                            PresentAddress_sub=getStudentDetails.get(0).getPresentaddress().trim();
-                            PreviousYearBoard_sub=getStudentDetails.get(0).getPreviousYearBoard().trim();
-                            PreviousYearClass_sub=getStudentDetails.get(0).getPreviousYearClass().trim();
-                            PreviousYearPercentage_sub=getStudentDetails.get(0).getPreviousYearPercentage().trim();
-                            PreviousYearSchoolName_sub=getStudentDetails.get(0).getPreviousYearSchoolName().trim();
+                            MotherName_sub=trimOrEmpty(getStudentDetails.get(0).getMotherName());
+                            Name_sub=trimOrEmpty(getStudentDetails.get(0).getName());
+                            PermanentAddress_sub=trimOrEmpty(getStudentDetails.get(0).getPermanentaddress());
+                            PresentAddress_sub=trimOrEmpty(getStudentDetails.get(0).getPresentaddress());
+                            PreviousYearBoard_sub=trimOrEmpty(getStudentDetails.get(0).getPreviousYearBoard());
+                            PreviousYearClass_sub=trimOrEmpty(getStudentDetails.get(0).getPreviousYearClass());
+                            PreviousYearPercentage_sub=trimOrEmpty(getStudentDetails.get(0).getPreviousYearPercentage());
+                            PreviousYearSchoolName_sub=trimOrEmpty(getStudentDetails.get(0).getPreviousYearSchoolName());
                             ProfileId_sub=ProfileId;
                             SingleParentOrphan_sub=orphan_id;
-                            SamagarMemberId_sub=getStudentDetails.get(0).getSamagarMemberId().trim();
+                            SamagarMemberId_sub=trimOrEmpty(getStudentDetails.get(0).getSamagarMemberId());
                             HostelTypeId_sub=HostelTypeId;
                             // The draft path and the confirmed submit path build the same fields.
                             // This flag is the only difference: "false" here, "true" after
@@ -1215,14 +1219,14 @@ public class HostelStudentDetailUpdateActivity extends BaseActivity implements V
                                     SchemeId_sub="1";
                                     hostelids_sub="";
                                     Academic_sub="2018-19";
-                                    CastId_sub=getStudentDetails.get(0).getCastID().trim();
-                                    ContactNumber_sub=getStudentDetails.get(0).getContactno().trim();
-                                    CurrentYearBoard_sub=getStudentDetails.get(0).getCurrentYearBoard().trim();
-                                    CurrentYearClass_sub=getStudentDetails.get(0).getCurrentYearClass().trim();
-                                    CurrentYearSchoolName_sub=getStudentDetails.get(0).getCurrentYearSchoolName().trim();
-                                    DateofBirth_sub=getStudentDetails.get(0).getDateofbirth().trim();
+                                    CastId_sub=trimOrEmpty(getStudentDetails.get(0).getCastID());
+                                    ContactNumber_sub=trimOrEmpty(getStudentDetails.get(0).getContactno());
+                                    CurrentYearBoard_sub=trimOrEmpty(getStudentDetails.get(0).getCurrentYearBoard());
+                                    CurrentYearClass_sub=trimOrEmpty(getStudentDetails.get(0).getCurrentYearClass());
+                                    CurrentYearSchoolName_sub=trimOrEmpty(getStudentDetails.get(0).getCurrentYearSchoolName());
+                                    DateofBirth_sub=trimOrEmpty(getStudentDetails.get(0).getDateofbirth());
                                     FatherContactNumber_sub=father_mobilenumber.getText().toString().trim();
-                                    FatherName_sub=getStudentDetails.get(0).getFatherName().trim();
+                                    FatherName_sub=trimOrEmpty(getStudentDetails.get(0).getFatherName());
                                     if(gender_val.equalsIgnoreCase("Male"))
                                     {
                                         Gender_sub="M";
@@ -1232,17 +1236,17 @@ public class HostelStudentDetailUpdateActivity extends BaseActivity implements V
                                         Gender_sub="F";
                                     }
                                     HostelCategoryId_sub=hostel_category_id.toString().trim();
-                                    MotherName_sub=getStudentDetails.get(0).getMotherName().trim();
-                                    Name_sub=getStudentDetails.get(0).getName().trim();
-                                    PermanentAddress_sub=getStudentDetails.get(0).getPermanentaddress().trim();
-                                    PresentAddress_sub=getStudentDetails.get(0).getPresentaddress().trim();
-                                    PreviousYearBoard_sub=getStudentDetails.get(0).getPreviousYearBoard().trim();
-                                    PreviousYearClass_sub=getStudentDetails.get(0).getPreviousYearClass().trim();
-                                    PreviousYearPercentage_sub=getStudentDetails.get(0).getPreviousYearPercentage().trim();
-                                    PreviousYearSchoolName_sub=getStudentDetails.get(0).getPreviousYearSchoolName().trim();
+                                    MotherName_sub=trimOrEmpty(getStudentDetails.get(0).getMotherName());
+                                    Name_sub=trimOrEmpty(getStudentDetails.get(0).getName());
+                                    PermanentAddress_sub=trimOrEmpty(getStudentDetails.get(0).getPermanentaddress());
+                                    PresentAddress_sub=trimOrEmpty(getStudentDetails.get(0).getPresentaddress());
+                                    PreviousYearBoard_sub=trimOrEmpty(getStudentDetails.get(0).getPreviousYearBoard());
+                                    PreviousYearClass_sub=trimOrEmpty(getStudentDetails.get(0).getPreviousYearClass());
+                                    PreviousYearPercentage_sub=trimOrEmpty(getStudentDetails.get(0).getPreviousYearPercentage());
+                                    PreviousYearSchoolName_sub=trimOrEmpty(getStudentDetails.get(0).getPreviousYearSchoolName());
                                     ProfileId_sub=ProfileId;
                                     SingleParentOrphan_sub=orphan_id;
-                                    SamagarMemberId_sub=getStudentDetails.get(0).getSamagarMemberId().trim();
+                                    SamagarMemberId_sub=trimOrEmpty(getStudentDetails.get(0).getSamagarMemberId());
                                     HostelTypeId_sub=HostelTypeId;
                                     IsSubmitted = "true";
 
