@@ -744,10 +744,13 @@ public class HostelStudentDetailsViewActivity extends BaseActivity implements Vi
         @Override
         protected String doInBackground(String... sUrl) {
 
+            HttpURLConnection postConnection = null;
+            DataOutputStream wr = null;
+            BufferedReader in = null;
             try {
                 URL url = new URL(Constant.FetchPDFHostelStudent);
 
-                HttpURLConnection postConnection = (HttpURLConnection) url
+                postConnection = (HttpURLConnection) url
                         .openConnection();
                 postConnection.setRequestMethod("POST");
                 postConnection.setRequestProperty("Content-Type", "application/json;charset=UTF-8");
@@ -762,13 +765,14 @@ public class HostelStudentDetailsViewActivity extends BaseActivity implements Vi
                 jsonObject.put("uid", uidsessionUniversalVal);
                 jsonObject.put("BeneficiaryId", BeneficiaryId);
 
-                DataOutputStream wr = new DataOutputStream(
+                wr = new DataOutputStream(
                         postConnection.getOutputStream());
                 wr.writeBytes(jsonObject.toString());
                 wr.flush();
                 wr.close();
+                wr = null;
 
-                BufferedReader in = new BufferedReader(new InputStreamReader(
+                in = new BufferedReader(new InputStreamReader(
                         postConnection.getInputStream()));
                 String inputLine;
                 StringBuilder response = new StringBuilder();
@@ -781,18 +785,34 @@ public class HostelStudentDetailsViewActivity extends BaseActivity implements Vi
 
                 int responseCode = postConnection.getResponseCode();
 
-                httpResponse = String.valueOf(responseCode);
-
                 postConnection.disconnect();
 
                 JSONObject jObject = new JSONObject(response.toString());
                 String datapdf = jObject.optString("datapdf");
 
                 byte[] pdfAsBytes = Base64.decode(datapdf, 0);
+                if (pdfAsBytes.length == 0) {
+                    throw new IOException("No PDF data in response");
+                }
 
                 writeBytesToFile(pdfAsBytes);
+
+                httpResponse = String.valueOf(responseCode);
             } catch (Exception e){
+                httpResponse = "";
                 e.printStackTrace();
+            } finally {
+                try {
+                    if (in != null) in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                try {
+                    if (wr != null) wr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                if (postConnection != null) postConnection.disconnect();
             }
             return httpResponse;
         }
