@@ -438,8 +438,11 @@ public class HostelStudentExitActivity extends BaseActivity implements View.OnCl
         dir.mkdirs();
         File file = new File(dir, "HostelRequest" + requestType + "_" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + ".pdf");
         OutputStream output = new FileOutputStream(file);
-        output.write(data);
-        output.close();
+        try {
+            output.write(data);
+        } finally {
+            output.close();
+        }
         return file.getPath();
     }
 }
