@@ -42,7 +42,6 @@ import com.android.db.UserLogin;
 import com.google.gson.Gson;
 import com.ixvivex.TribalApp.DashboardActivity;
 import com.ixvivex.TribalApp.R;
-import com.galtenix.yojna.GaltenixYojnaTabs;
 
 import java.util.List;
 
@@ -777,13 +776,10 @@ public class HostelStudentHomeActivity extends BaseActivity implements View.OnCl
                     boolean SecondPermissionResult = grantResults[1]
                             == PackageManager.PERMISSION_GRANTED;
 
-                    // Once both are granted, the user goes to GaltenixYojnaTabs, not into the
-                    // Apply chain. A denial leaves the screen as it is.
+                    // Once both are granted, the Apply chain starts. A denial leaves the screen
+                    // as it is.
                     if (FirstPermissionResult && SecondPermissionResult) {
-                        intent = new Intent(HostelStudentHomeActivity.this, GaltenixYojnaTabs.class);
-                        startActivity(intent);
-                        finish();
-                        overridePendingTransition(R.anim.slide_in1, R.anim.slide_out1);
+                        initFetchStudentDetailsAPI();
                     }
                 }
                 break;
@@ -948,7 +944,7 @@ public class HostelStudentHomeActivity extends BaseActivity implements View.OnCl
                             logE("Response : " + rootObject.toString());
                             JSONArray jsonArray = rootObject.getJSONArray("resList");
                             // Only the first entry of resList is shown.
-                            JSONObject jsonObject = jsonArray.optJSONObject(0);
+                            JSONObject jsonObject = jsonArray.getJSONObject(0);
                             SectionLetterInfo sectionLetterInfo = HelpUtility.getGsonInstance().fromJson(jsonObject.toString(), SectionLetterInfo.class);
                             logD("---->RoomNo:" + sectionLetterInfo.getName());
                             HostelSelectionLetterDialog dialog = new HostelSelectionLetterDialog();
