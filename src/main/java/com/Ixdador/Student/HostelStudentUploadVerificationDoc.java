@@ -79,8 +79,19 @@ public class HostelStudentUploadVerificationDoc extends BaseActivity implements 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.hostel_student_upoload_verification_fial_document_layout);
+        if (savedInstanceState != null) {
+            fileUri = savedInstanceState.getParcelable("fileUri");
+        }
         ButterKnife.bind(this);
         initViews();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (fileUri != null) {
+            outState.putParcelable("fileUri", fileUri);
+        }
     }
 
     private void initViews() {
@@ -196,6 +207,8 @@ public class HostelStudentUploadVerificationDoc extends BaseActivity implements 
                                 }
                             });
 
+                        } else {
+                            HelpUtility.showDefaultErrorMessage(getContext());
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -237,6 +250,10 @@ public class HostelStudentUploadVerificationDoc extends BaseActivity implements 
                         // The camera writes to EXTRA_OUTPUT and returns no image in the result, so
                         // the target Uri is kept in a field for onActivityResult to decode.
                         fileUri = getOutputMediaFileUri(MEDIA_TYPE_IMAGE);
+                        if (fileUri == null) {
+                            HelpUtility.showDefaultErrorMessage(getContext());
+                            return;
+                        }
                         intent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
                         startActivityForResult(intent, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
                     }
@@ -261,7 +278,8 @@ public class HostelStudentUploadVerificationDoc extends BaseActivity implements 
     }
 
     public Uri getOutputMediaFileUri(int type) {
-        return Uri.fromFile(getOutputMediaFile(type));
+        File mediaFile = getOutputMediaFile(type);
+        return mediaFile == null ? null : Uri.fromFile(mediaFile);
     }
 
     /**
@@ -331,6 +349,7 @@ public class HostelStudentUploadVerificationDoc extends BaseActivity implements 
                     }
                 } catch (Throwable e) {
                     e.printStackTrace();
+                    HelpUtility.showDefaultErrorMessage(getContext());
                 }
 
             } else if (requestCode == REQUEST_CODE_PICK_FILE) {
@@ -354,7 +373,11 @@ public class HostelStudentUploadVerificationDoc extends BaseActivity implements 
                             // The whole file is read into memory before encoding. Base64 grows it
                             // by a third, so 2,097,152 bytes becomes 2,796,204 characters, plus
                             // the line breaks that DEFAULT inserts every 76 characters.
-                            verificationDocBase64 = Base64.encodeToString(IOUtils.toByteArray(in), Base64.DEFAULT);
+                            try {
+                                verificationDocBase64 = Base64.encodeToString(IOUtils.toByteArray(in), Base64.DEFAULT);
+                            } finally {
+                                in.close();
+                            }
                             extensionpdf = ".pdf";
                             iv_upload.setImageResource(R.drawable.pdfdoc);
                             hideSoftKeyboard(this);
@@ -374,8 +397,9 @@ public class HostelStudentUploadVerificationDoc extends BaseActivity implements 
                         ByteArrayOutputStream baos = new ByteArrayOutputStream();
                         loadedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
 
-                        iv_upload.setImageBitmap(setImageOrientation(fileUri.getPath(), loadedBitmap));
-                        verificationDocBase64 = getStringImage(setImageOrientation(fileUri.getPath(), loadedBitmap));
+                        Bitmap rotatedBitmap = setImageOrientation(fileUri.getPath(), loadedBitmap);
+                        iv_upload.setImageBitmap(rotatedBitmap);
+                        verificationDocBase64 = getStringImage(rotatedBitmap);
                         extensionpdf = ".jpg";
                         hideSoftKeyboard(this);
                     } catch (NullPointerException e) {
@@ -391,8 +415,9 @@ public class HostelStudentUploadVerificationDoc extends BaseActivity implements 
                         Bitmap loadedBitmap = BitmapFactory.decodeFile(fileUri.getPath(), options);
                         ByteArrayOutputStream baos = new ByteArrayOutputStream();
                         loadedBitmap.compress(Bitmap.CompressFormat.JPEG, 80, baos);
-                        iv_upload.setImageBitmap(setImageOrientation(fileUri.getPath(), loadedBitmap));
-                        verificationDocBase64 = getStringImage(setImageOrientation(fileUri.getPath(), loadedBitmap));
+                        Bitmap rotatedBitmap = setImageOrientation(fileUri.getPath(), loadedBitmap);
+                        iv_upload.setImageBitmap(rotatedBitmap);
+                        verificationDocBase64 = getStringImage(rotatedBitmap);
                         hideSoftKeyboard(this);
                     } catch (NullPointerException e) {
                         e.printStackTrace();
