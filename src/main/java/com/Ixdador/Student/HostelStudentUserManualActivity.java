@@ -55,7 +55,7 @@ public class HostelStudentUserManualActivity extends Activity {
 
     public void loadWebURL() {
         try {
-            // Only onPageFinished closes the loader.
+            // onPageFinished, or onDestroy if the screen goes first, closes the loader.
             mProgressDialog = ProgressDialog.show(this, null, null);
             mProgressDialog.setContentView(R.layout.progress_loader);
             mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -113,5 +113,13 @@ public class HostelStudentUserManualActivity extends Activity {
         startActivity(new Intent(getApplicationContext(), HostelStudentDashboard.class));
         finish();
         overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 }
