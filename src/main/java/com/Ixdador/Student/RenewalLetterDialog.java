@@ -124,7 +124,7 @@ public class RenewalLetterDialog extends BaseDialogFragment {
 
             String contact_person_info = data.getName();
             String beneficiary_mob = data.getBeneficiaryMobile();
-            String hostel_mob = data.getHostelSupEmail();
+            String hostel_mob = data.getHostelSupContact();
 
             if (beneficiary_mob != null)
                 contact_person_info = contact_person_info + "\n" + beneficiary_mob;
