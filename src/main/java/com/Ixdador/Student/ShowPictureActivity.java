@@ -21,6 +21,8 @@ import com.Ixdador.Student.model.ImageGalleryInfo;
 import com.Ixdador.superintendent.activity.BaseActivity;
 import com.ixvivex.TribalApp.R;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -200,14 +202,26 @@ public class ShowPictureActivity extends BaseActivity {
         private Bitmap download_Image(String url) {
 
             Bitmap bm = null;
+            HttpURLConnection conn = null;
+            InputStream is = null;
             try {
                 URL aURL = new URL(url);
-                HttpURLConnection conn = (HttpURLConnection) aURL.openConnection();
-                bm = BitmapFactory.decodeStream(conn.getInputStream());
+                conn = (HttpURLConnection) aURL.openConnection();
+                is = conn.getInputStream();
+                bm = BitmapFactory.decodeStream(is);
 
                 if (bm != null)
                     return bm;
             } catch (Exception e) {
+            } finally {
+                if (is != null) {
+                    try {
+                        is.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                if (conn != null)
+                    conn.disconnect();
             }
 
             return bm;
