@@ -76,7 +76,6 @@ import utils.OkHttpRequest;
 public class FetchStudentDetailManager {
 
     Context context;
-    String responseStr = "";
 
 
     public FetchStudentDetailManager(Context context) {
@@ -108,7 +107,7 @@ public class FetchStudentDetailManager {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                responseStr = response.body().string();
+                String responseStr = response.body().string();
                 String code = Integer.toString(response.code());
                 final String res = parsedataben(responseStr, code);
                 Log.i("responce", "success=" + responseStr);
@@ -198,7 +197,7 @@ public class FetchStudentDetailManager {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                responseStr = response.body().string();
+                String responseStr = response.body().string();
                 String code = Integer.toString(response.code());
                 Log.i("test", "test " + code);
                 final String res = parseadmissiontype(responseStr, code);
@@ -278,7 +277,7 @@ public class FetchStudentDetailManager {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                responseStr = response.body().string();
+                String responseStr = response.body().string();
                 String code = Integer.toString(response.code());
                 Log.i("test", "test " + code);
                 final String res = parsehostellist(responseStr, code);
@@ -432,6 +431,7 @@ public class FetchStudentDetailManager {
                 .add("XPassingYear", XPassingYear)
                 .add("XIIRollNumber", XIIRollNumber)
                 .add("XIIBoardType", XIIBoardType)
+                .add("XIIPassingYear", XIIPassingYear)
 
                 .add("fileType", fileType)
 
@@ -454,7 +454,7 @@ public class FetchStudentDetailManager {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                responseStr = response.body().string();
+                String responseStr = response.body().string();
                 String code = Integer.toString(response.code());
                 Log.i("test", "test " + code);
                 final String res = parsesavedata(responseStr, code);
@@ -521,7 +521,7 @@ public class FetchStudentDetailManager {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                responseStr = response.body().string();
+                String responseStr = response.body().string();
                 String code = Integer.toString(response.code());
                 final String res = parsehostelseat(responseStr, code);
                 Log.i("responce", "success=" + responseStr);
@@ -587,7 +587,7 @@ public class FetchStudentDetailManager {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                responseStr = response.body().string();
+                String responseStr = response.body().string();
                 String code = Integer.toString(response.code());
                 final String res = parsecatgoryexits(responseStr, code);
                 Log.i("responce", "success=" + responseStr);
@@ -658,7 +658,7 @@ public class FetchStudentDetailManager {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                responseStr = response.body().string();
+                String responseStr = response.body().string();
                 String code = Integer.toString(response.code());
                 final String res = parsehostel(responseStr, code);
                 ((Activity) context).runOnUiThread(new Runnable() {
@@ -726,7 +726,7 @@ public class FetchStudentDetailManager {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
 
-                responseStr = response.body().string();
+                String responseStr = response.body().string();
                 String code = Integer.toString(response.code());
                 final String res = parseurbansection(responseStr, code);
                 ((Activity) context).runOnUiThread(new Runnable() {
@@ -798,7 +798,7 @@ public class FetchStudentDetailManager {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                responseStr = response.body().string();
+                String responseStr = response.body().string();
                 String code = Integer.toString(response.code());
                 final String res = parseruralsection(responseStr, code);
 
@@ -870,7 +870,7 @@ public class FetchStudentDetailManager {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                responseStr = response.body().string();
+                String responseStr = response.body().string();
                 String code = Integer.toString(response.code());
                 final String res = parseDistrict(responseStr, code);
                 Log.i("responce", "success=" + responseStr);
@@ -935,7 +935,7 @@ public class FetchStudentDetailManager {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                responseStr = response.body().string();
+                String responseStr = response.body().string();
                 String code = Integer.toString(response.code());
                 final String res = parseOrphan(responseStr, code);
                 Log.i("responce", "success=" + responseStr);
@@ -998,7 +998,7 @@ public class FetchStudentDetailManager {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                responseStr = response.body().string();
+                String responseStr = response.body().string();
                 String code = Integer.toString(response.code());
                 final String res = parseStudentCategory(responseStr, code);
                 Log.i("responce", "success=" + responseStr);
@@ -1078,7 +1078,7 @@ public class FetchStudentDetailManager {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                responseStr = response.body().string();
+                String responseStr = response.body().string();
                 String code = Integer.toString(response.code());
                 final String res = parseStudentDetails(responseStr, code);
                 Log.i("responce", "success=" + responseStr);
@@ -1200,7 +1200,7 @@ public class FetchStudentDetailManager {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                responseStr = response.body().string();
+                String responseStr = response.body().string();
                 String code = Integer.toString(response.code());
                 final String res = parseHostelTypeList(responseStr, code);
                 Log.i("responce", "sucess " + responseStr);
@@ -1275,7 +1275,7 @@ public class FetchStudentDetailManager {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                responseStr = response.body().string();
+                String responseStr = response.body().string();
                 String code = Integer.toString(response.code());
                 final String res = parseStudentHostelExistReason(responseStr, code);
                 Log.i("responce", "sucess " + responseStr);
@@ -1350,7 +1350,7 @@ public class FetchStudentDetailManager {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                responseStr = response.body().string();
+                String responseStr = response.body().string();
                 String code = Integer.toString(response.code());
                 final String res = parseStudentHostelCategoryList(responseStr, code);
                 Log.i("responce", "sucess " + responseStr);
@@ -1433,7 +1433,7 @@ public class FetchStudentDetailManager {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                responseStr = response.body().string();
+                String responseStr = response.body().string();
                 String code = Integer.toString(response.code());
                 final String res = parseStudentDetailsApi(responseStr, code);
                 Log.i("responce", "sucessmark " + responseStr);
@@ -1604,7 +1604,7 @@ public class FetchStudentDetailManager {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                responseStr = response.body().string();
+                String responseStr = response.body().string();
                 String code = Integer.toString(response.code());
                 final String res = parseHosteldISTRICTApis(responseStr, code);
                 Log.i("responce", "sucess " + responseStr);
@@ -1709,7 +1709,7 @@ public class FetchStudentDetailManager {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                responseStr = response.body().string();
+                String responseStr = response.body().string();
                 String code = Integer.toString(response.code());
                 final String res = parseHosteldISTRICTApiss(responseStr, code);
                 Log.i("responcehostellistsam", "sucess " + responseStr);
@@ -1833,7 +1833,7 @@ public class FetchStudentDetailManager {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                responseStr = response.body().string();
+                String responseStr = response.body().string();
                 String code = Integer.toString(response.code());
                 final String res = parseHosteldetailApiss(responseStr, code);
                 Log.i("respohosteldetail", "sucess " + responseStr);
@@ -1967,7 +1967,7 @@ public class FetchStudentDetailManager {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                responseStr = response.body().string();
+                String responseStr = response.body().string();
                 String code = Integer.toString(response.code());
                 final String res = parseGetHostelAlreadyExit(responseStr, code);
                 Log.i("respohosteldetail", "sucess " + responseStr);
@@ -2036,7 +2036,7 @@ public class FetchStudentDetailManager {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                responseStr = response.body().string();
+                String responseStr = response.body().string();
                 String code = Integer.toString(response.code());
                 final String res = parsehostelrenewal(responseStr, code);
                 Log.i("responcehostellistsam", "sucess " + responseStr);
@@ -2105,7 +2105,7 @@ public class FetchStudentDetailManager {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                responseStr = response.body().string();
+                String responseStr = response.body().string();
                 String code = Integer.toString(response.code());
                 final String res = parsehostelExitstudent(responseStr, code);
                 Log.i("responcehostelexitst", "sucess " + responseStr);
@@ -2256,7 +2256,7 @@ public class FetchStudentDetailManager {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                responseStr = response.body().string();
+                String responseStr = response.body().string();
                 String code = Integer.toString(response.code());
                 final String res = parsehostelExitstudent1(responseStr, code);
                 Log.i("responcehostelexitst", "sucess " + responseStr);
@@ -2374,7 +2374,7 @@ public class FetchStudentDetailManager {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                responseStr = response.body().string();
+                String responseStr = response.body().string();
                 String code = Integer.toString(response.code());
                 final String res = parsehostelsubmitexittransfer(responseStr, code);
                 Log.i("responcehostellistsam", "sucess " + responseStr);
@@ -2440,7 +2440,7 @@ public class FetchStudentDetailManager {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                responseStr = response.body().string();
+                String responseStr = response.body().string();
                 String code = Integer.toString(response.code());
                 final String res = parsehostelTransferstudent1(responseStr, code);
                 Log.i("responcehostelexitst", "sucess " + responseStr);
@@ -2558,7 +2558,7 @@ public class FetchStudentDetailManager {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                responseStr = response.body().string();
+                String responseStr = response.body().string();
                 String code = Integer.toString(response.code());
                 final String res = parseStudentCategoryBoard(responseStr, code);
                 Log.i("responce", "success=" + responseStr);
