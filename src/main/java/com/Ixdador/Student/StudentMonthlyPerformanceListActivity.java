@@ -176,6 +176,8 @@ public class StudentMonthlyPerformanceListActivity extends BaseActivity {
                                 no_data_tv.setVisibility(View.GONE);
                                 recyler_view.setVisibility(View.VISIBLE);
                                 studentPerformanceListAdapter.notifyDataSetChanged();
+                                year_spinner.getOnItemSelectedListener().onItemSelected(year_spinner, null,
+                                        year_spinner.getSelectedItemPosition(), year_spinner.getSelectedItemId());
                             } else {
                                 no_data_tv.setVisibility(View.VISIBLE);
                                 recyler_view.setVisibility(View.GONE);
