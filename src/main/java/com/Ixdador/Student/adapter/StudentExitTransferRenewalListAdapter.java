@@ -85,8 +85,8 @@ public class StudentExitTransferRenewalListAdapter extends RecyclerView.Adapter<
             }
         });
 
-        // getApplicationTypeID must be non-null. For IDs other than "4" or "2", visibility is left
-        // as the recycled holder last had it.
+        // getApplicationTypeID must be non-null. For IDs other than "4" or "2", every section
+        // shows, as the layout has it.
         if(exitedStudentInfo.getApplicationTypeID().equalsIgnoreCase("4")){
             holder.new_sup_action_status_ll.setVisibility(View.VISIBLE);
             holder.new_sup_action_remark_ll.setVisibility(View.VISIBLE);
@@ -99,6 +99,12 @@ public class StudentExitTransferRenewalListAdapter extends RecyclerView.Adapter<
             holder.new_sup_action_remark_ll.setVisibility(View.GONE);
             holder.status_acdo_ll.setVisibility(View.GONE);
             holder.acdo_remark_ll.setVisibility(View.GONE);
+        }else{
+            holder.status_sup_remark_ll.setVisibility(View.VISIBLE);
+            holder.new_sup_action_status_ll.setVisibility(View.VISIBLE);
+            holder.new_sup_action_remark_ll.setVisibility(View.VISIBLE);
+            holder.status_acdo_ll.setVisibility(View.VISIBLE);
+            holder.acdo_remark_ll.setVisibility(View.VISIBLE);
         }
 
         holder.tv_renewal_letter.setPaintFlags(holder.tv_renewal_letter.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
