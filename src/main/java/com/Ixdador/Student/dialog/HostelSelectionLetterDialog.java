@@ -113,9 +113,9 @@ public class HostelSelectionLetterDialog extends BaseDialogFragment {
 
                 // The two address parts are joined by one space, so with both empty the line is a
                 // single space.
-                hostel_address_tv.setText((sectionLetterInfo.getOfficeName()
-                        + "\n" + address1 + " " + address2 + "\nDistrict : "+sectionLetterInfo.getDistrict()+"\nEmail : "
-                        + sectionLetterInfo.getEmail() + "\nContact : " + contact_number).replaceAll("null", ""));
+                hostel_address_tv.setText(orEmpty(sectionLetterInfo.getOfficeName())
+                        + "\n" + address1 + " " + address2 + "\nDistrict : "+orEmpty(sectionLetterInfo.getDistrict())+"\nEmail : "
+                        + orEmpty(sectionLetterInfo.getEmail()) + "\nContact : " + contact_number);
             }else {
                 date_tv.setText("तारीख : "+sectionLetterInfo.getApprovedDate().split("T")[0]);
                 dear_tv.setText("प्रिय श्रीमान / सुश्री " + sectionLetterInfo.getName() + ",");
@@ -128,9 +128,9 @@ public class HostelSelectionLetterDialog extends BaseDialogFragment {
                 message_3_tv.setText(Html.fromHtml("आपको सलाह दी जाती है कि अपने प्रवेश की पुष्टि और आवश्यक औपचारिकता पूरी करने के लिए <b>"+sectionLetterInfo.getBeforeDate().split("T")[0]+
                         "</b> को या उससे पहले दिए गए हॉस्टल के पते पर रिपोर्ट करें।"));
 
-                hostel_address_tv.setText((sectionLetterInfo.getOfficeName()
-                        + "\n" + address1 + " " + address2 + "\nजिला : "+sectionLetterInfo.getDistrict()+"\nईमेल : "
-                        + sectionLetterInfo.getEmail() + "\nसंपर्क संख्या : " + contact_number).replaceAll("null", ""));
+                hostel_address_tv.setText(orEmpty(sectionLetterInfo.getOfficeName())
+                        + "\n" + address1 + " " + address2 + "\nजिला : "+orEmpty(sectionLetterInfo.getDistrict())+"\nईमेल : "
+                        + orEmpty(sectionLetterInfo.getEmail()) + "\nसंपर्क संख्या : " + contact_number);
             }
 
             Log.e(getClass().getName(),"==>"+message_3_tv.getText());
@@ -155,5 +155,9 @@ public class HostelSelectionLetterDialog extends BaseDialogFragment {
     @OnClick(R.id.okay_ll)
     void onCLickOkay(){
         dismiss();
+    }
+
+    private static String orEmpty(String value) {
+        return (null == value || value.equalsIgnoreCase("null")) ? "" : value;
     }
 }
