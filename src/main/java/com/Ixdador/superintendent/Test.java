@@ -297,7 +297,8 @@ public class Test extends BaseFragment{
     private ArrayList<String> permissions = new ArrayList<>();
     /**
      * This is set true only by a bank lookup that returned at least one entry. It goes back to
-     * false whenever the IFSC field holds an empty text or a length other than 11.
+     * false whenever the IFSC field holds an empty text or a length other than 11, and when a new
+     * lookup starts.
      * updateHostelRentProfile refuses to send while it is false.
      */
     private boolean isValidIFSCCode = false;
@@ -471,7 +472,7 @@ public class Test extends BaseFragment{
                     @Override
                     public void run() {
                         build_info_expandable_layout.expand();
-                        hostel_iv_down.animate().rotation(0).start();
+                        hostel_iv_down.animate().rotation(180).start();
                         // The height reset runs once when the panel starts to open and again 300
                         // ms later, after the opening has had time to run. That way, sections
                         // shown in the meantime are included in the measured height.
@@ -601,10 +602,28 @@ public class Test extends BaseFragment{
 
         String buildingType = daoDataProcessingManager.getHostelProfileInfo().getBuildingType();
 
+        // The cooking and gas adapters are set whether or not the stored profile has a building
+        // type, so the cooking dispatch on submit always has a list to read.
+        hostelCookingTypeList = daoDataProcessingManager.getAllCookingTypesObject();
+        hostelGasCompanyTypeList = daoDataProcessingManager.getAllGasObject();
+
+        CustomSpinnerAdapter adapter = new CustomSpinnerAdapter(getContext(), hostelCookingTypeList);
+        rent_cooking_type_spinner.setAdapter(adapter);
+
+        CustomSpinnerAdapter adapter1 = new CustomSpinnerAdapter(getContext(), hostelGasCompanyTypeList);
+        rent_gas_company_name_spinner.setAdapter(adapter1);
+        HostelProfileInfo storedProfile = daoDataProcessingManager.getHostelProfileInfo();
+        if ("1001".equalsIgnoreCase(storedProfile.getCookingSystemId()) && storedProfile.getGasCompanyId() != null) {
+            for (int i = 0; i < hostelGasCompanyTypeList.size(); i++) {
+                if (((HostelGasType) hostelGasCompanyTypeList.get(i)).getValueField().equalsIgnoreCase(storedProfile.getGasCompanyId())) {
+                    rent_gas_company_name_spinner.setSelection(i);
+                    break;
+                }
+            }
+        }
+
         // Unlike the other fields, only Java null is excluded here; the text "null" simply matches
-        // no entry. The cooking and gas lists and their adapters are set only inside this branch.
-        // With no building type, those lists stay empty and the cooking and gas spinners have no
-        // adapter.
+        // no entry.
         if (buildingType != null) {
             for (int i = 0; i < hostelBuildingTypeList.size(); i++) {
                 HostelBuildingType hostelBuildingType = (HostelBuildingType) hostelBuildingTypeList.get(i);
@@ -627,15 +646,6 @@ public class Test extends BaseFragment{
                 position++;
             }
 
-
-            hostelCookingTypeList = daoDataProcessingManager.getAllCookingTypesObject();
-            hostelGasCompanyTypeList = daoDataProcessingManager.getAllGasObject();
-
-            CustomSpinnerAdapter adapter = new CustomSpinnerAdapter(getContext(), hostelCookingTypeList);
-            rent_cooking_type_spinner.setAdapter(adapter);
-
-            CustomSpinnerAdapter adapter1 = new CustomSpinnerAdapter(getContext(), hostelGasCompanyTypeList);
-            rent_gas_company_name_spinner.setAdapter(adapter1);
 
             int cookingPosition = 0;
             for (HostelCookingType hostelCookingType : (List<HostelCookingType>) (List<?>) hostelCookingTypeList) {
@@ -792,7 +802,7 @@ public class Test extends BaseFragment{
                     try {
                         JSONObject jsonObject = new JSONObject(response);
                         Gson gsonInstance = HelpUtility.getGsonInstance();
-                        JSONObject categoryViewModelObject = jsonObject.optJSONObject("categoryViewModelList");
+                        JSONObject categoryViewModelObject = jsonObject.getJSONObject("categoryViewModelList");
                         JSONArray resListArray = categoryViewModelObject.getJSONArray("result");
 
                         departmentOfficeNameList.clear();
@@ -1303,7 +1313,7 @@ public class Test extends BaseFragment{
                         HostelGasType hostelGasType = (HostelGasType) hostelGasCompanyTypeList.get(i);
                         if (hostelGasType.getValueField().equalsIgnoreCase(hostelProfileInfo.getGasCompanyId())) {
                             rent_gas_company_name_spinner.setSelection(i);
-                            i = hostelBuildingTypeList.size();
+                            i = hostelGasCompanyTypeList.size();
                         }
                     }
                 }
@@ -1759,7 +1769,7 @@ public class Test extends BaseFragment{
         }
 
         int waterResourceTypeLoc = water_harvesting_spinner.getSelectedItemPosition();
-        if (waterResourceTypeLoc != -10) {
+        if (waterResourceTypeLoc >= 0) {
             WaterResourceType waterResourceType = (WaterResourceType) waterResourceTypeList.get(waterResourceTypeLoc);
             formBody.add("DrinkingWaterSource", "" + waterResourceType.getValueField());
         } else {
@@ -2402,7 +2412,7 @@ public class Test extends BaseFragment{
         }
 
         int waterResourceTypeLoc = water_harvesting_spinner.getSelectedItemPosition();
-        if (waterResourceTypeLoc != -10) {
+        if (waterResourceTypeLoc >= 0) {
             WaterResourceType waterResourceType = (WaterResourceType) waterResourceTypeList.get(waterResourceTypeLoc);
             formBody.add("DrinkingWaterSource", "" + waterResourceType.getValueField());
         } else {
@@ -2581,7 +2591,7 @@ public class Test extends BaseFragment{
 
 
         int waterResourceTypeLoc = water_harvesting_spinner.getSelectedItemPosition();
-        if (waterResourceTypeLoc != -10) {
+        if (waterResourceTypeLoc >= 0) {
             WaterResourceType waterResourceType = (WaterResourceType) waterResourceTypeList.get(waterResourceTypeLoc);
             formBody.add("DrinkingWaterSource", "" + waterResourceType.getValueField());
         } else {
@@ -3078,6 +3088,7 @@ public class Test extends BaseFragment{
                 // Shorter or longer text clears the valid flag, which makes the bank details
                 // unusable for a private rent submit until a new lookup succeeds.
                 if (ifscCode.length() == 11) { // Valid IFSC can be hit validation call
+                    isValidIFSCCode = false;
                     getIFSCBankDetails(ifscCode);
 
                 }else {
