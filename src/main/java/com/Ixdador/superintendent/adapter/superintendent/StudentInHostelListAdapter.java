@@ -47,16 +47,26 @@ public class StudentInHostelListAdapter extends RecyclerView.Adapter<StudentInHo
         AllottedRoomDetail allottedRoomDetail=allottedRoomDetailList.get(i);
         if(allottedRoomDetail.getBedNo()!=null && !allottedRoomDetail.getBedNo().equalsIgnoreCase("null"))
             rowViewHolder.bed_no_tv.setText(allottedRoomDetail.getBedNo());
+        else
+            rowViewHolder.bed_no_tv.setText("");
         // Keeps only the date before "T", e.g. "2005-06-14T00:00:00" shows as "2005-06-14".
         if(allottedRoomDetail.getDOB()!=null && !allottedRoomDetail.getDOB().equalsIgnoreCase("null"))
             rowViewHolder.dob_tv.setText(allottedRoomDetail.getDOB().split("T")[0]);
+        else
+            rowViewHolder.dob_tv.setText("");
         // The profile number is underlined to mark it as tappable.
         if(allottedRoomDetail.getProfileNumber()!=null && !allottedRoomDetail.getProfileNumber().equalsIgnoreCase("null"))
             rowViewHolder.profile_number_tv.setText(Html.fromHtml("<u>" + allottedRoomDetail.getProfileNumber()+ "</u>"));
+        else
+            rowViewHolder.profile_number_tv.setText("");
         if(allottedRoomDetail.getName()!=null && !allottedRoomDetail.getName().equalsIgnoreCase("null"))
             rowViewHolder.student_name_tv.setText(allottedRoomDetail.getName());
+        else
+            rowViewHolder.student_name_tv.setText("");
         if(allottedRoomDetail.getRoomNo()!=null && !allottedRoomDetail.getRoomNo().equalsIgnoreCase("null"))
             rowViewHolder.room_no_tv.setText(allottedRoomDetail.getRoomNo());
+        else
+            rowViewHolder.room_no_tv.setText("");
     }
 
     @Override
@@ -80,7 +90,7 @@ public class StudentInHostelListAdapter extends RecyclerView.Adapter<StudentInHo
          * Sends the row's profile number. The tap is ignored while no observer is set.
          */
         void onClickProfileNumber(){
-          if(onSelectProfileNumberObserver!=null)
+          if(onSelectProfileNumberObserver!=null && getAdapterPosition()!=RecyclerView.NO_POSITION)
               onSelectProfileNumberObserver.onSelectProfileNumber(allottedRoomDetailList.get(getAdapterPosition()).getProfileNumber());
         }
         /**
@@ -88,7 +98,7 @@ public class StudentInHostelListAdapter extends RecyclerView.Adapter<StudentInHo
          * change.
          */
         void onClickChangeRoom(){
-            if(onSelectProfileNumberObserver!=null)
+            if(onSelectProfileNumberObserver!=null && getAdapterPosition()!=RecyclerView.NO_POSITION)
                 onSelectProfileNumberObserver.onClickChangeRoom(getAdapterPosition(),
                         allottedRoomDetailList.get(getAdapterPosition()));
         }
