@@ -49,31 +49,40 @@ public class StudentsMeritListAdapter extends RecyclerView.Adapter<StudentsMerit
         StudentInfoMeritList studentInfoMeritList=studentInfoMeritListList.get(i);
         if(studentInfoMeritList.getBeneficiaryName()!=null && !studentInfoMeritList.getBeneficiaryName().equalsIgnoreCase("null"))
             meritListInfoViewHolder.student_tv.setText(studentInfoMeritList.getBeneficiaryName());
+        else meritListInfoViewHolder.student_tv.setText("");
 
         if(studentInfoMeritList.getApplicationNumber()!=null && !studentInfoMeritList.getApplicationNumber().equalsIgnoreCase("null"))
             meritListInfoViewHolder.aplication_id_tv.setText(studentInfoMeritList.getApplicationNumber());
+        else meritListInfoViewHolder.aplication_id_tv.setText("");
 
         // A percent sign is appended, e.g. "87.5" shows as "87.5%".
         if(studentInfoMeritList.getPercentage()!=null && !studentInfoMeritList.getPercentage().equalsIgnoreCase("null"))
             meritListInfoViewHolder.percent_tv.setText(studentInfoMeritList.getPercentage()+"%");
+        else meritListInfoViewHolder.percent_tv.setText("");
 
         // Only the date part before "T" is shown.
         if(studentInfoMeritList.getDOB()!=null && !studentInfoMeritList.getDOB().equalsIgnoreCase("null"))
             meritListInfoViewHolder.dob_tv.setText(studentInfoMeritList.getDOB().split("T")[0]);
+        else meritListInfoViewHolder.dob_tv.setText("");
 
         if(studentInfoMeritList.getClassName()!=null && !studentInfoMeritList.getClassName().equalsIgnoreCase("null"))
             meritListInfoViewHolder.class_tv.setText(studentInfoMeritList.getClassName());
 
         if(studentInfoMeritList.getClassName()!=null && !studentInfoMeritList.getClassName().equalsIgnoreCase("null"))
             meritListInfoViewHolder.class_tv.setText(studentInfoMeritList.getClassName());
+        else meritListInfoViewHolder.class_tv.setText("");
 
         // Profile and selection ids are underlined because their areas open the profile and the
         // letter.
         if(studentInfoMeritList.getProfileNumber()!=null && !studentInfoMeritList.getProfileNumber().equalsIgnoreCase("null")){
             meritListInfoViewHolder.profile_id_tv.setText(Html.fromHtml("<u>" + studentInfoMeritList.getProfileNumber()+ "</u>"));
+        }else{
+            meritListInfoViewHolder.profile_id_tv.setText("");
         }
         if(studentInfoMeritList.getSelectionId()!=null && !studentInfoMeritList.getSelectionId().equalsIgnoreCase("null")){
             meritListInfoViewHolder.selection_id_tv.setText(Html.fromHtml("<u>" + studentInfoMeritList.getSelectionId()+ "</u>"));
+        }else{
+            meritListInfoViewHolder.selection_id_tv.setText("");
         }
         logE("Admitted "+studentInfoMeritList.isAdmitted());
         logE("RoomID "+studentInfoMeritList.getRoomId());
@@ -118,14 +127,17 @@ public class StudentsMeritListAdapter extends RecyclerView.Adapter<StudentsMerit
          * is ignored.
          */
         void onClickInfo(){
+            if(getAdapterPosition()==RecyclerView.NO_POSITION) return;
             if(onPerformOperationObserver!=null)
                 onPerformOperationObserver.showDetail(studentInfoMeritListList.get(getAdapterPosition()),getAdapterPosition());
         }
         void onClickSelectionID(){
+            if(getAdapterPosition()==RecyclerView.NO_POSITION) return;
             if(onPerformOperationObserver!=null)
                 onPerformOperationObserver.showLetter(studentInfoMeritListList.get(getAdapterPosition()),getAdapterPosition());
         }
         void onCLickProfileNumber(){
+            if(getAdapterPosition()==RecyclerView.NO_POSITION) return;
             if(onPerformOperationObserver!=null)
                 onPerformOperationObserver.showProfileInfo(studentInfoMeritListList.get(getAdapterPosition()),getAdapterPosition());
         }
@@ -134,6 +146,7 @@ public class StudentsMeritListAdapter extends RecyclerView.Adapter<StudentsMerit
          * in onBindViewHolder.
          */
         void onCLickCOnfirm(){
+            if(getAdapterPosition()==RecyclerView.NO_POSITION) return;
             StudentInfoMeritList studentInfoMeritList=studentInfoMeritListList.get(getAdapterPosition());
             Log.d("TH", "onCLickCOnfirm: "+studentInfoMeritList.getRoomId());
             if(studentInfoMeritList.isAdmitted() && studentInfoMeritList.getRoomId()==null) {
