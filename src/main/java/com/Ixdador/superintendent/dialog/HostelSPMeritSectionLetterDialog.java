@@ -91,13 +91,12 @@ public class HostelSPMeritSectionLetterDialog extends BaseDialogFragment {
 
             // Order: office name, both address lines joined by one space, then district, email and
             // contact, each on its own line.
-            hostel_address_tv.setText(daoDataProcessingManager.getHostelProfileInfo().getOfficeName()
+            hostel_address_tv.setText(orEmpty(daoDataProcessingManager.getHostelProfileInfo().getOfficeName())
                     +"\n"+add1
                     +" "+add2
-                    +"\nDistrict : "+daoDataProcessingManager.getHostelProfileInfo().getDistrictName()
-                    +"\nEmail : "+daoDataProcessingManager.getHostelProfileInfo().getEmailId()
-                    +"\nContact : "+contact_no
-                    +"".replaceAll("null",""));
+                    +"\nDistrict : "+orEmpty(daoDataProcessingManager.getHostelProfileInfo().getDistrictName())
+                    +"\nEmail : "+orEmpty(daoDataProcessingManager.getHostelProfileInfo().getEmailId())
+                    +"\nContact : "+contact_no);
 
             // The contact block starts with the user's name. Mobile and email are each added on a
             // new line only when present and not the text "null".
@@ -133,5 +132,9 @@ public class HostelSPMeritSectionLetterDialog extends BaseDialogFragment {
     @OnClick(R.id.okay_ll)
     void onCLickOkay(){
         dismiss();
+    }
+
+    private static String orEmpty(String value) {
+        return (null == value || value.equalsIgnoreCase("null")) ? "" : value;
     }
 }
