@@ -179,8 +179,8 @@ public class HostelStudentProfileInfoDialogFragment extends BaseDialogFragment {
                     !studentProfileInfo.getPreviousClass().equalsIgnoreCase(null)){
                 previous_class_tv.setText(studentProfileInfo.getPreviousClass()+"");
             }
-            if (studentProfileInfo.getBoard()!=null&&
-                    !studentProfileInfo.getBoard().equalsIgnoreCase(null)){
+            if (studentProfileInfo.getPreviousBoard()!=null&&
+                    !studentProfileInfo.getPreviousBoard().equalsIgnoreCase(null)){
                 previous_board_tv.setText(studentProfileInfo.getPreviousBoard()+"");
             }
 
