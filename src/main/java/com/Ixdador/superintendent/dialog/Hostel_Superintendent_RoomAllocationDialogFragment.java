@@ -1,6 +1,7 @@
 package com.Ixdador.superintendent.dialog;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -62,6 +63,10 @@ public class Hostel_Superintendent_RoomAllocationDialogFragment extends BaseDial
      * was fetched last.
      */
     private List<Object> bedInfoList = new ArrayList<>();
+    /**
+     * Room id whose vacant beds are currently held in bedInfoList.
+     */
+    private String bedListRoomId = null;
     private OnAllotteBedObserver onAllotteBedObserver;
     /**
      * Passed back unchanged to the observer so the caller can locate the row this dialog was
@@ -180,7 +185,7 @@ public class Hostel_Superintendent_RoomAllocationDialogFragment extends BaseDial
         if (roomBedInfoList.size() > 0) {
             if (bedInfoList.size() > 0) {
                 if (selection_position >= 0) {
-                    if (bed_selection >= 0) {
+                    if (bed_selection >= 0 && TextUtils.equals(((RoomBedInfo) roomBedInfoList.get(selection_position)).getRoomId(), bedListRoomId)) {
                         if (onAllotteBedObserver != null) {
                             BedInfo bedInfo = (BedInfo) bedInfoList.get(bed_selection);
                             RoomBedInfo roomBedInfo = (RoomBedInfo) roomBedInfoList.get(selection_position);
@@ -209,7 +214,7 @@ public class Hostel_Superintendent_RoomAllocationDialogFragment extends BaseDial
      * the bed spinner from "resList". The progress dialog is dismissed on success, on failure and
      * on a parse error.
      */
-    private void getVecentRooms(String office_id, String room_id) {
+    private void getVecentRooms(String office_id, final String room_id) {
         try {
             JSONObject input = new JSONObject();
             input.put("OfficeId", office_id);
@@ -238,6 +243,7 @@ public class Hostel_Superintendent_RoomAllocationDialogFragment extends BaseDial
                                 BedInfo bedInfo = gson.fromJson(jsonObject.toString(), BedInfo.class);
                                 bedInfoList.add(bedInfo);
                             }
+                            bedListRoomId = room_id;
                             customSpinnerAdapter = new CustomSpinnerAdapter(getContext(), bedInfoList);
                             bed_no_spinner1.setAdapter(customSpinnerAdapter);
                             bed_no_spinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
