@@ -61,6 +61,7 @@ public class Hostel_StudentPersonalInfoFragment extends BaseFragment {
      * parent. Items are appended to the field list, which is then returned.
      */
     private List<String> getParentialStausSpinnerItem() {
+        spinnerItemsList.clear();
         spinnerItemsList.add(getResources().getString(R.string.single_parent_orphan));
         spinnerItemsList.add(getResources().getString(R.string.yes));
         spinnerItemsList.add(getResources().getString(R.string.no));
