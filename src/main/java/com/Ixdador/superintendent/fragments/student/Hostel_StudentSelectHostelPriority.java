@@ -32,8 +32,8 @@ public class Hostel_StudentSelectHostelPriority extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.onCreateView(inflater, container, savedInstanceState);
-        ButterKnife.bind((Object) this, (View) null);
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+        ButterKnife.bind((Object) this, view);
 
         // All four spinners get black text, request_type_spinner included.
         hostel_type_spinner.setTextColor(getResources().getColor(R.color.black));
@@ -47,13 +47,14 @@ public class Hostel_StudentSelectHostelPriority extends BaseFragment {
         initHostelNames();
 
 
-        return null;
+        return view;
     }
 
     /**
      * Fixed list of five names. Position 0 to 4 maps to "Hostel Name_1" to "Hostel Name_5".
      */
     private void initHostelNames() {
+        hostelNameList.clear();
         hostelNameList.add("Hostel Name_1");
         hostelNameList.add("Hostel Name_2");
         hostelNameList.add("Hostel Name_3");
@@ -75,6 +76,7 @@ public class Hostel_StudentSelectHostelPriority extends BaseFragment {
      */
     private void initHostelTypeSpinner() {
 
+        hostelTypeList.clear();
         hostelTypeList.add(getResources().getString(R.string.boys));
         hostelTypeList.add(getResources().getString(R.string.girls));
         hostelTypeList.add(getResources().getString(R.string.co_ed));
@@ -94,6 +96,7 @@ public class Hostel_StudentSelectHostelPriority extends BaseFragment {
      * The list has a single entry, so any selection is position 0.
      */
     private void initHostelCategoryList() {
+        hostelCategoryList.clear();
         hostelCategoryList.add(getResources().getString(R.string.mahavidhyalay));
         hostel_cateogry_spinner.setItems(hostelCategoryList);
         hostel_cateogry_spinner.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener<String>() {
