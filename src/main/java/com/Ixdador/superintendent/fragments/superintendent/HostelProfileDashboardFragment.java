@@ -481,7 +481,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
                     @Override
                     public void run() {
                         build_info_expandable_layout.expand();
-                        hostel_iv_down.animate().rotation(0).start();
+                        hostel_iv_down.animate().rotation(180).start();
                         refreshBuildingExpandableLayoutHeight();
                         new Handler().postDelayed(new Runnable() {
                             @Override
@@ -625,9 +625,23 @@ public class HostelProfileDashboardFragment extends BaseFragment {
 
         //BuildingType
         String buildingType = daoDataProcessingManager.getHostelProfileInfo().getBuildingType();
-        // The cooking and gas adapters are set only when the stored profile has a building type.
-        // Without one, those spinners stay empty and the cooking dispatch on submit has no list to
-        // read.
+        // The cooking and gas adapters are set whether or not the stored profile has a building
+        // type, so the cooking dispatch on submit always has a list to read.
+        CustomSpinnerAdapter cookingTypeSpinnerAdapter = new CustomSpinnerAdapter(getContext(), hostelCookingTypeList);
+        rent_cooking_type_spinner.setAdapter(cookingTypeSpinnerAdapter);
+
+        CustomSpinnerAdapter gasCompanySpinnerAdapter = new CustomSpinnerAdapter(getContext(), hostelGasCompanyTypeList);
+        rent_gas_company_name_spinner.setAdapter(gasCompanySpinnerAdapter);
+        if (hostelProfileInfo.getGasCompanyId() != null && !hostelProfileInfo.getGasCompanyId().equalsIgnoreCase("null")) {
+            for (int gasIndex = 0; gasIndex < hostelGasCompanyTypeList.size(); gasIndex++) {
+                HostelGasType singleHostelGasType = (HostelGasType) hostelGasCompanyTypeList.get(gasIndex);
+                if (singleHostelGasType.getValueField().equalsIgnoreCase(hostelProfileInfo.getGasCompanyId())) {
+                    rent_gas_company_name_spinner.setSelection(gasIndex);
+                    gasIndex = hostelGasCompanyTypeList.size();
+                }
+            }
+        }
+
         if (buildingType != null) {
             for (int index = 0; index < hostelBuildingTypeList.size(); index++) {
                 HostelBuildingType hostelBuildingType = (HostelBuildingType) hostelBuildingTypeList.get(index);
@@ -649,14 +663,6 @@ public class HostelProfileDashboardFragment extends BaseFragment {
                 }
                 index++;
             }
-
-
-            CustomSpinnerAdapter cookingTypeSpinnerAdapter = new CustomSpinnerAdapter(getContext(), hostelCookingTypeList);
-            rent_cooking_type_spinner.setAdapter(cookingTypeSpinnerAdapter);
-
-
-            CustomSpinnerAdapter gasCompanySpinnerAdapter = new CustomSpinnerAdapter(getContext(), hostelGasCompanyTypeList);
-            rent_gas_company_name_spinner.setAdapter(gasCompanySpinnerAdapter);
 
 
             index = 0;
@@ -828,7 +834,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
                         Gson gson = HelpUtility.getGsonInstance();
                         JSONObject jsonObject1 = jsonObject.optJSONObject("categoryViewModelList");
 
-                        JSONArray jsonArray = jsonObject1.getJSONArray("result");
+                        JSONArray jsonArray = jsonObject1 != null ? jsonObject1.getJSONArray("result") : null;
                         // Cleared before refilling, so offices of a previously selected department
                         // never stay in the list.
                         departmentOfficeNameList.clear();
@@ -929,9 +935,9 @@ public class HostelProfileDashboardFragment extends BaseFragment {
             }
 
             Date date = new Date();
-            // Shows the current device time, not a stored value. "hh" is the 12-hour clock and the
-            // pattern has no AM/PM field, so 14:05 shows as 02:05.
-            SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss");
+            // Shows the current device time, not a stored value. "HH" is the 24-hour clock, so
+            // 14:05 shows as 14:05.
+            SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
             String formatedDate = sdf.format(date);
             profile_date_tv.setText(formatedDate);
 
@@ -1315,7 +1321,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
                         HostelGasType singleHostelGasType = (HostelGasType) hostelGasCompanyTypeList.get(index);
                         if (singleHostelGasType.getValueField().equalsIgnoreCase(hostelProfileInfo.getGasCompanyId())) {
                             rent_gas_company_name_spinner.setSelection(index);
-                            index = hostelBuildingTypeList.size();
+                            index = hostelGasCompanyTypeList.size();
                         }
                     }
                 }
@@ -2509,6 +2515,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
                 // flag. A code that is being edited therefore never keeps bank details from an
                 // earlier lookup.
                 if (ifscCode.length() == 11) {
+                    isValidIFSCCode = false;
                     getIFSCBankDetails(ifscCode);
                 } else {
                     isValidIFSCCode = false;
