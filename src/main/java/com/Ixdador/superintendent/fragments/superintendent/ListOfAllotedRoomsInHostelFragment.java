@@ -281,9 +281,9 @@ public class ListOfAllotedRoomsInHostelFragment extends BaseFragment implements 
                             JSONArray jsonArray = jsonObject.getJSONArray("resList");
 
                             // Only the first element of resList is read.
-                            JSONObject profileItem = jsonArray.optJSONObject(0);
+                            JSONObject profileItem = jsonArray.getJSONObject(0);
                             Gson gson = HelpUtility.getGsonInstance();
-                            StudentProfileInfo studentProfileInfo = gson.fromJson(profileItem.optJSONObject("Profile").toString(), StudentProfileInfo.class);
+                            StudentProfileInfo studentProfileInfo = gson.fromJson(profileItem.getJSONObject("Profile").toString(), StudentProfileInfo.class);
                             // The class name is read from the "Class" key and set explicitly after
                             // Gson mapping. A missing key throws JSONException, which the catch
                             // below handles.
@@ -323,7 +323,7 @@ public class ListOfAllotedRoomsInHostelFragment extends BaseFragment implements 
         if (Util.isInternetWorking(getContext())) {
             JSONObject jsonObject = new JSONObject();
             try {
-                jsonObject.put("UserId", "123");
+                jsonObject.put("UserId", daoDataProcessingManager.getLoggedInUserInfo().getUserID());
                 jsonObject.put("AppKey", Constant.APP_TOKEN);
                 jsonObject.put(Constant.CHECKy, Constant.CHECK_KEY);
                 JSONObject jsonObjectViewModel = new JSONObject();
