@@ -83,7 +83,8 @@ public class SuperintendentCreateRoomsInHostel extends BaseFragment implements H
                         if (jsonObject.getString("status").equals("200")) {
                             logE("Response : " + jsonObject.toString());
                             // Rooms are read only from the RoomList of the first resList entry.
-                            JSONArray list = jsonObject.getJSONArray("resList").optJSONObject(0).getJSONArray("RoomList");
+                            JSONObject firstRes = jsonObject.getJSONArray("resList").optJSONObject(0);
+                            JSONArray list = firstRes != null ? firstRes.getJSONArray("RoomList") : new JSONArray();
                             Gson gson = HelpUtility.getGsonInstance();
                             // The local store is cleared before the fetched rooms are saved, so it
                             // mirrors the latest response. If parsing fails partway, only the
@@ -105,6 +106,7 @@ public class SuperintendentCreateRoomsInHostel extends BaseFragment implements H
                             } else {
                                 HelpUtility.showDefaultErrorMessage(getContext());
                             }
+                            showRooms(false);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
