@@ -293,9 +293,9 @@ public class Hostel_Superintendent_StudentRoomAllotmentByProfile_ID extends Base
                         JSONObject jsonObject = new JSONObject(response);
                         if (jsonObject.getString("status").equals("200")) {
                             logE("Response : " + jsonObject.toString());
-                            // Only the first match is used. optJSONObject returns null when
-                            // resList is empty or the first entry is not an object.
-                            JSONObject item = jsonObject.getJSONArray("resList").optJSONObject(0);
+                            // Only the first match is used. getJSONObject throws when resList
+                            // is empty or the first entry is not an object.
+                            JSONObject item = jsonObject.getJSONArray("resList").getJSONObject(0);
 
                             Gson gson = HelpUtility.getGsonInstance();
                             // Held for onAllotteRoom; this id, not the displayed profile number,
@@ -365,7 +365,7 @@ public class Hostel_Superintendent_StudentRoomAllotmentByProfile_ID extends Base
             logE("----- " + Constant.ALLO_EXISTING_ADMISSION);
             JSONObject jsonObject = new JSONObject();
             try {
-                jsonObject.put("UserId", "123");
+                jsonObject.put("UserId", daoDataProcessingManager.getLoggedInUserInfo().getUserID());
                 jsonObject.put("AppKey", Constant.APP_TOKEN);
                 jsonObject.put("Language", getCurrentLocalLanguage());
                 jsonObject.put(Constant.CHECKy, Constant.CHECK_KEY);
