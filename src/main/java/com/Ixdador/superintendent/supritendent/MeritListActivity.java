@@ -91,7 +91,7 @@ public class MeritListActivity extends BaseActivity {
             progressBarDialogInatance.show();
             OkHttpRequestHandler okHttpRequestHandler = new OkHttpRequestHandler(context);
             FormBody postData = new FormBody.Builder()
-                    .add("OfficeId", daoDataProcessingManagerInstance.getLoggedInUserInfo().getOfficeId())
+                    .add("OfficeId", officeId)
                     .add("uid", daoDataProcessingManagerInstance.getLoggedInUserInfo().getUid())
                     .add("checkey", Constant.CHECK_KEY)
                     .add("Language", getCurrentLocalLanguage())
