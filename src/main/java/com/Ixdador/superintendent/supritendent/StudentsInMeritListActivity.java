@@ -154,7 +154,7 @@ public class StudentsInMeritListActivity extends BaseActivity implements Hostel_
             if (responseObj.getString("status").equals("200")) {
               logE("Response : " + responseObj.toString());
               JSONArray jsonObj = responseObj.getJSONArray("resList");
-              JSONObject resObj = jsonObj.optJSONObject(0);
+              JSONObject resObj = jsonObj.getJSONObject(0);
               SectionLetterInfo sectionLetterInfo = HelpUtility.getGsonInstance().fromJson(resObj.toString(),
                   SectionLetterInfo.class);
               logD("---->RoomNo:" + sectionLetterInfo.getName());
@@ -220,8 +220,8 @@ public class StudentsInMeritListActivity extends BaseActivity implements Hostel_
             if (responseObj.getString("status").equals("200")) {
               logE("Response : " + responseObj.toString());
               JSONArray jsonObj = responseObj.getJSONArray("resList");
-              JSONObject resObj = jsonObj.optJSONObject(0);
-              StudentProfileInfo studentProfileInfo = HelpUtility.getGsonInstance().fromJson(resObj.optJSONObject("Profile").toString(),
+              JSONObject resObj = jsonObj.getJSONObject(0);
+              StudentProfileInfo studentProfileInfo = HelpUtility.getGsonInstance().fromJson(resObj.getJSONObject("Profile").toString(),
                   StudentProfileInfo.class);
               // "Class" is copied from the raw JSON onto className after Gson parsing. If Profile
               // has no "Class" key, getString throws a JSONException and the unable_to_process
@@ -482,7 +482,7 @@ public class StudentsInMeritListActivity extends BaseActivity implements Hostel_
       JSONObject jsonObject = new JSONObject();
       try {
         jsonObject.put("HostelAdmissionMeritListId", studentInfoMeritList.getHostelAdmissionMeritListId());
-        jsonObject.put("UserId", "123");
+        jsonObject.put("UserId", daoDataProcessingManager.getLoggedInUserInfo().getUserID());
         jsonObject.put("AppKey", Constant.APP_TOKEN);
         jsonObject.put(Constant.CHECKy, Constant.CHECK_KEY);
         logE("Confirm Admission Request " + jsonObject);
@@ -792,7 +792,7 @@ public class StudentsInMeritListActivity extends BaseActivity implements Hostel_
     if (Util.isInternetWorking(context)) {
       JSONObject jsonObject = new JSONObject();
       try {
-        jsonObject.put("UserId", "123");
+        jsonObject.put("UserId", daoDataProcessingManager.getLoggedInUserInfo().getUserID());
         jsonObject.put("AppKey", Constant.APP_TOKEN);
         jsonObject.put("Language", getCurrentLocalLanguage());
         jsonObject.put(Constant.CHECKy, Constant.CHECK_KEY);
