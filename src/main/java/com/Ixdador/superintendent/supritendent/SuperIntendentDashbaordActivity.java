@@ -114,7 +114,7 @@ public class SuperIntendentDashbaordActivity extends BaseActivity {
         // With no stored login row, the header keeps its layout defaults and only the fragment is
         // shown.
         if (userLogin.size() > 0) {
-            userimage = userLogin.get(0).getPhoto();
+            userimage = userLogin.get(0).getPhoto() == null ? "" : userLogin.get(0).getPhoto();
             user_name = userLogin.get(0).getName();
             Log.i("respo", "user photo=" + userLogin.get(0).getPhoto() +" &User Name="+userLogin.get(0).getName());
 
@@ -137,7 +137,7 @@ public class SuperIntendentDashbaordActivity extends BaseActivity {
 
             // The literal text "null" is rejected as well as blanks, since a stored photo may hold
             // that word. Both bad loads and placeholders show user_default_img.
-            if (!userimage.equalsIgnoreCase("null") && !userimage.equalsIgnoreCase("") && !userimage.equalsIgnoreCase(" ")) {
+            if (!finalurl.equals("") && !userimage.equalsIgnoreCase("null") && !userimage.equalsIgnoreCase("") && !userimage.equalsIgnoreCase(" ")) {
                 Picasso.with(mContext)
                         .load(finalurl)
                         .resize(150, 150)
@@ -267,6 +267,7 @@ public class SuperIntendentDashbaordActivity extends BaseActivity {
                 new DaoDatafatcher(context).clearAllData();
                 Intent intent = new Intent(SuperIntendentDashbaordActivity.this, LoginActivity.class);
                 startActivity(intent);
+                dialog.dismiss();
                 finish();
             }
         });
