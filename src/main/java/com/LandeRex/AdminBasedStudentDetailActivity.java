@@ -280,7 +280,7 @@ public class AdminBasedStudentDetailActivity extends Activity {
                 mProgressDialog.dismiss();
                 InternetStatus = Util.isInternetExist(mContext);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                 } else {
                     Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
                 }
@@ -344,7 +344,7 @@ public class AdminBasedStudentDetailActivity extends Activity {
                 mProgressDialog.dismiss();
                 InternetStatus = Util.isInternetExist(mContext);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                 } else {
                     Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
                 }
@@ -388,7 +388,7 @@ public class AdminBasedStudentDetailActivity extends Activity {
                 mProgressDialog.dismiss();
                 InternetStatus = Util.isInternetExist(mContext);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                 } else {
                     Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
                 }
@@ -470,7 +470,7 @@ public class AdminBasedStudentDetailActivity extends Activity {
                 mProgressDialog.dismiss();
                 InternetStatus = Util.isInternetExist(mContext);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                 } else {
                     Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
                 }
