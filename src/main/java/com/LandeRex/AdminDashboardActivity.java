@@ -618,7 +618,7 @@ public class AdminDashboardActivity extends Activity implements View.OnClickList
                         mProgressDialog.dismiss();
                         InternetStatus = Util.isInternetExist(mContext);
                         if(InternetStatus.equalsIgnoreCase("true")){
-                            Snackbar.make(linear, ""+getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                            Snackbar.make(linear, ""+result.toString(), Snackbar.LENGTH_LONG).show();
                         }else{
                             Snackbar.make(linear, ""+getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
                         }
