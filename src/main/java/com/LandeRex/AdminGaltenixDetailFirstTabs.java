@@ -452,7 +452,7 @@ public class AdminGaltenixDetailFirstTabs extends Activity implements View.OnCli
 
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                 } else {
                     Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
                 }
@@ -558,6 +558,9 @@ public class AdminGaltenixDetailFirstTabs extends Activity implements View.OnCli
                         first_view_ll.setVisibility(View.GONE);
                         second_view_ll.setVisibility(View.VISIBLE);
                     }else{
+                        if(mProgressDialog!=null && mProgressDialog.isShowing()) {
+                            mProgressDialog.dismiss();
+                        }
                         Snackbar.make(linear, ""+ getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
                     }
                 }
@@ -571,7 +574,7 @@ public class AdminGaltenixDetailFirstTabs extends Activity implements View.OnCli
 
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                 } else {
                     Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
                 }
@@ -617,6 +620,11 @@ public class AdminGaltenixDetailFirstTabs extends Activity implements View.OnCli
                                 }
                                 ShowDialogCheckRoll("dateover");
                             }
+                        }else{
+                            if(mProgressDialog!=null && mProgressDialog.isShowing()) {
+                                mProgressDialog.dismiss();
+                            }
+                            Snackbar.make(linear, ""+ getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                         }
                     }else{
                         if(mProgressDialog!=null && mProgressDialog.isShowing()) {
@@ -635,7 +643,7 @@ public class AdminGaltenixDetailFirstTabs extends Activity implements View.OnCli
 
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                 } else {
                     Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
                 }
@@ -675,6 +683,11 @@ public class AdminGaltenixDetailFirstTabs extends Activity implements View.OnCli
                                 }
                                 ShowDialogCheckRoll("dateoverlast");
                             }
+                        }else{
+                            if(mProgressDialog!=null && mProgressDialog.isShowing()) {
+                                mProgressDialog.dismiss();
+                            }
+                            Snackbar.make(linear, ""+ getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                         }
                     }else{
                         if(mProgressDialog!=null && mProgressDialog.isShowing()) {
@@ -693,7 +706,7 @@ public class AdminGaltenixDetailFirstTabs extends Activity implements View.OnCli
 
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                 } else {
                     Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
                 }
@@ -811,7 +824,7 @@ public class AdminGaltenixDetailFirstTabs extends Activity implements View.OnCli
 
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                 } else {
                     Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
                 }
@@ -936,7 +949,7 @@ public class AdminGaltenixDetailFirstTabs extends Activity implements View.OnCli
 
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                 } else {
                     Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
                 }
@@ -976,6 +989,11 @@ public class AdminGaltenixDetailFirstTabs extends Activity implements View.OnCli
                             // name from the email reply.
                             email_college_name = admitted_collage_id_val;
                             initGaltenixInsVlinkApi();
+                        }else{
+                            if(mProgressDialog!=null && mProgressDialog.isShowing()) {
+                                mProgressDialog.dismiss();
+                            }
+                            Snackbar.make(linear, ""+ getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                         }
                     }else{
                         if(mProgressDialog!=null && mProgressDialog.isShowing()) {
@@ -992,7 +1010,7 @@ public class AdminGaltenixDetailFirstTabs extends Activity implements View.OnCli
 
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                 } else {
                     Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
                 }
@@ -1052,7 +1070,7 @@ public class AdminGaltenixDetailFirstTabs extends Activity implements View.OnCli
 
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                 } else {
                     Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
                 }
@@ -1386,7 +1404,7 @@ public class AdminGaltenixDetailFirstTabs extends Activity implements View.OnCli
                 }
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                 } else {
                     Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
                 }
