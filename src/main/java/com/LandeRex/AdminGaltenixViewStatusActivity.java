@@ -228,7 +228,7 @@ public class AdminGaltenixViewStatusActivity extends Activity implements View.On
 				InternetStatus=Util.isInternetExist(context);
 				if(InternetStatus.equalsIgnoreCase("true"))
 				{
-					Snackbar.make(linear, ""+getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+					Snackbar.make(linear, ""+getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
 				}
 				else
 				{
