@@ -119,6 +119,10 @@ public class AdminApplyIncomeRejectionUploadActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pmsapplyincomerejectupload);
         context = this;
+        if (savedInstanceState != null) {
+            fileUri = savedInstanceState.getParcelable("file_uri");
+            cert_identify = savedInstanceState.getString("cert_identify", "");
+        }
         back = findViewById(R.id.back);
 
         try {
@@ -169,7 +173,7 @@ public class AdminApplyIncomeRejectionUploadActivity extends Activity {
                 @Override
                 public void onClick(View o) {
                     // Only images can be previewed full screen, not PDFs
-                    if (cert_admission.length() != 0 && !extensionpdf.equalsIgnoreCase("pdf")) {
+                    if (final_img_base64.length() != 0 && !extensionpdf.equalsIgnoreCase("pdf")) {
                         ShowDialogWithFullImage(cert_admission);
                     }
                 }
@@ -260,6 +264,10 @@ public class AdminApplyIncomeRejectionUploadActivity extends Activity {
                         // fileUri must hold until onActivityResult, which decodes and then
                         // overwrites this path.
                         fileUri = getOutputMediaFileUri(MEDIA_TYPE_IMAGE);
+                        if (fileUri == null) {
+                            Toast.makeText(AdminApplyIncomeRejectionUploadActivity.this, "Unable to create image file", Toast.LENGTH_LONG).show();
+                            return;
+                        }
 
                         // set the image file name
                         intent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
@@ -296,7 +304,8 @@ public class AdminApplyIncomeRejectionUploadActivity extends Activity {
 
     /** Create a file Uri for saving an image */
     public Uri getOutputMediaFileUri(int type) {
-        return Uri.fromFile(getOutputMediaFile(type));
+        File mediaFile = getOutputMediaFile(type);
+        return mediaFile == null ? null : Uri.fromFile(mediaFile);
     }
 
     /** Create a File for saving an image */
@@ -379,6 +388,7 @@ public class AdminApplyIncomeRejectionUploadActivity extends Activity {
                     }
                 } catch (Throwable throwable) {
                     throwable.printStackTrace();
+                    Toast.makeText(AdminApplyIncomeRejectionUploadActivity.this, getResources().getString(R.string.unable_to_process), Toast.LENGTH_LONG).show();
                 }
             } else if (requestCode == REQUEST_CODE_PICK_FILE) {
                 // The picker was limited to one file, so this list normally holds a single entry;
@@ -405,7 +415,12 @@ public class AdminApplyIncomeRejectionUploadActivity extends Activity {
 
                                 InputStream inputStream = null;
                                 inputStream = new FileInputStream(path1);
-                                byte[] b = IOUtils.toByteArray(inputStream);
+                                byte[] b;
+                                try {
+                                    b = IOUtils.toByteArray(inputStream);
+                                } finally {
+                                    inputStream.close();
+                                }
                                 // The whole file is read into memory, and Base64 grows it by a
                                 // third plus line breaks. A 2 MiB PDF becomes roughly 2.8 million
                                 // characters.
@@ -424,6 +439,8 @@ public class AdminApplyIncomeRejectionUploadActivity extends Activity {
                                 keyboardclose();
                             }
                         } catch (IOException e) {
+                            e.printStackTrace();
+                            Toast.makeText(this, "Unable to read the selected file", Toast.LENGTH_LONG).show();
                         }
                     }
                 }
@@ -679,7 +696,7 @@ public class AdminApplyIncomeRejectionUploadActivity extends Activity {
                         }
                         InternetStatus = Util.isInternetExist(context);
                         if (InternetStatus.equalsIgnoreCase("true")) {
-                            Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                            Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                         } else {
                             Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
                         }
@@ -687,6 +704,13 @@ public class AdminApplyIncomeRejectionUploadActivity extends Activity {
                 });
     }
 
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("file_uri", fileUri);
+        outState.putString("cert_identify", cert_identify);
+    }
 
     @Override
     public void onBackPressed() {
@@ -747,7 +771,7 @@ public class AdminApplyIncomeRejectionUploadActivity extends Activity {
                         }
                         InternetStatus = Util.isInternetExist(context);
                         if (InternetStatus.equalsIgnoreCase("true")) {
-                            Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                            Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                         } else {
                             Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
                         }
