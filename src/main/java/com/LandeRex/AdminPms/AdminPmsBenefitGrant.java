@@ -311,6 +311,10 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         this.context = this;
         setContentView(R.layout.benefitgrant);
+        if (savedInstanceState != null) {
+            fileUri = savedInstanceState.getParcelable("file_uri");
+            cert_identify = savedInstanceState.getString("cert_identify", "");
+        }
         try {
             // getDeviceId needs READ_PHONE_STATE and throws SecurityException without it. In that
             // case deviceid stays empty and is sent empty.
@@ -1171,6 +1175,10 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
                         // fileUri is held in a field because the camera writes the photo to it and
                         // onActivityResult reads the same file back.
                         fileUri = getOutputMediaFileUri(MEDIA_TYPE_IMAGE);
+                        if (fileUri == null) {
+                            Toast.makeText(AdminPmsBenefitGrant.this, "Unable to create image file", Toast.LENGTH_LONG).show();
+                            return;
+                        }
                         intent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri); // set the file name
                         startActivityForResult(intent, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
                     }
@@ -1197,7 +1205,8 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
     }
 
     public Uri getOutputMediaFileUri(int type) {
-        return Uri.fromFile(getOutputMediaFile(type));
+        File mediaFile = getOutputMediaFile(type);
+        return mediaFile == null ? null : Uri.fromFile(mediaFile);
     }
 
     /**
@@ -1330,6 +1339,7 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
                     }
                 } catch (Throwable e) {
                     e.printStackTrace();
+                    Toast.makeText(AdminPmsBenefitGrant.this, getResources().getString(R.string.unable_to_process), Toast.LENGTH_LONG).show();
                 }
             } else if (requestCode == REQUEST_CODE_PICK_FILE) {
                 // The picker was limited to one file through MaxNumber, but the result is still a
@@ -1355,49 +1365,51 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
                                 // grows it by a third. A 2.9 MB file becomes roughly 3.9 MB of
                                 // text inside the JSON request. Base64.DEFAULT also inserts a line
                                 // break every 76 output characters.
-                                hosteller_base64_val = Base64.encodeToString(IOUtils.toByteArray(new FileInputStream(path1)), Base64.DEFAULT);
+                                hosteller_base64_val = encodeFileBase64(path1);
                                 hostellerallowanceextensionpdf = "pdf";
                                 hosteller_allowance_image.setImageResource(R.drawable.pdfdoc);
                                 hosteller_allowance_upload.setTextColor(getResources().getColor(R.color.white));
                                 keyboardclose();
                             } else if (cert_identify.equalsIgnoreCase("disabilityallowance")) {
-                                disability_base64_val = Base64.encodeToString(IOUtils.toByteArray(new FileInputStream(path1)), Base64.DEFAULT);
+                                disability_base64_val = encodeFileBase64(path1);
                                 disabilityallowanceextensionpdf = "pdf";
                                 disability_allowance_upload_image.setImageResource(R.drawable.pdfdoc);
                                 disability_allowance_upload.setTextColor(getResources().getColor(R.color.white));
                                 keyboardclose();
                             } else if (cert_identify.equalsIgnoreCase("studyallowance")) {
-                                study_base64_val = Base64.encodeToString(IOUtils.toByteArray(new FileInputStream(path1)), Base64.DEFAULT);
+                                study_base64_val = encodeFileBase64(path1);
                                 studytourallowanceextensionpdf = "pdf";
                                 study_allowance_upload_image.setImageResource(R.drawable.pdfdoc);
                                 study_allowance_upload.setTextColor(getResources().getColor(R.color.white));
                                 keyboardclose();
                             } else if (cert_identify.equalsIgnoreCase("thesisallowance")) {
-                                thesis_bas64_val = Base64.encodeToString(IOUtils.toByteArray(new FileInputStream(path1)), Base64.DEFAULT);
+                                thesis_bas64_val = encodeFileBase64(path1);
                                 thesisallowanceextensionpdf = "pdf";
                                 thesis_allowance_upload_image.setImageResource(R.drawable.pdfdoc);
                                 thesis_allowance_upload.setTextColor(getResources().getColor(R.color.white));
                                 keyboardclose();
                             } else if (cert_identify.equalsIgnoreCase("bookallowance")) {
-                                book_base64_val = Base64.encodeToString(IOUtils.toByteArray(new FileInputStream(path1)), Base64.DEFAULT);
+                                book_base64_val = encodeFileBase64(path1);
                                 bookallowanceextensionpdf = "pdf";
                                 book_allowance_upload_image.setImageResource(R.drawable.pdfdoc);
                                 book_allowance_upload.setTextColor(getResources().getColor(R.color.white));
                                 keyboardclose();
                             } else if (cert_identify.equalsIgnoreCase("hostelfeesallowance")) {
-                                hostel_fees_base64_val = Base64.encodeToString(IOUtils.toByteArray(new FileInputStream(path1)), Base64.DEFAULT);
+                                hostel_fees_base64_val = encodeFileBase64(path1);
                                 hostelallowanceextensionpdf = "pdf";
                                 hostel_fees_allowance_upload_image.setImageResource(R.drawable.pdfdoc);
                                 hostel_fees_allowance_upload.setTextColor(getResources().getColor(R.color.white));
                                 keyboardclose();
                             } else if (cert_identify.equalsIgnoreCase("messfeesbookallowance")) {
-                                mess_fees_base64_val = Base64.encodeToString(IOUtils.toByteArray(new FileInputStream(path1)), Base64.DEFAULT);
+                                mess_fees_base64_val = encodeFileBase64(path1);
                                 messallowanceextensionpdf = "pdf";
                                 mess_fees_allowance_upload_image.setImageResource(R.drawable.pdfdoc);
                                 mess_fees_allowance_upload.setTextColor(getResources().getColor(R.color.white));
                                 keyboardclose();
                             }
                         } catch (IOException e) {
+                            e.printStackTrace();
+                            HelpUtility.showDefaultErrorMessage(AdminPmsBenefitGrant.this);
                         }
                     }
                 }
@@ -1777,6 +1789,30 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
                             hostel_fees_base64_val = final_img_base64;
                             hostel_fees_allowance_upload.setTextColor(getResources().getColor(R.color.white));
                             keyboardclose();
+                        } else if (cert_identify.equalsIgnoreCase("messfeesbookallowance")) {
+                            messallowanceextensionpdf = "jpg";
+
+                            ByteArrayOutputStream baos = new ByteArrayOutputStream();
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, baos);
+                            ExifInterface exif;
+                            exif = new ExifInterface(fileUri.getPath());
+                            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+                            System.out.println(orientation);
+                            float rotation = exifToDegrees(orientation);
+                            System.out.println(rotation);
+                            Matrix matrix = new Matrix();
+                            matrix.postRotate(rotation);
+                            Bitmap bmp = Bitmap.createBitmap(bitmap);
+                            Bitmap upload_bitmap1 = Bitmap.createBitmap(bitmap, 0, 0, bmp.getWidth(), bmp.getHeight(), matrix, true);
+                            FileOutputStream out = new FileOutputStream(fileUri.getPath());
+                            upload_bitmap1.compress(Bitmap.CompressFormat.JPEG, 80, out);
+                            out.flush();
+                            out.close();
+                            mess_fees_allowance_upload_image.setImageBitmap(upload_bitmap1);
+                            final_img_base64 = getStringImage(upload_bitmap1);
+                            mess_fees_base64_val = final_img_base64;
+                            mess_fees_allowance_upload.setTextColor(getResources().getColor(R.color.white));
+                            keyboardclose();
                         }
                     } catch (NullPointerException e) {
                         e.printStackTrace();
@@ -1807,6 +1843,15 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
         return 0;
     }
 
+    private String encodeFileBase64(String filePath) throws IOException {
+        FileInputStream in = new FileInputStream(filePath);
+        try {
+            return Base64.encodeToString(IOUtils.toByteArray(in), Base64.DEFAULT);
+        } finally {
+            in.close();
+        }
+    }
+
     // Get the image bitmap
     private Bitmap getThumbnailBitmap(String path, int thumbnailSize) {
         // Decodes an image file scaled to roughly thumbnailSize on its longest side. Returns null
@@ -1832,6 +1877,13 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
             return null;
 
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("file_uri", fileUri);
+        outState.putString("cert_identify", cert_identify);
     }
 
     /**
@@ -1934,7 +1986,7 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
                 }
                 AdminPmsBenefitGrant.this.InternetStatus = Util.isInternetExist(AdminPmsBenefitGrant.this.context);
                 if (AdminPmsBenefitGrant.this.InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar.make(AdminPmsBenefitGrant.this.linear, "" + AdminPmsBenefitGrant.this.getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(AdminPmsBenefitGrant.this.linear, "" + AdminPmsBenefitGrant.this.getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                 } else {
                     Snackbar.make(AdminPmsBenefitGrant.this.linear, "" + AdminPmsBenefitGrant.this.getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
                 }
@@ -1987,14 +2039,21 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
                 os.close();
                 // HttpURLConnection throws from getInputStream for 4xx and 5xx replies. The catch
                 // then leaves status, DisplayMessage and Isvalid as they were before this run.
-                BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
                 StringBuilder sb = new StringBuilder();
-                String line;
-                while ((line = reader.readLine()) != null) {
-                    sb.append(line);
+                BufferedReader reader = null;
+                try {
+                    reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
+                    String line;
+                    while ((line = reader.readLine()) != null) {
+                        sb.append(line);
+                    }
+                    httpResponse = String.valueOf(conn.getResponseCode());
+                } finally {
+                    if (reader != null) {
+                        reader.close();
+                    }
+                    conn.disconnect();
                 }
-                httpResponse = String.valueOf(conn.getResponseCode());
-                conn.disconnect();
                 JSONObject jsonObject2 = new JSONObject(sb.toString());
                 status = jsonObject2.optString("status");
                 DisplayMessage = jsonObject2.optString("DisplayMessage");
@@ -2097,7 +2156,7 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
                     }
                     AdminPmsBenefitGrant.this.InternetStatus = Util.isInternetExist(AdminPmsBenefitGrant.this.context);
                     if (AdminPmsBenefitGrant.this.InternetStatus.equalsIgnoreCase("true")) {
-                        Snackbar.make(AdminPmsBenefitGrant.this.linear, "" + AdminPmsBenefitGrant.this.getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                        Snackbar.make(AdminPmsBenefitGrant.this.linear, "" + AdminPmsBenefitGrant.this.getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                     } else {
                         Snackbar.make(AdminPmsBenefitGrant.this.linear, "" + AdminPmsBenefitGrant.this.getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
                     }
@@ -2215,7 +2274,7 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
                     }
                     AdminPmsBenefitGrant.this.InternetStatus = Util.isInternetExist(AdminPmsBenefitGrant.this.context);
                     if (AdminPmsBenefitGrant.this.InternetStatus.equalsIgnoreCase("true")) {
-                        Snackbar.make(AdminPmsBenefitGrant.this.linear, "" + AdminPmsBenefitGrant.this.getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                        Snackbar.make(AdminPmsBenefitGrant.this.linear, "" + AdminPmsBenefitGrant.this.getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                     } else {
                         Snackbar.make(AdminPmsBenefitGrant.this.linear, "" + AdminPmsBenefitGrant.this.getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
                     }
@@ -2575,7 +2634,7 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
                     }
                     AdminPmsBenefitGrant.this.InternetStatus = Util.isInternetExist(AdminPmsBenefitGrant.this.context);
                     if (AdminPmsBenefitGrant.this.InternetStatus.equalsIgnoreCase("true")) {
-                        Snackbar.make(AdminPmsBenefitGrant.this.linear, "" + AdminPmsBenefitGrant.this.getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                        Snackbar.make(AdminPmsBenefitGrant.this.linear, "" + AdminPmsBenefitGrant.this.getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                     } else {
                         Snackbar.make(AdminPmsBenefitGrant.this.linear, "" + AdminPmsBenefitGrant.this.getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
                     }
@@ -2765,8 +2824,11 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
                         JSONArray jsonArraynew = new JSONArray();
 
                         // Detail rows from the most recent detail fetch are sent as they stand.
-                        for (PmsBenifitTypecheckboxDataDetail pmsBenifitTypecheckboxDataDetail : pmsBenifitTypecheckboxDataDetails) {
-                            jsonArraynew.put(toCheckBoxOBject(pmsBenifitTypecheckboxDataDetail));
+                        // When no fetch has completed, none are sent.
+                        if (pmsBenifitTypecheckboxDataDetails != null) {
+                            for (PmsBenifitTypecheckboxDataDetail pmsBenifitTypecheckboxDataDetail : pmsBenifitTypecheckboxDataDetails) {
+                                jsonArraynew.put(toCheckBoxOBject(pmsBenifitTypecheckboxDataDetail));
+                            }
                         }
 
                         jsonObject.put("ScholarshipBenefitsAllowanceViewModel", jsonArraynew);
@@ -2869,6 +2931,7 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
                                     // Unparsable replies also get the generic error.
                                     if (status.equals("200")) {
                                         startActivity(new Intent(AdminPmsBenefitGrant.this, AdminPmsApplyTab.class));
+                                        finish();
                                     } else if (resultObject.has("message")) {
                                         String message = resultObject.getString("message");
                                         HelpUtility.showCustomMessageDialog(AdminPmsBenefitGrant.this, message);
