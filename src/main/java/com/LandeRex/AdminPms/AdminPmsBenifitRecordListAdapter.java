@@ -498,7 +498,7 @@ public class AdminPmsBenifitRecordListAdapter extends BaseAdapter
      * Fetches application status for the stored profile and user. Only the body "200" proceeds;
      * the incompatibility text and "201" dismiss the loader and show a toast.
      */
-    public void initFetchStatusbenefit()
+    public void initFetchStatusbenefit(final int rowPos)
     {
         mProgressDialog = ProgressDialog.show(context, null, null);
         mProgressDialog.setContentView(R.layout.progress_loader);
@@ -543,7 +543,7 @@ public class AdminPmsBenifitRecordListAdapter extends BaseAdapter
 
                             String page_open = pmsAcademicApplicationRows.get(0).getPageOpen();
                             Intent i = new Intent(context, AdminPmsBenefitGrant.class);
-                            i.putExtra("pos", pos);
+                            i.putExtra("pos", rowPos);
                             i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             context.startActivity(i);
                             ((AdminPmsBenefitActivity) context).finish();
@@ -626,7 +626,7 @@ public class AdminPmsBenifitRecordListAdapter extends BaseAdapter
                 }
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    Toast.makeText(context, "" + context.getResources().getString(R.string.internetproblem), Toast.LENGTH_LONG).show();
+                    Toast.makeText(context, "" + context.getResources().getString(R.string.webserviceproblem), Toast.LENGTH_LONG).show();
                 } else {
                     Toast.makeText(context, "" + context.getResources().getString(R.string.internetproblem), Toast.LENGTH_LONG).show();
                 }
@@ -693,7 +693,7 @@ public class AdminPmsBenifitRecordListAdapter extends BaseAdapter
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true"))
                 {
-                    Toast.makeText(context, "" + context.getResources().getString(R.string.internetproblem), Toast.LENGTH_LONG).show();
+                    Toast.makeText(context, "" + context.getResources().getString(R.string.webserviceproblem), Toast.LENGTH_LONG).show();
                 }
                 else
                 {
@@ -754,7 +754,7 @@ public class AdminPmsBenifitRecordListAdapter extends BaseAdapter
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true"))
                 {
-                    Toast.makeText(context, "" + context.getResources().getString(R.string.internetproblem), Toast.LENGTH_LONG).show();
+                    Toast.makeText(context, "" + context.getResources().getString(R.string.webserviceproblem), Toast.LENGTH_LONG).show();
                 }
                 else
                 {
@@ -821,7 +821,7 @@ public class AdminPmsBenifitRecordListAdapter extends BaseAdapter
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true"))
                 {
-                    Toast.makeText(context, "" + context.getResources().getString(R.string.internetproblem), Toast.LENGTH_LONG).show();
+                    Toast.makeText(context, "" + context.getResources().getString(R.string.webserviceproblem), Toast.LENGTH_LONG).show();
                 }
                 else
                 {
@@ -837,6 +837,7 @@ public class AdminPmsBenifitRecordListAdapter extends BaseAdapter
      */
     public void initFetchIncome()
     {
+        final int rowPos = pos;
         mProgressDialog = ProgressDialog.show(context, null, null);
         mProgressDialog.setContentView(R.layout.progress_loader);
         mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -891,7 +892,7 @@ public class AdminPmsBenifitRecordListAdapter extends BaseAdapter
                                 }
                                 else
                                 {
-                                    new TaskGetBenifitApply().execute();
+                                    new TaskGetBenifitApply().execute(String.valueOf(rowPos));
                                 }
                             }
                         } else {
@@ -914,7 +915,7 @@ public class AdminPmsBenifitRecordListAdapter extends BaseAdapter
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true"))
                 {
-                    Toast.makeText(context, "" + context.getResources().getString(R.string.internetproblem), Toast.LENGTH_LONG).show();
+                    Toast.makeText(context, "" + context.getResources().getString(R.string.webserviceproblem), Toast.LENGTH_LONG).show();
                 }
                 else
                 {
@@ -926,12 +927,13 @@ public class AdminPmsBenifitRecordListAdapter extends BaseAdapter
 
     /**
      * Posts the tapped row's ID to the benefit-apply check and, when the server accepts it, moves
-     * on to the status fetch. Results are held in adapter fields. A run that fails before parsing
-     * therefore leaves the previous run's status, message and validity in place.
+     * on to the status fetch. Results are held in adapter fields. A run that fails clears the
+     * status, so it does not move on with the previous run's result.
      */
     public class TaskGetBenifitApply extends AsyncTask<String,String,String>
     {
         String httpResponse = "";
+        int rowPos;
         @Override
         protected void onPreExecute()
         {
@@ -952,10 +954,12 @@ public class AdminPmsBenifitRecordListAdapter extends BaseAdapter
         @Override
         protected String doInBackground(String... strings)
         {
+            HttpURLConnection iMailServerConnection = null;
             try
             {
+                rowPos = strings.length > 0 ? Integer.parseInt(strings[0]) : pos;
                 URL iMailServerURL = new URL(Constant.PmsScholarshipBenefitApplyCheck);
-                HttpURLConnection iMailServerConnection = (HttpURLConnection) iMailServerURL.openConnection();
+                iMailServerConnection = (HttpURLConnection) iMailServerURL.openConnection();
                 iMailServerConnection.setRequestMethod("POST");
                 iMailServerConnection.setRequestProperty("Content-Type", "application/json;charset=UTF-8");
                 iMailServerConnection.setRequestProperty("Accept", "application/json");
@@ -968,7 +972,7 @@ public class AdminPmsBenifitRecordListAdapter extends BaseAdapter
                 jsonParam.put("checkey", checkey);
                 // The key is sent with exactly this spelling, and the value is the ID of the tapped
                 // row in the list.
-                jsonParam.put("ApplyScholarsipBeneiftId", pmsAcademicApplicationRows.get(pos).getID());
+                jsonParam.put("ApplyScholarsipBeneiftId", pmsAcademicApplicationRows.get(rowPos).getID());
 
                 DataOutputStream os = new DataOutputStream(iMailServerConnection.getOutputStream());
                 os.writeBytes(jsonParam.toString());
@@ -997,7 +1001,12 @@ public class AdminPmsBenifitRecordListAdapter extends BaseAdapter
                 Isvalid = String.valueOf(jsonobject.optBoolean("Isvalid"));
 
             } catch (Exception ex) {
+                status = "";
                 ex.printStackTrace();
+            } finally {
+                if (iMailServerConnection != null) {
+                    iMailServerConnection.disconnect();
+                }
             }
             return httpResponse;
         }
@@ -1020,7 +1029,7 @@ public class AdminPmsBenifitRecordListAdapter extends BaseAdapter
                         Toast.makeText(context, "" + DisplayMessage, Toast.LENGTH_LONG).show();
 
                     } else {
-                        initFetchStatusbenefit();
+                        initFetchStatusbenefit(rowPos);
                     }
                 }
                 else
