@@ -296,7 +296,7 @@ public class AdminPmsBenifitViewActivity extends Activity {
                 // nothing the user sees.
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                 } else {
                     Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
 
@@ -649,9 +649,11 @@ public class AdminPmsBenifitViewActivity extends Activity {
         }
 
         protected String doInBackground(String... arg0) {
+            HttpURLConnection conn = null;
+            BufferedReader reader = null;
             try {
                 URL url = new URL(Constant.PmsPrintPdf);
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("POST");
                 conn.setRequestProperty("Content-Type", "application/json;charset=UTF-8");
                 conn.setRequestProperty("Accept", "application/json");
@@ -671,7 +673,7 @@ public class AdminPmsBenifitViewActivity extends Activity {
                 os.close();
                 // For an HTTP error status, getInputStream throws, so the code below is skipped
                 // and httpResponse stays "".
-                BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
+                reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
                 StringBuilder sb = new StringBuilder();
                 String line = null;
                 // readLine drops line breaks, so the body is joined without them before being
@@ -680,9 +682,9 @@ public class AdminPmsBenifitViewActivity extends Activity {
                     System.out.println(line);
                     sb.append(line);
                 }
-                // The status is stored before the JSON parse, base64 decode and file write. If one
-                // of those fails, "200" is still returned and the dialog opens without a new file.
-                httpResponse = String.valueOf(conn.getResponseCode());
+                // The status is read before the JSON parse, base64 decode and file write, and is
+                // returned only after all of those succeed.
+                String responseCode = String.valueOf(conn.getResponseCode());
                 conn.disconnect();
                 JSONObject jsonObj = new JSONObject(sb.toString());
                 // optString gives "" when "datapdf" is missing, which decodes to zero bytes and
@@ -691,8 +693,20 @@ public class AdminPmsBenifitViewActivity extends Activity {
                 // Flag 0 is Base64.DEFAULT.
                 byte[] pdfAsBytes = Base64.decode(dataimage, 0);
                 writeBytesToFile(pdfAsBytes);
+                httpResponse = responseCode;
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (reader != null) {
+                    try {
+                        reader.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
             return httpResponse;
 
