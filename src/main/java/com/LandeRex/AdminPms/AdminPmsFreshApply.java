@@ -167,6 +167,7 @@ public class AdminPmsFreshApply extends Activity implements View.OnClickListener
     String IsHosteller = "False";
     String ProfileDeclaredIncomeID = "";
     String IsGovernment = "";
+    String lookedUpEnrollKey = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -174,6 +175,10 @@ public class AdminPmsFreshApply extends Activity implements View.OnClickListener
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pms_fresh_apply);
         context = this;
+        if (savedInstanceState != null) {
+            fileUri = savedInstanceState.getParcelable("file_uri");
+            cert_identify = savedInstanceState.getString("cert_identify", "");
+        }
         try {
             // getDeviceId throws a SecurityException when the phone-state permission is missing.
             // The catch leaves deviceid as "", and that value is sent with the submission.
@@ -550,9 +555,11 @@ public class AdminPmsFreshApply extends Activity implements View.OnClickListener
                         // flagged non-government. For example, ID 12 with IsGovernment "False"
                         // shows the chkAnnualpms alert, while ID 11, or any ID with IsGovernment
                         // "True" or "", goes on to validation. If no income row exists,
-                        // ProfileDeclaredIncomeID is still "", so parseInt throws and the catch
-                        // below ends the click without any message.
-                        if (Integer.parseInt(ProfileDeclaredIncomeID) > 11 && IsGovernment.equalsIgnoreCase("false") ) {
+                        // ProfileDeclaredIncomeID is still "", so the webserviceproblem alert is
+                        // shown instead.
+                        if (ProfileDeclaredIncomeID.trim().length() == 0) {
+                            showAlertDialog(AdminPmsFreshApply.this, getResources().getString(R.string.Selectdialalert), getResources().getString(R.string.webserviceproblem));
+                        } else if (Integer.parseInt(ProfileDeclaredIncomeID) > 11 && IsGovernment.equalsIgnoreCase("false") ) {
                             showAlertDialog(AdminPmsFreshApply.this, getResources().getString(R.string.Selectdialalert), getResources().getString(R.string.chkAnnualpms));
                         }else {
                             // Checks run in form order and only the first failure is reported.
@@ -580,6 +587,7 @@ public class AdminPmsFreshApply extends Activity implements View.OnClickListener
                                 requestFocus(univ_enroll_no);
                             } else {
                                 enrollmentNumber = univ_enroll_no.getText().toString().trim();
+                                lookedUpEnrollKey = enrollLookupKey(enrollmentNumber);
                                 initFetchEnrollmentApi();
                             }
                         }
@@ -618,8 +626,9 @@ public class AdminPmsFreshApply extends Activity implements View.OnClickListener
                     InternetStatus = Util.isInternetExist(context);
                     if (InternetStatus.equalsIgnoreCase("true")) {
                         // The save path checks state, district, institute, year, admission date,
-                        // roll number and admission letter, in that order, before the income rule
-                        // and the apply check run.
+                        // roll number and admission letter, in that order, then that they match
+                        // the last enrollment lookup, before the income rule and the apply check
+                        // run.
                         if (statecode.equalsIgnoreCase("0")) {
                             showAlertDialog(AdminPmsFreshApply.this, getResources().getString(R.string.Selectdialalert), getResources().getString(R.string.pms_selectstate));
                             setSpinnerErrorState(spinner_state, getResources().getString(R.string.pms_selectstate));
@@ -645,6 +654,9 @@ public class AdminPmsFreshApply extends Activity implements View.OnClickListener
                         }   else if (cert_admission.trim().length() == 0) {
                             admission_letter_upload.setTextColor(getResources().getColor(R.color.red));
                             showAlertDialog(AdminPmsFreshApply.this, getResources().getString(R.string.Selectdialalert), getResources().getString(R.string.pms_income_cert_error));
+                        } else if (!enrollLookupKey(univ_enroll_no_val).equals(lookedUpEnrollKey)) {
+                            showAlertDialog(AdminPmsFreshApply.this, getResources().getString(R.string.Selectdialalert), getResources().getString(R.string.pms_univ_rollnoerror));
+                            requestFocus(univ_enroll_no);
                         } else {
                             pmsIncomeData = new PmsDetailManager(context).getPmsIncomeData();
                             if(pmsIncomeData.size() > 0) {
@@ -675,6 +687,17 @@ public class AdminPmsFreshApply extends Activity implements View.OnClickListener
                 }
                 break;
         }
+    }
+
+    private String enrollLookupKey(String number) {
+        return statecode + "|" + districtcode + "|" + institutecode + "|" + universitycodeval + "|" + number;
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("file_uri", fileUri);
+        outState.putString("cert_identify", cert_identify);
     }
 
     @Override
@@ -786,7 +809,9 @@ public class AdminPmsFreshApply extends Activity implements View.OnClickListener
                         cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT,fileUri);
                         // The camera writes to fileUri instead of returning a thumbnail.
                         // onActivityResult reads the full file from that same path.
-                        startActivityForResult(cameraIntent,CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
+                        if (fileUri != null) {
+                            startActivityForResult(cameraIntent,CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
+                        }
                     }
                 } else if (items[item].equals(getResources().getString(R.string.Castdlgimgglry))) {
                     if (UtilityMarshmallowNew.checkPermission(AdminPmsFreshApply.this)) {
@@ -810,7 +835,8 @@ public class AdminPmsFreshApply extends Activity implements View.OnClickListener
     }
 
     public Uri getOutputMediaFileUri(int type) {
-        return Uri.fromFile(getOutputMediaFile(type));
+        File mediaFile = getOutputMediaFile(type);
+        return mediaFile == null ? null : Uri.fromFile(mediaFile);
     }
 
     /*
@@ -894,6 +920,7 @@ public class AdminPmsFreshApply extends Activity implements View.OnClickListener
                     }
                 } catch (Throwable e) {
                     e.printStackTrace();
+                    Toast.makeText(AdminPmsFreshApply.this, getResources().getString(R.string.unable_to_process), Toast.LENGTH_LONG).show();
                 }
             } else if (requestCode == REQUEST_CODE_PICK_FILE) {
                 ArrayList<NormalFile> list = intent.getParcelableArrayListExtra("ResultPickFILE");
@@ -915,7 +942,13 @@ public class AdminPmsFreshApply extends Activity implements View.OnClickListener
                             if (cert_identify.equalsIgnoreCase("admission")) {
                                 // The whole PDF is read into memory and Base64-encoded. The 2 MB
                                 // check above bounds how large that string can become.
-                                byte[] bytes = IOUtils.toByteArray(new FileInputStream(path1));
+                                FileInputStream pdfStream = new FileInputStream(path1);
+                                byte[] bytes;
+                                try {
+                                    bytes = IOUtils.toByteArray(pdfStream);
+                                } finally {
+                                    pdfStream.close();
+                                }
                                 String dd = Base64.encodeToString(bytes, Base64.DEFAULT);
                                 cert_admission = dd;
                                 extensionpdf = "pdf";
@@ -925,15 +958,16 @@ public class AdminPmsFreshApply extends Activity implements View.OnClickListener
                                 keyboardclose();
                             }
                         } catch (IOException e) {
+                            Toast.makeText(AdminPmsFreshApply.this, "" + e.getMessage(), Toast.LENGTH_LONG).show();
                         }
                     }
                 }
             } else if (requestCode == CAMERA_CAPTURE_IMAGE_REQUEST_CODE) {
                 // Below API 24, the photo is decoded only when an admission upload is pending.
                 // From 24 on it is decoded first and then checked. Both branches produce the same
-                // rotated JPEG and set the same fields. fileUri is set only in selectImage, so a
-                // null here ends in the NullPointerException catch and the earlier upload stays as
-                // it was.
+                // rotated JPEG and set the same fields. fileUri is set in selectImage and kept
+                // across recreation; a null here ends in the NullPointerException catch and the
+                // earlier upload stays as it was.
                 if (Build.VERSION.SDK_INT < 24) {
                     try {
                         if (cert_identify.equalsIgnoreCase("admission")) {
@@ -1253,7 +1287,7 @@ public class AdminPmsFreshApply extends Activity implements View.OnClickListener
                 mProgressDialog.dismiss();
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem),
+                    Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem),
                             Snackbar.LENGTH_LONG).show();
                 } else {
                     Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem),
@@ -1338,7 +1372,7 @@ public class AdminPmsFreshApply extends Activity implements View.OnClickListener
                         }
                         InternetStatus = Util.isInternetExist(context);
                         if(InternetStatus.equalsIgnoreCase("true")) {
-                            Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem),
+                            Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem),
                                     Snackbar.LENGTH_LONG).show();
                         }else{
                             Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem),
@@ -1441,7 +1475,7 @@ public class AdminPmsFreshApply extends Activity implements View.OnClickListener
                         }
                         InternetStatus = Util.isInternetExist(context);
                         if(InternetStatus.equalsIgnoreCase("true")) {
-                            Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem),
+                            Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem),
                                     Snackbar.LENGTH_LONG).show();
                         }else{
                             Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem),
@@ -1480,8 +1514,8 @@ public class AdminPmsFreshApply extends Activity implements View.OnClickListener
                                     mProgressDialog.dismiss();
                                 }
                                 // Only the first row is used, so each institute yields one
-                                // university. If there are no rows, universitycodeval keeps "0"
-                                // and the enrollment lookup stops at pms_selectuniversity.
+                                // university. If there are no rows, universitycodeval is reset to
+                                // "0" and the enrollment lookup stops at pms_selectuniversity.
                                 pmsUniversityData = new PmsDetailManager(context).getPmsUniversityData();
                                 if (pmsUniversityData.size() > 0) {
                                     university_name_txt.setText(pmsUniversityData.get(0).getUniversityNameEnglish());
@@ -1489,6 +1523,8 @@ public class AdminPmsFreshApply extends Activity implements View.OnClickListener
                                     universitycodeName = pmsUniversityData.get(0).getUniversityNameEnglish();
                                 }else{
                                     university_name_txt.setText("");
+                                    universitycodeval = "0";
+                                    universitycodeName = "";
                                 }
                             }
                         } catch (Exception e) {
@@ -1502,7 +1538,7 @@ public class AdminPmsFreshApply extends Activity implements View.OnClickListener
                         }
                         InternetStatus = Util.isInternetExist(context);
                         if(InternetStatus.equalsIgnoreCase("true")) {
-                            Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem),
+                            Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem),
                                     Snackbar.LENGTH_LONG).show();
                         }else{
                             Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem),
@@ -1852,6 +1888,12 @@ public class AdminPmsFreshApply extends Activity implements View.OnClickListener
                                         digital_detail_layout.setVisibility(View.GONE);
                                     }
                                 }else{
+                                    if (mProgressDialog != null && mProgressDialog.isShowing()) {
+                                        mProgressDialog.dismiss();
+                                    }
+                                    btn_save_submit.setEnabled(false);
+                                    btn_save_submit.setClickable(false);
+                                    btn_save_submit.setBackgroundResource(R.drawable.button_disable);
                                     ManualScrenflag = "nothing";
                                     btn_helpdesk.setEnabled(true);
                                     btn_helpdesk.setClickable(true);
@@ -1902,7 +1944,7 @@ public class AdminPmsFreshApply extends Activity implements View.OnClickListener
                             btn_save_submit.setBackgroundResource(R.drawable.button_disable);
                             showAlertDialog(AdminPmsFreshApply.this, AdminPmsFreshApply.this.getResources().getString(R.string.Selectdialalert), "" + Constant.EnrollmentPmsMsg );
                             if(InternetStatus.equalsIgnoreCase("true")) {
-                                Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem),
+                                Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem),
                                         Snackbar.LENGTH_LONG).show();
                             }else{
                                 Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem),
@@ -2006,7 +2048,7 @@ public class AdminPmsFreshApply extends Activity implements View.OnClickListener
                         }
                         InternetStatus = Util.isInternetExist(context);
                         if(InternetStatus.equalsIgnoreCase("true")) {
-                            Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem),
+                            Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem),
                                     Snackbar.LENGTH_LONG).show();
                         }else{
                             Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem),
@@ -2067,7 +2109,7 @@ public class AdminPmsFreshApply extends Activity implements View.OnClickListener
                         }
                         InternetStatus = Util.isInternetExist(context);
                         if(InternetStatus.equalsIgnoreCase("true")) {
-                            Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem),
+                            Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem),
                                     Snackbar.LENGTH_LONG).show();
                         }else{
                             Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem),
@@ -2123,7 +2165,7 @@ public class AdminPmsFreshApply extends Activity implements View.OnClickListener
                         }
                         InternetStatus = Util.isInternetExist(context);
                         if(InternetStatus.equalsIgnoreCase("true")) {
-                            Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem),
+                            Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem),
                                     Snackbar.LENGTH_LONG).show();
                         }else{
                             Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem),
@@ -2179,7 +2221,7 @@ public class AdminPmsFreshApply extends Activity implements View.OnClickListener
                         }
                         InternetStatus = Util.isInternetExist(context);
                         if(InternetStatus.equalsIgnoreCase("true")) {
-                            Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem),
+                            Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem),
                                     Snackbar.LENGTH_LONG).show();
                         }else{
                             Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem),
@@ -2246,7 +2288,7 @@ public class AdminPmsFreshApply extends Activity implements View.OnClickListener
                         }
                         InternetStatus = Util.isInternetExist(context);
                         if(InternetStatus.equalsIgnoreCase("true")) {
-                            Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem),
+                            Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem),
                                     Snackbar.LENGTH_LONG).show();
                         }else{
                             Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem),
@@ -2417,7 +2459,7 @@ public class AdminPmsFreshApply extends Activity implements View.OnClickListener
                         }
                         InternetStatus = Util.isInternetExist(context);
                         if(InternetStatus.equalsIgnoreCase("true")) {
-                            Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem),
+                            Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem),
                                     Snackbar.LENGTH_LONG).show();
                         }else{
                             Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem),
