@@ -191,6 +191,10 @@ public class AdminPmsManualForm extends Activity implements View.OnClickListener
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pms_manual_form);
+        if (savedInstanceState != null) {
+            fileUri = savedInstanceState.getParcelable("file_uri");
+            cert_identify = savedInstanceState.getString("cert_identify", "");
+        }
 
         // All of the setup below runs inside one try. An exception is only printed, and every
         // binding or listener after the failing step is skipped, leaving those spinners without
@@ -902,6 +906,13 @@ public class AdminPmsManualForm extends Activity implements View.OnClickListener
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("file_uri", fileUri);
+        outState.putString("cert_identify", cert_identify);
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId())
         {
@@ -1150,6 +1161,10 @@ public class AdminPmsManualForm extends Activity implements View.OnClickListener
 
                         // start the image capture Intent
                         fileUri = getOutputMediaFileUri(MEDIA_TYPE_IMAGE);
+                        if (fileUri == null) {
+                            Toast.makeText(AdminPmsManualForm.this, "Unable to create image file", Toast.LENGTH_LONG).show();
+                            return;
+                        }
 
                         // EXTRA_OUTPUT makes the camera write the full image to fileUri instead of
                         // returning a thumbnail, which is why the camera result is read back from
@@ -1186,7 +1201,8 @@ public class AdminPmsManualForm extends Activity implements View.OnClickListener
     }
 
     public Uri getOutputMediaFileUri(int type) {
-        return Uri.fromFile(getOutputMediaFile(type));
+        File mediaFile = getOutputMediaFile(type);
+        return mediaFile == null ? null : Uri.fromFile(mediaFile);
     }
 
     /**
@@ -1273,6 +1289,7 @@ public class AdminPmsManualForm extends Activity implements View.OnClickListener
 
                 } catch (Throwable throwable) {
                     throwable.printStackTrace();
+                    Toast.makeText(AdminPmsManualForm.this, getResources().getString(R.string.unable_to_process), Toast.LENGTH_LONG).show();
                 }
             }
             else if(requestCode == REQUEST_CODE_PICK_FILE){
@@ -1294,12 +1311,17 @@ public class AdminPmsManualForm extends Activity implements View.OnClickListener
                     }
 
 
-                    // A read failure is swallowed and leaves the previous letter in place.
+                    // A read failure shows a message and leaves the previous letter in place.
                     try {
                         if(cert_identify.equalsIgnoreCase("admission")) {
 
                             FileInputStream fis = new FileInputStream(path1);
-                            byte[] bytes = IOUtils.toByteArray(fis);
+                            byte[] bytes;
+                            try {
+                                bytes = IOUtils.toByteArray(fis);
+                            } finally {
+                                fis.close();
+                            }
                             cert_admission = Base64.encodeToString(bytes, Base64.DEFAULT);
                             extensionpdf = "pdf";
                             admission_letter_image.setImageResource(R.drawable.pdfdoc);
@@ -1309,6 +1331,8 @@ public class AdminPmsManualForm extends Activity implements View.OnClickListener
 
                     }
                     catch (IOException ex) {
+                        ex.printStackTrace();
+                        Toast.makeText(AdminPmsManualForm.this, ""+getResources().getString(R.string.pms_admission_letter_error), Toast.LENGTH_LONG).show();
 
                     }
                 }
@@ -1553,7 +1577,7 @@ public class AdminPmsManualForm extends Activity implements View.OnClickListener
                 }
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar.make(linear, ""+getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear, ""+getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                 } else {
 
                     Snackbar.make(linear, ""+getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
@@ -1637,7 +1661,7 @@ public class AdminPmsManualForm extends Activity implements View.OnClickListener
                 }
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar.make(linear, ""+getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear, ""+getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                 } else {
 
                     Snackbar.make(linear, ""+getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
@@ -1719,7 +1743,7 @@ public class AdminPmsManualForm extends Activity implements View.OnClickListener
                 }
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar.make(linear, ""+getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear, ""+getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                 } else {
 
                     Snackbar.make(linear, ""+getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
@@ -1787,7 +1811,7 @@ public class AdminPmsManualForm extends Activity implements View.OnClickListener
                 }
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar.make(linear, ""+getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear, ""+getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                 } else {
 
                     Snackbar.make(linear, ""+getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
@@ -1853,7 +1877,7 @@ public class AdminPmsManualForm extends Activity implements View.OnClickListener
                 }
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar.make(linear, ""+getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear, ""+getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                 } else {
 
                     Snackbar.make(linear, ""+getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
@@ -1921,7 +1945,7 @@ public class AdminPmsManualForm extends Activity implements View.OnClickListener
                 }
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar.make(linear, ""+getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear, ""+getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                 } else {
 
                     Snackbar.make(linear, ""+getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
@@ -1992,7 +2016,7 @@ public class AdminPmsManualForm extends Activity implements View.OnClickListener
                 }
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar.make(linear, ""+getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear, ""+getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                 } else {
 
                     Snackbar.make(linear, ""+getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
@@ -2330,7 +2354,7 @@ public class AdminPmsManualForm extends Activity implements View.OnClickListener
                             if (InternetStatus.equalsIgnoreCase("true")) {
 
                                 Snackbar.make(linear,
-                                        ""+getResources().getString(R.string.internetproblem) , Snackbar.LENGTH_LONG).show();
+                                        ""+getResources().getString(R.string.webserviceproblem) , Snackbar.LENGTH_LONG).show();
                             } else {
                                 Snackbar.make(linear,
                                         ""+getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
@@ -2399,10 +2423,8 @@ public class AdminPmsManualForm extends Activity implements View.OnClickListener
                                 }
 
 
-                                // Both 201 and 200 read the stored fee row. 201 also refreshes
-                                // msgvalidmanualfeesflag from the row's display message; 200 does
-                                // not. The 200 alert therefore shows the message from an earlier
-                                // 201 reply, or the initial "false".
+                                // Both 201 and 200 read the stored fee row and refresh
+                                // msgvalidmanualfeesflag from the row's display message.
                                 pmsManualFees = new PmsDetailManager(AdminPmsManualForm.this).getPmsManualFeesData();
                                 if(pmsManualFees.size() > 0){
                                     msgvalidmanualfeesflag = pmsManualFees.get(0).getDisplayMessage();
@@ -2439,6 +2461,7 @@ public class AdminPmsManualForm extends Activity implements View.OnClickListener
 
                                 pmsManualFees = new PmsDetailManager(AdminPmsManualForm.this).getPmsManualFeesData();
                                 if(pmsManualFees.size() > 0){
+                                    msgvalidmanualfeesflag = pmsManualFees.get(0).getDisplayMessage();
 
                                     if(!pmsManualFees.get(0).getAcademicFee().equalsIgnoreCase("0") && !pmsManualFees.get(0).getAcademicFee().equalsIgnoreCase("0.0")){
                                         pms_annual_fees_rcv_ll.setVisibility(View.VISIBLE);
@@ -2482,7 +2505,7 @@ public class AdminPmsManualForm extends Activity implements View.OnClickListener
                             if (InternetStatus.equalsIgnoreCase("true")) {
 
                                 Snackbar.make(linear,
-                                        ""+getResources().getString(R.string.internetproblem) , Snackbar.LENGTH_LONG).show();
+                                        ""+getResources().getString(R.string.webserviceproblem) , Snackbar.LENGTH_LONG).show();
                             } else {
                                 Snackbar.make(linear,
                                         ""+getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
@@ -2559,6 +2582,10 @@ public class AdminPmsManualForm extends Activity implements View.OnClickListener
                         Snackbar.make(linear, "Please Go to Helpdesk", Snackbar.LENGTH_LONG).show();
 
                     } else {
+                        if (mProgressDialog != null) {
+                            if (mProgressDialog.isShowing())
+                                mProgressDialog.dismiss();
+                        }
 
 
                         Snackbar.make(linear, ""+getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
@@ -2576,7 +2603,7 @@ public class AdminPmsManualForm extends Activity implements View.OnClickListener
                     if (InternetStatus.equalsIgnoreCase("true")) {
 
                         Snackbar.make(linear,
-                                ""+getResources().getString(R.string.internetproblem) , Snackbar.LENGTH_LONG).show();
+                                ""+getResources().getString(R.string.webserviceproblem) , Snackbar.LENGTH_LONG).show();
                     } else {
                         Snackbar.make(linear,
                                 ""+getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
@@ -2774,7 +2801,7 @@ public class AdminPmsManualForm extends Activity implements View.OnClickListener
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")) {
 
-                    Snackbar.make(linear, ""+getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear, ""+getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                 } else {
                     Snackbar.make(linear, ""+getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
                 }
