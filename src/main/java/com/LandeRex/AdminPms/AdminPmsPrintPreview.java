@@ -638,11 +638,11 @@ public class AdminPmsPrintPreview extends Activity implements View.OnClickListen
                     pms_dec_annual_incm_let.setText("N/A");
                 }
 
-                if (pmsPreviewData.get(0).getEntitlementAmount() != null && !pmsPreviewData.get(0).getEntitlementAmount().isEmpty() && !pmsPreviewData.get(0).getEntitlementAmount().equals("null")) {
+                if (pmsPreviewData.get(0).getEntitlementAmount() != null && !pmsPreviewData.get(0).getEntitlementAmount().isEmpty() && !pmsPreviewData.get(0).getEntitlementAmount().equals("null")
+                        && pmsPreviewData.get(0).getAcadmicFee() != null && !pmsPreviewData.get(0).getAcadmicFee().isEmpty() && !pmsPreviewData.get(0).getAcadmicFee().equals("null")) {
                     float total_annual_stipend = Float.parseFloat(pmsPreviewData.get(0).getEntitlementAmount());
-                    // AcadmicFee is parsed without the missing-value check used for the other
-                    // fields. A null, empty, "null" or non-numeric fee throws here, and the outer
-                    // catch then skips the requested-amount field as well.
+                    // A missing AcadmicFee shows "N/A" below. A non-numeric fee throws here, and
+                    // the outer catch then skips the requested-amount field as well.
                     float atotment_fess = Float.parseFloat(pmsPreviewData.get(0).getAcadmicFee());
                     float allEntit = (total_annual_stipend + (atotment_fess));
                     // Shows the sum first, then fee + stipend in brackets. Entitlement "12000" and
@@ -720,11 +720,9 @@ public class AdminPmsPrintPreview extends Activity implements View.OnClickListen
                     if (mProgressDialog != null && mProgressDialog.isShowing()) {
                         mProgressDialog.dismiss();
                     }
-                    // Both branches show the same connection message, so a failure reads alike
-                    // online and offline.
                     InternetStatus = Util.isInternetExist(context);
                     if (InternetStatus.equalsIgnoreCase("true")) {
-                        Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                        Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                     } else {
                         Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
 
@@ -803,7 +801,7 @@ public class AdminPmsPrintPreview extends Activity implements View.OnClickListen
                     }
                     InternetStatus = Util.isInternetExist(context);
                     if (InternetStatus.equalsIgnoreCase("true")) {
-                        Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                        Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                     } else {
                         Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
 
@@ -817,8 +815,8 @@ public class AdminPmsPrintPreview extends Activity implements View.OnClickListen
 
     /**
      * Asks the service to drop the application for ScholarshipDetailId. On "200" it returns to
-     * AdminPmsApplyTab and closes this screen. Replies other than the three named show the service
-     * message without closing the loader.
+     * AdminPmsApplyTab and closes this screen. Replies other than the three named close the loader
+     * and show the service message.
      */
     public void initCancelPreviewData() {
         try {
@@ -852,7 +850,9 @@ public class AdminPmsPrintPreview extends Activity implements View.OnClickListen
                         Snackbar.make(linear, "Please Go to Helpdesk", Snackbar.LENGTH_LONG).show();
 
                     } else {
-
+                        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+                            mProgressDialog.dismiss();
+                        }
                         Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                     }
                 }
@@ -865,7 +865,7 @@ public class AdminPmsPrintPreview extends Activity implements View.OnClickListen
                     }
                     InternetStatus = Util.isInternetExist(context);
                     if (InternetStatus.equalsIgnoreCase("true")) {
-                        Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                        Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                     } else {
                         Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
 
@@ -1001,6 +1001,7 @@ public class AdminPmsPrintPreview extends Activity implements View.OnClickListen
                         }
                     }
             );
+            final RemotePDFViewPager dialogPager = remotePDFViewPager;
             ImageView Img_close = (ImageView) window.findViewById(R.id.img_close);
 
             Img_close.setOnClickListener(new View.OnClickListener() {
@@ -1008,6 +1009,9 @@ public class AdminPmsPrintPreview extends Activity implements View.OnClickListen
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
+                    if (dialogPager.getAdapter() instanceof PDFPagerAdapter) {
+                        ((PDFPagerAdapter) dialogPager.getAdapter()).close();
+                    }
                 }
             });
 
@@ -1167,7 +1171,7 @@ public class AdminPmsPrintPreview extends Activity implements View.OnClickListen
                     }
                     InternetStatus = Util.isInternetExist(context);
                     if (InternetStatus.equalsIgnoreCase("true")) {
-                        Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                        Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                     } else {
                         Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
 
@@ -1255,7 +1259,7 @@ public class AdminPmsPrintPreview extends Activity implements View.OnClickListen
                 }
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    Toast.makeText(context, "" + context.getResources().getString(R.string.internetproblem), Toast.LENGTH_LONG).show();
+                    Toast.makeText(context, "" + context.getResources().getString(R.string.webserviceproblem), Toast.LENGTH_LONG).show();
                 } else {
                     Toast.makeText(context, "" + context.getResources().getString(R.string.internetproblem), Toast.LENGTH_LONG).show();
 
