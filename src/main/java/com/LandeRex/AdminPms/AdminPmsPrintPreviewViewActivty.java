@@ -620,13 +620,13 @@ public class AdminPmsPrintPreviewViewActivty extends Activity implements View.On
                     pms_dec_annual_incm_let.setText("N/A");
                 }
 
-                if (pmsPreviewData.get(0).getEntitlementAmount() != null && !pmsPreviewData.get(0).getEntitlementAmount().isEmpty() && !pmsPreviewData.get(0).getEntitlementAmount().equals("null")) {
+                if (pmsPreviewData.get(0).getEntitlementAmount() != null && !pmsPreviewData.get(0).getEntitlementAmount().isEmpty() && !pmsPreviewData.get(0).getEntitlementAmount().equals("null")
+                        && pmsPreviewData.get(0).getAcadmicFee() != null && !pmsPreviewData.get(0).getAcadmicFee().isEmpty() && !pmsPreviewData.get(0).getAcadmicFee().equals("null")) {
                     // Both amounts go through Float, so the label gets ".0" suffixes. For example,
                     // entitlement "1500" and fee "12000" show "13500.0(12000.0+1500.0)". Sums of
-                    // 10,000,000 or more print in exponent form, e.g. "1.0E7". The fee is parsed
-                    // without the null/"null" test used for the other fields: a missing or
-                    // non-numeric fee throws here, and the requested amount below is then left
-                    // unset.
+                    // 10,000,000 or more print in exponent form, e.g. "1.0E7". A missing fee
+                    // shows "N/A"; a non-numeric fee throws here, and the requested amount below
+                    // is then left unset.
                     float entitlementAmount = Float.parseFloat(pmsPreviewData.get(0).getEntitlementAmount());
                     float acadmicFee = Float.parseFloat(pmsPreviewData.get(0).getAcadmicFee());
                     allotmentfees_txt.setText((entitlementAmount + acadmicFee) + "(" + acadmicFee + "+" + entitlementAmount + ")");
@@ -699,7 +699,7 @@ public class AdminPmsPrintPreviewViewActivty extends Activity implements View.On
                     }
                     InternetStatus = Util.isInternetExist(context);
                     if (InternetStatus.equalsIgnoreCase("true")) {
-                        Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                        Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                     } else {
                         Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
                     }
@@ -767,7 +767,7 @@ public class AdminPmsPrintPreviewViewActivty extends Activity implements View.On
                     }
                     InternetStatus = Util.isInternetExist(context);
                     if (InternetStatus.equalsIgnoreCase("true")) {
-                        Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                        Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                     } else {
                         Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
                     }
@@ -814,6 +814,9 @@ public class AdminPmsPrintPreviewViewActivty extends Activity implements View.On
                         }
                         Snackbar.make(linear, "Please Go to Helpdesk", Snackbar.LENGTH_LONG).show();
                     } else {
+                        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+                            mProgressDialog.dismiss();
+                        }
                         Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                     }
                 }
@@ -825,7 +828,7 @@ public class AdminPmsPrintPreviewViewActivty extends Activity implements View.On
                     }
                     InternetStatus = Util.isInternetExist(context);
                     if (InternetStatus.equalsIgnoreCase("true")) {
-                        Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                        Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                     } else {
                         Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
                     }
@@ -966,6 +969,9 @@ public class AdminPmsPrintPreviewViewActivty extends Activity implements View.On
             img_close.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (remotePDFViewPager != null && remotePDFViewPager.getAdapter() instanceof PDFPagerAdapter) {
+                        ((PDFPagerAdapter) remotePDFViewPager.getAdapter()).close();
+                    }
                     dialog.dismiss();
                 }
             });
