@@ -436,12 +436,14 @@ public class AdminPrintGaltenixApplication extends Activity implements View.OnCl
                 connectionn.setRequestProperty("connection", "close");
 
                 JSONObject jsonObject = new JSONObject();
+                DataOutputStream wr = null;
+                BufferedReader in = null;
                 try {
                     jsonObject.put("lang", Sessionval);
                     jsonObject.put("checkkey", "YOUR_CHECK_KEY");
                     jsonObject.put("uid", id);
 
-                    DataOutputStream wr = new DataOutputStream(connectionn.getOutputStream());
+                    wr = new DataOutputStream(connectionn.getOutputStream());
                     wr.writeBytes(jsonObject.toString());
                     wr.flush();
                     wr.close();
@@ -449,7 +451,7 @@ public class AdminPrintGaltenixApplication extends Activity implements View.OnCl
                     // getInputStream throws on an error status. The catch below is then reached
                     // before the status is recorded, httpResponse stays "" and the result is
                     // treated as a failure.
-                    final BufferedReader in = new BufferedReader(
+                    in = new BufferedReader(
                             new InputStreamReader(connectionn.getInputStream()));
                     String decodedString;
                     StringBuilder fin = new StringBuilder();
@@ -474,7 +476,24 @@ public class AdminPrintGaltenixApplication extends Activity implements View.OnCl
                     writeBytesToFile(pdfAsBytes);
 
                 } catch (Exception e) {
+                    httpResponse = "";
                     e.printStackTrace();
+                } finally {
+                    if (wr != null) {
+                        try {
+                            wr.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    if (in != null) {
+                        try {
+                            in.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    connectionn.disconnect();
                 }
 
             } catch (Exception e) {
