@@ -44,8 +44,7 @@ import utils.OkHttpRequest;
 public class AdminbaseManager  {
     Context context;
     /**
-     * Shared by all requests on this instance and overwritten in each onResponse on an OkHttp
-     * worker thread.
+     * Not written by the requests; each onResponse keeps its body in a local variable.
      */
     String responseStr = "";
 
@@ -78,7 +77,7 @@ public class AdminbaseManager  {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 // Reads and closes the whole body; it cannot be read a second time.
-                responseStr = response.body().string();
+                final String responseStr = response.body().string();
                 String responseCode = Integer.toString(response.code());
                 // Parsing and the database writes run here on the worker thread, before switching
                 // to the UI thread.
@@ -171,7 +170,7 @@ public class AdminbaseManager  {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                responseStr = response.body().string();
+                final String responseStr = response.body().string();
                 String responseCode = Integer.toString(response.code());
                 final String parse_str = parseDataDistrict(responseStr, responseCode);
                 ((Activity) context).runOnUiThread(new Runnable() {
@@ -261,7 +260,7 @@ public class AdminbaseManager  {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                responseStr = response.body().string();
+                final String responseStr = response.body().string();
                 String responseCode = Integer.toString(response.code());
                 final String parse_str = parseDataInstitute(responseStr, responseCode);
                 ((Activity) context).runOnUiThread(new Runnable() {
@@ -350,7 +349,7 @@ public class AdminbaseManager  {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                responseStr = response.body().string();
+                final String responseStr = response.body().string();
                 String responsParryCode = Integer.toString(response.code());
                 Log.i("test", "test " + responsParryCode);
                 final String parse_str = parseData(responseStr, responsParryCode);
@@ -462,11 +461,11 @@ public class AdminbaseManager  {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                responseStr = response.body().string();
+                final String responseStr = response.body().string();
                 String responsParryCode = Integer.toString(response.code());
                 Log.i("test", "test " + responsParryCode);
                 final String parse_str = parseDetail(responseStr, responsParryCode);
-                Log.i("responce", "sucess " + responseStr);
+                Log.i("responce", "sucess " + responsParryCode);
                 ((Activity) context).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -506,7 +505,7 @@ public class AdminbaseManager  {
                             String UserID,UID,RoleID,ReferenceNumber,ADHName,ADHDateOfBirth,MaritalStatusEnglish,CasteEnglish,SubCasteEnglish,DistrictNameEnglish,FatherName,PreviousClass,Class,SamagraMemberID,SamagraFamilyID,IncomeRangeEnglish,Permanentaddress;
 
                             JSONArray dataArray = jsonObject.optJSONArray("Data");
-                            if (dataArray.length()>0) {
+                            if (dataArray != null && dataArray.length()>0) {
                                 // Each element becomes one row; a repeated key replaces the
                                 // earlier row.
                                 for(int k=0;k<dataArray.length();k++) {
