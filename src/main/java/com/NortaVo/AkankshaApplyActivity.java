@@ -1052,7 +1052,7 @@ public class AkankshaApplyActivity extends BaseActivity implements View.OnClickL
                                             ShowDialogApplied("notsaved");
                                         } else {
                                             InternetStatus = Util.isInternetExist(mContext);
-                                            if (InternetStatus.equalsIgnoreCase("true")) {
+                                            if (InternetStatus.equalsIgnoreCase("true") && status.equalsIgnoreCase("200")) {
                                                 // Only a "200" save that still finds the device
                                                 // online leaves this screen. The dashboard is
                                                 // started fresh and this activity is finished.
