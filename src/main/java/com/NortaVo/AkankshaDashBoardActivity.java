@@ -105,8 +105,9 @@ public class AkankshaDashBoardActivity extends BaseActivity implements View.OnCl
                 finish();
                 break;
             case R.id.btn_apply_akanksha:
-                // InternetStatus is the string read in onCreate or last refreshed by a callback.
+                // InternetStatus is read again on each tap.
                 // Only "true", ignoring case, counts as online.
+                InternetStatus = Util.isInternetExist(mContext);
                 if (InternetStatus.equalsIgnoreCase("true")) {
                     GetUserApplicable();
                 } else {
@@ -125,6 +126,7 @@ public class AkankshaDashBoardActivity extends BaseActivity implements View.OnCl
                 }
                 break;
             case R.id.btn_status_akanksha:
+                InternetStatus = Util.isInternetExist(mContext);
                 if (InternetStatus.equalsIgnoreCase("true")) {
                     GetUserApplicableST();
                 } else {
@@ -242,13 +244,12 @@ public class AkankshaDashBoardActivity extends BaseActivity implements View.OnCl
                         snackbar.show();
                     } else {
                         // Connectivity is read again because it may have changed since onCreate.
-                        // The value is stored back in the field, so later button taps use this
-                        // fresh reading.
+                        // The value is stored back in the field.
                         InternetStatus = Util.isInternetExist(mContext);
                         if (InternetStatus.equalsIgnoreCase("true")) {
                             List<AkankshaUserDetails> akankshaUserDetailsList = new AllPackageManager(mContext).getAkankshaUserDetails();
                             // getAkankshaUserDetails reads locally stored rows. On an empty list
-                            // get(0) throws, and the catch below only prints the trace. The caste
+                            // get(0) throws, and the catch below dismisses the loader and shows a message. The caste
                             // is trimmed and compared without case, so " scheduled tribes " still
                             // matches.
                             caste = akankshaUserDetailsList.get(0).getCaste().trim();
@@ -281,6 +282,10 @@ public class AkankshaDashBoardActivity extends BaseActivity implements View.OnCl
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (mProgressDialog != null && mProgressDialog.isShowing()) {
+                        mProgressDialog.dismiss();
+                    }
+                    Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), BaseTransientBottomBar.LENGTH_LONG).show();
                 }
             }
 
@@ -520,6 +525,10 @@ public class AkankshaDashBoardActivity extends BaseActivity implements View.OnCl
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (mProgressDialog != null && mProgressDialog.isShowing()) {
+                        mProgressDialog.dismiss();
+                    }
+                    Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), BaseTransientBottomBar.LENGTH_LONG).show();
                 }
             }
 
