@@ -39,7 +39,7 @@ public class FetchDetailsAkankshaManager {
      */
     Context context;
     /**
-     * Shared by all three requests on one instance, so it holds whichever body was read last.
+     * Not written by the three requests; each reads its response body into its own local.
      */
     String responseStr = "";
 
@@ -77,7 +77,7 @@ public class FetchDetailsAkankshaManager {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 // string() reads and closes the body, so it can be read only once per response.
-                responseStr = response.body().string();
+                final String responseStr = response.body().string();
 
                 final String responseCode = Integer.toString(response.code());
                 Log.i("test", "test " + responseCode);
@@ -197,7 +197,7 @@ public class FetchDetailsAkankshaManager {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                responseStr = response.body().string();
+                final String responseStr = response.body().string();
 
                 final String responseCode = Integer.toString(response.code());
                 Log.i("test", "test " + responseCode);
@@ -292,7 +292,7 @@ public class FetchDetailsAkankshaManager {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                responseStr = response.body().string();
+                final String responseStr = response.body().string();
 
                 final String responseCode = Integer.toString(response.code());
                 Log.i("test", "test " + responseCode);
