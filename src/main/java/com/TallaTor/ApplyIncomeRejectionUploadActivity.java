@@ -86,7 +86,8 @@ public class ApplyIncomeRejectionUploadActivity  extends Activity {
 
     private static final int CAMERA_CAPTURE_IMAGE_REQUEST_CODE = 100;
     public Uri getOutputMediaFileUri(int type) {
-        return Uri.fromFile(getOutputMediaFile(type));
+        File mediaFile = getOutputMediaFile(type);
+        return mediaFile == null ? null : Uri.fromFile(mediaFile);
     }
     private Uri fileUri;
     public static final int MEDIA_TYPE_IMAGE = 1;
@@ -102,8 +103,8 @@ public class ApplyIncomeRejectionUploadActivity  extends Activity {
 
 
         if (!mediaStorageDir.exists()) {
-            // A null return from here makes Uri.fromFile in getOutputMediaFileUri throw before the
-            // camera starts.
+            // A null return from here leaves getOutputMediaFileUri null, and the camera is not
+            // started.
             if (!mediaStorageDir.mkdirs()) {
                 return null;
             }
@@ -154,6 +155,10 @@ public class ApplyIncomeRejectionUploadActivity  extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pmsapplyincomerejectupload);
         context = this;
+        if (savedInstanceState != null) {
+            fileUri = savedInstanceState.getParcelable("file_uri");
+            cert_identify = savedInstanceState.getString("cert_identify", "");
+        }
 
 
         back = (ImageView) findViewById(R.id.back);
@@ -208,7 +213,7 @@ public class ApplyIncomeRejectionUploadActivity  extends Activity {
                 public void onClick(View v) {
                     // A preview is shown only for images. PDF content cannot go through
                     // BitmapFactory.
-                    if(cert_admission.length()!=0){
+                    if(final_img_base64.length()!=0){
                         if(!extensionpdf.equalsIgnoreCase("pdf")){
                             ShowDialogWithFullImage(cert_admission);
                         }
@@ -298,6 +303,10 @@ public class ApplyIncomeRejectionUploadActivity  extends Activity {
                         // The file Uri is kept in a field because the camera returns no data. The
                         // result handler reads the image back from this path.
                         fileUri = getOutputMediaFileUri(MEDIA_TYPE_IMAGE);
+                        if (fileUri == null) {
+                            Toast.makeText(ApplyIncomeRejectionUploadActivity.this, "Unable to create image file", Toast.LENGTH_LONG).show();
+                            return;
+                        }
 
                         intent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
                         startActivityForResult(intent,CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
@@ -386,6 +395,7 @@ public class ApplyIncomeRejectionUploadActivity  extends Activity {
 
                 } catch (Throwable e) {
                     e.printStackTrace();
+                    Toast.makeText(ApplyIncomeRejectionUploadActivity.this, getResources().getString(R.string.unable_to_process), Toast.LENGTH_LONG).show();
                 }
 
             }  else if (requestCode == REQUEST_CODE_PICK_FILE) {
@@ -407,7 +417,12 @@ public class ApplyIncomeRejectionUploadActivity  extends Activity {
                         if (cert_identify.equalsIgnoreCase("admission")) {
                             // The whole PDF is read into memory and Base64 adds about a third, so
                             // a 2 MB file becomes roughly 2.7 MB of text.
-                            cert_admission = Base64.encodeToString(IOUtils.toByteArray(new FileInputStream(path1)), Base64.DEFAULT);
+                            FileInputStream pdfIn = new FileInputStream(path1);
+                            try {
+                                cert_admission = Base64.encodeToString(IOUtils.toByteArray(pdfIn), Base64.DEFAULT);
+                            } finally {
+                                pdfIn.close();
+                            }
                             final_img_base64 = cert_admission;
                             extensionpdf = "pdf";
                             admission_letter_image.setImageResource(R.drawable.pdfdoc);
@@ -416,8 +431,8 @@ public class ApplyIncomeRejectionUploadActivity  extends Activity {
 
                         }
                     } catch (IOException e) {
-                        // An unreadable file is skipped, and the state from any earlier pick is
-                        // kept.
+                        e.printStackTrace();
+                        Toast.makeText(this, "Unable to read the selected file", Toast.LENGTH_LONG).show();
                         continue;
                     }
                 }
@@ -668,11 +683,9 @@ public class ApplyIncomeRejectionUploadActivity  extends Activity {
                         if (mProgressDialog != null && mProgressDialog.isShowing()) {
                             mProgressDialog.dismiss();
                         }
-                        // Both branches show the same message, so any failure reads as a
-                        // connectivity problem.
                         InternetStatus = Util.isInternetExist(context);
                         if (InternetStatus.equalsIgnoreCase("true")) {
-                            Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                            Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                         } else {
                             Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
                         }
@@ -683,6 +696,13 @@ public class ApplyIncomeRejectionUploadActivity  extends Activity {
 
     }
 
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("file_uri", fileUri);
+        outState.putString("cert_identify", cert_identify);
+    }
 
     @Override
     public void onBackPressed() {
@@ -752,7 +772,7 @@ public class ApplyIncomeRejectionUploadActivity  extends Activity {
                 }
                 InternetStatus= Util.isInternetExist(context);
                 if(InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                 }else{
                     Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
                 }
