@@ -185,14 +185,6 @@ public class PmsApplyTab extends Activity implements View.OnClickListener  {
         // With no AppLanguage row, no button text is set and the locale is left unchanged.
         if (appLanguages.size()>0) {
             universallanguagelogin=appLanguages.get(0).getAppLanguage();
-            // These texts are read before setLocale runs below, so they use the resources
-            // configuration that was in effect before this call. Only these four buttons are
-            // relabelled; renew and change keep their layout text.
-            btn_user_manual.setText(getResources().getString(R.string.pmsmanualhead));
-            btn_pms_apply_fresh_btn.setText(getResources().getString(R.string.pms_apply_fresh_btn));
-            btn_pms_application_status.setText(getResources().getString(R.string.pms_applncn_satatus1));
-            btn_pms_apply_benifit_btn.setText(getResources().getString(R.string.pms_benifit_btn1));
-
             // Any stored value other than "en", compared case-insensitively, selects Hindi.
             if(universallanguagelogin.equalsIgnoreCase("en")) {
                 setLocale("en");
@@ -200,6 +192,13 @@ public class PmsApplyTab extends Activity implements View.OnClickListener  {
             else {
                 setLocale("hi");
             }
+
+            // These texts are read after setLocale above, so they use the selected language.
+            // Only these four buttons are relabelled; renew and change keep their layout text.
+            btn_user_manual.setText(getResources().getString(R.string.pmsmanualhead));
+            btn_pms_apply_fresh_btn.setText(getResources().getString(R.string.pms_apply_fresh_btn));
+            btn_pms_application_status.setText(getResources().getString(R.string.pms_applncn_satatus1));
+            btn_pms_apply_benifit_btn.setText(getResources().getString(R.string.pms_benifit_btn1));
         }
     }
 
@@ -366,11 +365,9 @@ public class PmsApplyTab extends Activity implements View.OnClickListener  {
                 if (mProgressDialog!=null && mProgressDialog.isShowing()) {
                     mProgressDialog.dismiss();
                 }
-                // Both branches show the same message, so a failure reads as a connection problem
-                // whatever the connectivity state.
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")){
-                    Snackbar.make(linear,""+getResources().getString(R.string.internetproblem),Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear,""+getResources().getString(R.string.webserviceproblem),Snackbar.LENGTH_LONG).show();
                 }
                 else {
                     Snackbar.make(linear,""+getResources().getString(R.string.internetproblem),Snackbar.LENGTH_LONG).show();
@@ -421,7 +418,7 @@ public class PmsApplyTab extends Activity implements View.OnClickListener  {
                 }
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")){
-                    Snackbar.make(linear,""+getResources().getString(R.string.internetproblem),Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear,""+getResources().getString(R.string.webserviceproblem),Snackbar.LENGTH_LONG).show();
                 }
                 else {
                     Snackbar.make(linear,""+getResources().getString(R.string.internetproblem),Snackbar.LENGTH_LONG).show();
@@ -494,6 +491,10 @@ public class PmsApplyTab extends Activity implements View.OnClickListener  {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (mProgressDialog!=null && mProgressDialog.isShowing()) {
+                        mProgressDialog.dismiss();
+                    }
+                    Snackbar.make(linear,""+getResources().getString(R.string.webserviceproblem),Snackbar.LENGTH_LONG).show();
                 }
             }
 
@@ -504,7 +505,7 @@ public class PmsApplyTab extends Activity implements View.OnClickListener  {
                 mProgressDialog.dismiss();
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")){
-                    Snackbar.make(linear,""+getResources().getString(R.string.internetproblem),Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear,""+getResources().getString(R.string.webserviceproblem),Snackbar.LENGTH_LONG).show();
                 }
                 else {
                     Snackbar.make(linear,""+getResources().getString(R.string.internetproblem),Snackbar.LENGTH_LONG).show();
@@ -619,7 +620,7 @@ public class PmsApplyTab extends Activity implements View.OnClickListener  {
                 }
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")){
-                    Snackbar.make(linear,""+getResources().getString(R.string.internetproblem),Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear,""+getResources().getString(R.string.webserviceproblem),Snackbar.LENGTH_LONG).show();
                 }
                 else {
                     Snackbar.make(linear,""+getResources().getString(R.string.internetproblem),Snackbar.LENGTH_LONG).show();
@@ -677,7 +678,7 @@ public class PmsApplyTab extends Activity implements View.OnClickListener  {
                 }
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")){
-                    Snackbar.make(linear,""+getResources().getString(R.string.internetproblem),Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear,""+getResources().getString(R.string.webserviceproblem),Snackbar.LENGTH_LONG).show();
                 }
                 else {
                     Snackbar.make(linear,""+getResources().getString(R.string.internetproblem),Snackbar.LENGTH_LONG).show();
@@ -731,7 +732,7 @@ public class PmsApplyTab extends Activity implements View.OnClickListener  {
                 }
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")){
-                    Snackbar.make(linear,""+getResources().getString(R.string.internetproblem),Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear,""+getResources().getString(R.string.webserviceproblem),Snackbar.LENGTH_LONG).show();
                 }
                 else {
                     Snackbar.make(linear,""+getResources().getString(R.string.internetproblem),Snackbar.LENGTH_LONG).show();
@@ -784,7 +785,7 @@ public class PmsApplyTab extends Activity implements View.OnClickListener  {
                 }
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")){
-                    Snackbar.make(linear,""+getResources().getString(R.string.internetproblem),Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear,""+getResources().getString(R.string.webserviceproblem),Snackbar.LENGTH_LONG).show();
                 }
                 else {
                     Snackbar.make(linear,""+getResources().getString(R.string.internetproblem),Snackbar.LENGTH_LONG).show();
@@ -864,7 +865,7 @@ public class PmsApplyTab extends Activity implements View.OnClickListener  {
                 }
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")){
-                    Snackbar.make(linear,""+getResources().getString(R.string.internetproblem),Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear,""+getResources().getString(R.string.webserviceproblem),Snackbar.LENGTH_LONG).show();
                 }
                 else {
                     Snackbar.make(linear,""+getResources().getString(R.string.internetproblem),Snackbar.LENGTH_LONG).show();
@@ -984,7 +985,7 @@ public class PmsApplyTab extends Activity implements View.OnClickListener  {
                 }
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")){
-                    Snackbar.make(linear,""+getResources().getString(R.string.internetproblem),Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear,""+getResources().getString(R.string.webserviceproblem),Snackbar.LENGTH_LONG).show();
                 }
                 else {
                     Snackbar.make(linear,""+getResources().getString(R.string.internetproblem),Snackbar.LENGTH_LONG).show();
@@ -1040,7 +1041,7 @@ public class PmsApplyTab extends Activity implements View.OnClickListener  {
                 }
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")){
-                    Snackbar.make(linear,""+getResources().getString(R.string.internetproblem),Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear,""+getResources().getString(R.string.webserviceproblem),Snackbar.LENGTH_LONG).show();
                 }
                 else {
                     Snackbar.make(linear,""+getResources().getString(R.string.internetproblem),Snackbar.LENGTH_LONG).show();
@@ -1111,7 +1112,7 @@ public class PmsApplyTab extends Activity implements View.OnClickListener  {
                 }
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")){
-                    Snackbar.make(linear,""+getResources().getString(R.string.internetproblem),Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear,""+getResources().getString(R.string.webserviceproblem),Snackbar.LENGTH_LONG).show();
                 }
                 else {
                     Snackbar.make(linear,""+getResources().getString(R.string.internetproblem),Snackbar.LENGTH_LONG).show();
@@ -1184,7 +1185,7 @@ public class PmsApplyTab extends Activity implements View.OnClickListener  {
                 }
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")){
-                    Snackbar.make(linear,""+getResources().getString(R.string.internetproblem),Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear,""+getResources().getString(R.string.webserviceproblem),Snackbar.LENGTH_LONG).show();
                 }
                 else {
                     Snackbar.make(linear,""+getResources().getString(R.string.internetproblem),Snackbar.LENGTH_LONG).show();
