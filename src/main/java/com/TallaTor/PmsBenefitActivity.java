@@ -152,7 +152,7 @@ public class PmsBenefitActivity extends Activity {
             public void onSuccess(String response) {
                 try {
                     // Matched as exact text (case ignored): this string, "201" or "200". Other
-                    // responses match no branch.
+                    // responses only close the loader.
                     if (response.toString().equalsIgnoreCase("Received data is not compatible.")) {
                         if (mProgressDialog != null) {
                             if (mProgressDialog.isShowing()) {
@@ -197,6 +197,12 @@ public class PmsBenefitActivity extends Activity {
                             Snackbar snackbar = Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Toast.LENGTH_SHORT);
                             snackbar.show();
                         }
+                    } else {
+                        if (mProgressDialog != null) {
+                            if (mProgressDialog.isShowing()) {
+                                mProgressDialog.dismiss();
+                            }
+                        }
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -210,11 +216,9 @@ public class PmsBenefitActivity extends Activity {
                         mProgressDialog.dismiss();
                     }
                 }
-                // Both branches show the same internetproblem message whatever the connectivity
-                // result.
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar snackbar = Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Toast.LENGTH_SHORT);
+                    Snackbar snackbar = Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Toast.LENGTH_SHORT);
                     snackbar.show();
                 } else {
                     Snackbar snackbar = Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Toast.LENGTH_SHORT);
