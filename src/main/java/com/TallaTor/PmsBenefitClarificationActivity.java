@@ -133,6 +133,10 @@ public class PmsBenefitClarificationActivity extends Activity implements View.On
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_benefit_clarification);
+        if (savedInstanceState != null) {
+            fileUri = savedInstanceState.getParcelable("file_uri");
+            certIdentify = savedInstanceState.getString("cert_identify", "");
+        }
 
         try{
             hostel_status_ll = (LinearLayout) findViewById(R.id.hostel_status_ll);
@@ -262,7 +266,7 @@ public class PmsBenefitClarificationActivity extends Activity implements View.On
                                 Gson gson = new Gson();
                                 // The view model is parsed only when this key holds a value;
                                 // otherwise the sections stay hidden.
-                                if (jsonObject.optString("scholarshipBenefitTrackingViewModel") != "null") {
+                                if (!jsonObject.isNull("scholarshipBenefitTrackingViewModel")) {
                                     // The tracking view model is kept in a field because
                                     // submitRequest later reads its ids, statuses and application
                                     // status.
@@ -279,6 +283,12 @@ public class PmsBenefitClarificationActivity extends Activity implements View.On
                             }
                         }
                     }
+                    else {
+                        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+                            mProgressDialog.dismiss();
+                        }
+                        Snackbar.make(mainLL, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
+                    }
                 } catch (JSONException e) {
                     if (mProgressDialog != null && mProgressDialog.isShowing()) {
                         mProgressDialog.dismiss();
@@ -293,9 +303,8 @@ public class PmsBenefitClarificationActivity extends Activity implements View.On
                 if (mProgressDialog != null && mProgressDialog.isShowing()) {
                     mProgressDialog.dismiss();
                 }
-                // Both branches show the same internet message for any failure.
                 if (Util.isInternetExist(PmsBenefitClarificationActivity.this).equalsIgnoreCase("true")) {
-                    Snackbar.make(mainLL, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(mainLL, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                 } else {
                     Snackbar.make(mainLL, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
                 }
@@ -637,6 +646,10 @@ public class PmsBenefitClarificationActivity extends Activity implements View.On
                         // reads it back through the same field, so the field has to be set before
                         // the capture intent starts.
                         fileUri = getOutputMediaFileUri(MEDIA_TYPE_IMAGE);
+                        if (fileUri == null) {
+                            Toast.makeText(PmsBenefitClarificationActivity.this, "Unable to create image file", Toast.LENGTH_LONG).show();
+                            return;
+                        }
                         intent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
                         startActivityForResult(intent, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
                     }
@@ -686,8 +699,12 @@ public class PmsBenefitClarificationActivity extends Activity implements View.On
         String base64 = null;
         try {
             InputStream fis = new FileInputStream(filePath);
-            byte[] bytes = IOUtils.toByteArray(fis);
-            base64 = Base64.encodeToString(bytes, Base64.DEFAULT);
+            try {
+                byte[] bytes = IOUtils.toByteArray(fis);
+                base64 = Base64.encodeToString(bytes, Base64.DEFAULT);
+            } finally {
+                fis.close();
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -779,6 +796,7 @@ public class PmsBenefitClarificationActivity extends Activity implements View.On
                     }
                 } catch (Throwable e) {
                     e.printStackTrace();
+                    Toast.makeText(PmsBenefitClarificationActivity.this, getResources().getString(R.string.unable_to_process), Toast.LENGTH_LONG).show();
                 }
 
             } else if (requestCode == REQUEST_CODE_PICK_FILE) {
@@ -1232,7 +1250,8 @@ public class PmsBenefitClarificationActivity extends Activity implements View.On
 
 
     public Uri getOutputMediaFileUri(int type) {
-        return Uri.fromFile(getOutputMediaFile(type));
+        File mediaFile = getOutputMediaFile(type);
+        return mediaFile == null ? null : Uri.fromFile(mediaFile);
     }
 
     /**
@@ -1246,8 +1265,8 @@ public class PmsBenefitClarificationActivity extends Activity implements View.On
         // Create the storage directory if it does not exist
         if (!mediaStorageDir.exists()) {
             if (!mediaStorageDir.mkdirs()) {
-                // If the directory cannot be created, no file is returned. The caller passes the
-                // result straight to Uri.fromFile.
+                // If the directory cannot be created, no file is returned, and the camera is not
+                // started.
                 return null;
             }
         }
@@ -1615,11 +1634,18 @@ public class PmsBenefitClarificationActivity extends Activity implements View.On
                             startActivity(intent);
                             finish();
                      }
+                    else {
+                        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+                            mProgressDialog.dismiss();
+                        }
+                        Snackbar.make(mainLL, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
+                    }
                 } catch (JSONException e) {
                     if (mProgressDialog != null && mProgressDialog.isShowing()) {
                         mProgressDialog.dismiss();
                     }
                     e.printStackTrace();
+                    HelpUtility.showDefaultErrorMessage(PmsBenefitClarificationActivity.this);
                 }
             }
 
@@ -1642,6 +1668,13 @@ public class PmsBenefitClarificationActivity extends Activity implements View.On
             longInfo(str.substring(4000));
         }
     }
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("file_uri", fileUri);
+        outState.putString("cert_identify", certIdentify);
+    }
+
     /**
      * Back always opens the apply row screen and finishes this one, matching the toolbar back
      * icon.
