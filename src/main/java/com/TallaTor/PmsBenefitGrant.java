@@ -236,6 +236,10 @@ public class PmsBenefitGrant extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         context = this;
         setContentView(R.layout.benefitgrant);
+        if (savedInstanceState != null) {
+            fileUri = savedInstanceState.getParcelable("file_uri");
+            cert_identify = savedInstanceState.getString("cert_identify", "");
+        }
 
         // getDeviceId throws without the phone-state permission, and the catch leaves deviceid at
         // "". Field initializers run at construction, before onCreate, so deviceid already holds
@@ -1075,7 +1079,7 @@ public class PmsBenefitGrant extends Activity implements View.OnClickListener {
                             showAlertDialog(PmsBenefitGrant.this, getResources().getString(R.string.Selectdialalert), getResources().getString(R.string.pms_hostelname_error));
                             hostelfees_edt.setError(getString(R.string.pms_hostelname_error));
 
-                            requestFocus(hostelname_edt);
+                            requestFocus(hostelfees_edt);
                             return false;
                         }
                     } else {
@@ -1232,6 +1236,10 @@ public class PmsBenefitGrant extends Activity implements View.OnClickListener {
                         // fileUri must be set before launch, because the camera writes the photo
                         // to that file and onActivityResult reads it back.
                         fileUri = getOutputMediaFileUri(MEDIA_TYPE_IMAGE);
+                        if (fileUri == null) {
+                            Toast.makeText(PmsBenefitGrant.this, "Unable to create image file", Toast.LENGTH_LONG).show();
+                            return;
+                        }
                         intent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
                         startActivityForResult(intent, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
                     }
@@ -1258,7 +1266,8 @@ public class PmsBenefitGrant extends Activity implements View.OnClickListener {
     }
 
     public Uri getOutputMediaFileUri(int type) {
-        return Uri.fromFile(getOutputMediaFile(type));
+        File mediaFile = getOutputMediaFile(type);
+        return mediaFile == null ? null : Uri.fromFile(mediaFile);
     }
 
     /**
@@ -1302,6 +1311,15 @@ public class PmsBenefitGrant extends Activity implements View.OnClickListener {
         byte[] imageBytes = baos.toByteArray();
         encodedImage = Base64.encodeToString(imageBytes, Base64.DEFAULT);
         return encodedImage;
+    }
+
+    private byte[] readFileBytes(String path) throws IOException {
+        FileInputStream in = new FileInputStream(path);
+        try {
+            return IOUtils.toByteArray(in);
+        } finally {
+            in.close();
+        }
     }
 
     @Override
@@ -1398,6 +1416,7 @@ public class PmsBenefitGrant extends Activity implements View.OnClickListener {
                     }
                 } catch (Throwable throwable) {
                     throwable.printStackTrace();
+                    Toast.makeText(PmsBenefitGrant.this, getResources().getString(R.string.unable_to_process), Toast.LENGTH_LONG).show();
                 }
             } else if (requestCode == REQUEST_CODE_PICK_FILE) {
 
@@ -1425,44 +1444,44 @@ public class PmsBenefitGrant extends Activity implements View.OnClickListener {
                                 // PDFs and JPEGs reach the server in one encoding, with a line
                                 // break every 76 characters. A 2 MiB PDF becomes about 2.8 million
                                 // characters plus line breaks, all held in memory as one String.
-                                hosteller_base64_val = Base64.encodeToString(IOUtils.toByteArray(new FileInputStream(path1)), 0);
+                                hosteller_base64_val = Base64.encodeToString(readFileBytes(path1), 0);
                                 hostellerallowanceextensionpdf = "pdf";
                                 hosteller_allowance_image.setImageResource(R.drawable.pdfdoc);
                                 hosteller_allowance_upload.setTextColor(getResources().getColor(R.color.white));
                                 keyboardclose();
                             } else if(cert_identify.equalsIgnoreCase("disabilityallowance")){
-                                disability_base64_val = Base64.encodeToString(IOUtils.toByteArray(new FileInputStream(path1)), 0);
+                                disability_base64_val = Base64.encodeToString(readFileBytes(path1), 0);
                                 disabilityallowanceextensionpdf = "pdf";
                                 disability_allowance_upload_image.setImageResource(R.drawable.pdfdoc);
                                 disability_allowance_upload.setTextColor(getResources().getColor(R.color.white));
                                 keyboardclose();
                             }else if(cert_identify.equalsIgnoreCase("studyallowance")){
-                                study_base64_val = Base64.encodeToString(IOUtils.toByteArray(new FileInputStream(path1)), 0);
+                                study_base64_val = Base64.encodeToString(readFileBytes(path1), 0);
                                 studytourallowanceextensionpdf = "pdf";
                                 study_allowance_upload_image.setImageResource(R.drawable.pdfdoc);
                                 study_allowance_upload.setTextColor(getResources().getColor(R.color.white));
 
                                 keyboardclose();
                             }else if(cert_identify.equalsIgnoreCase("thesisallowance")){
-                                thesis_bas64_val = Base64.encodeToString(IOUtils.toByteArray(new FileInputStream(path1)), 0);
+                                thesis_bas64_val = Base64.encodeToString(readFileBytes(path1), 0);
                                 thesisallowanceextensionpdf = "pdf";
                                 thesis_allowance_upload_image.setImageResource(R.drawable.pdfdoc);
                                 thesis_allowance_upload.setTextColor(getResources().getColor(R.color.white));
                                 keyboardclose();
                             }else if(cert_identify.equalsIgnoreCase("bookallowance")){
-                                book_base64_val = Base64.encodeToString(IOUtils.toByteArray(new FileInputStream(path1)), 0);
+                                book_base64_val = Base64.encodeToString(readFileBytes(path1), 0);
                                 bookallowanceextensionpdf = "pdf";
                                 book_allowance_upload_image.setImageResource(R.drawable.pdfdoc);
                                 book_allowance_upload.setTextColor(getResources().getColor(R.color.white));
                                 keyboardclose();
                             }else if(cert_identify.equalsIgnoreCase("hostelfeesallowance")){
-                                hostel_fees_base64_val = Base64.encodeToString(IOUtils.toByteArray(new FileInputStream(path1)), 0);
+                                hostel_fees_base64_val = Base64.encodeToString(readFileBytes(path1), 0);
                                 hostelallowanceextensionpdf = "pdf";
                                 hostel_fees_allowance_upload_image.setImageResource(R.drawable.pdfdoc);
                                 hostel_fees_allowance_upload.setTextColor(getResources().getColor(R.color.white));
                                 keyboardclose();
                             }else if(cert_identify.equalsIgnoreCase("messfeesbookallowance")){
-                                mess_fees_base64_val = Base64.encodeToString(IOUtils.toByteArray(new FileInputStream(path1)), 0);
+                                mess_fees_base64_val = Base64.encodeToString(readFileBytes(path1), 0);
                                 messallowanceextensionpdf = "pdf";
                                 mess_fees_allowance_upload_image.setImageResource(R.drawable.pdfdoc);
                                 mess_fees_allowance_upload.setTextColor(getResources().getColor(R.color.white));
@@ -1470,6 +1489,8 @@ public class PmsBenefitGrant extends Activity implements View.OnClickListener {
                             }
 
                         } catch (IOException e) {
+                            e.printStackTrace();
+                            HelpUtility.showDefaultErrorMessage(PmsBenefitGrant.this);
                         }
                     }
 
@@ -1874,6 +1895,30 @@ public class PmsBenefitGrant extends Activity implements View.OnClickListener {
                             hostel_fees_base64_val = final_img_base64;
                             hostel_fees_allowance_upload.setTextColor(getResources().getColor(R.color.white));
                             keyboardclose();
+                        }else if (cert_identify.equalsIgnoreCase("messfeesbookallowance"))
+                        {
+                            messallowanceextensionpdf = "jpg";
+                            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, bytes);
+                            ExifInterface exif = new ExifInterface(fileUri.getPath());
+                            float orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION,
+                                    ExifInterface.ORIENTATION_NORMAL);
+                            float rotateValue = exifToDegrees(orientation);
+                            Matrix matrix = new Matrix();
+                            matrix.postRotate(rotateValue);
+                            Bitmap tempBitmap = Bitmap.createBitmap(bitmap);
+                            Bitmap bmp = Bitmap.createBitmap(bitmap, 0, 0, tempBitmap.getWidth(), tempBitmap.getHeight(), matrix, true);
+
+                            FileOutputStream outStream;
+                            outStream = new FileOutputStream(fileUri.getPath());
+                            bmp.compress(Bitmap.CompressFormat.JPEG, 80, outStream);
+                            outStream.flush();
+                            outStream.close();
+                            mess_fees_allowance_upload_image.setImageBitmap(bmp);
+                            final_img_base64 = getStringImage(bmp);
+                            mess_fees_base64_val = final_img_base64;
+                            mess_fees_allowance_upload.setTextColor(getResources().getColor(R.color.white));
+                            keyboardclose();
                         }
 
                     } catch (NullPointerException e) {
@@ -1921,6 +1966,13 @@ public class PmsBenefitGrant extends Activity implements View.OnClickListener {
         return null;
     }
 
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("file_uri", fileUri);
+        outState.putString("cert_identify", cert_identify);
+    }
 
     @Override
     public void onBackPressed() {
@@ -2021,7 +2073,7 @@ public class PmsBenefitGrant extends Activity implements View.OnClickListener {
 
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                 } else {
                     Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
                 }
@@ -2088,7 +2140,7 @@ public class PmsBenefitGrant extends Activity implements View.OnClickListener {
 
                     InternetStatus = Util.isInternetExist(context);
                     if (InternetStatus.equalsIgnoreCase("true")) {
-                        Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                        Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                     } else {
                         Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
                     }
@@ -2210,7 +2262,7 @@ public class PmsBenefitGrant extends Activity implements View.OnClickListener {
 
                     InternetStatus = Util.isInternetExist(context);
                     if (InternetStatus.equalsIgnoreCase("true")) {
-                        Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                        Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                     } else {
                         Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
                     }
@@ -2592,7 +2644,7 @@ public class PmsBenefitGrant extends Activity implements View.OnClickListener {
 
                     InternetStatus = Util.isInternetExist(context);
                     if (InternetStatus.equalsIgnoreCase("true")) {
-                        Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                        Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                     } else {
                         Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
                     }
@@ -2733,15 +2785,22 @@ public class PmsBenefitGrant extends Activity implements View.OnClickListener {
                 wr.close();
                 // getInputStream throws for HTTP error codes. The catch then returns statusCode as
                 // read so far, which is "" when the failure came before the code was read.
-                BufferedReader br = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream()));
                 StringBuilder sb = new StringBuilder();
-                String line = null;
+                BufferedReader br = null;
+                try {
+                    br = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream()));
+                    String line = null;
 
-                while ((line = br.readLine()) != null) {
-                    sb.append(line);
+                    while ((line = br.readLine()) != null) {
+                        sb.append(line);
+                    }
+                    statusCode = String.valueOf(httpURLConnection.getResponseCode());
+                } finally {
+                    if (br != null) {
+                        br.close();
+                    }
+                    httpURLConnection.disconnect();
                 }
-                statusCode = String.valueOf(httpURLConnection.getResponseCode());
-                httpURLConnection.disconnect();
                 JSONObject jsonObject2 = new JSONObject(sb.toString());
                 status = jsonObject2.optString("status");
                 DisplayMessage = jsonObject2.optString("DisplayMessage");
@@ -2886,10 +2945,12 @@ public class PmsBenefitGrant extends Activity implements View.OnClickListener {
 
                         JSONArray scholarshipBenefitsAllowanceViewModel = new JSONArray();
                         // Every detail row loaded by the last detail fetch is sent, not only
-                        // checked ones.
+                        // checked ones. When no fetch has completed, none are sent.
                         List<PmsBenifitTypecheckboxDataDetail> scholarshipBenefitsAllowanceViewModelList = pmsBenifitTypecheckboxDataDetails;
-                        for(PmsBenifitTypecheckboxDataDetail outInTravelDetail : scholarshipBenefitsAllowanceViewModelList){
-                            scholarshipBenefitsAllowanceViewModel.put(toCheckBoxOBject(outInTravelDetail));
+                        if (scholarshipBenefitsAllowanceViewModelList != null) {
+                            for(PmsBenifitTypecheckboxDataDetail outInTravelDetail : scholarshipBenefitsAllowanceViewModelList){
+                                scholarshipBenefitsAllowanceViewModel.put(toCheckBoxOBject(outInTravelDetail));
+                            }
                         }
                         JsonObj.put("ScholarshipBenefitsAllowanceViewModel", scholarshipBenefitsAllowanceViewModel);
 
@@ -2992,6 +3053,7 @@ public class PmsBenefitGrant extends Activity implements View.OnClickListener {
                                     // default error message.
                                     if (_returnResponseObject.getString("status").equals("200")) {
                                         startActivity(new Intent(PmsBenefitGrant.this, PmsApplyTab.class));
+                                        finish();
                                     } else if (_returnResponseObject.has("message")) {
                                         String message = _returnResponseObject.getString("message");
                                         HelpUtility.showCustomMessageDialog(PmsBenefitGrant.this, message);
