@@ -303,11 +303,10 @@ public class PmsBenifitViewActivity extends Activity {
                 if (mProgressDialog != null && mProgressDialog.isShowing()) {
                     mProgressDialog.dismiss();
                 }
-                // Connectivity is checked again after the failure, though both branches show the
-                // same message.
+                // Connectivity is checked again after the failure to pick the message.
                 InternetStatus= Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                 }
                 else{
                     Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
@@ -636,13 +635,17 @@ public class PmsBenifitViewActivity extends Activity {
             os.close();
         } catch (Throwable t) {
             throw t;
+        } finally {
+            if (os != null) {
+                os.close();
+            }
         }
     }
 
     /**
      * Posts the language, user id and scholarship detail id, then decodes the base64 "datapdf"
      * field of the JSON reply and saves it as a file. onPostExecute returns the HTTP status as
-     * text, or "" if the request failed before that point.
+     * text once the file is saved, or "" if the request, decoding or saving failed.
      */
     public class TaskGetPdfUser extends AsyncTask<String, String, String> {
 
@@ -669,11 +672,12 @@ public class PmsBenifitViewActivity extends Activity {
         @Override
         protected String doInBackground(String... urls) {
 
+            HttpURLConnection httpUrlConnection = null;
             try {
                 String httpURL = Constant.PmsPrintPdf;
                 URL url = new URL(httpURL);
 
-                HttpURLConnection httpUrlConnection = (HttpURLConnection) url.openConnection();
+                httpUrlConnection = (HttpURLConnection) url.openConnection();
                 //Set to POST
                 httpUrlConnection.setRequestMethod("POST");
                 httpUrlConnection.setRequestProperty("Content-Type", "application/json;charset=UTF-8");
@@ -704,17 +708,22 @@ public class PmsBenifitViewActivity extends Activity {
                     System.out.println(line);
                     result.append(line);
                 }
-                // The status is read after the body has been consumed. It is stored before the
-                // JSON is parsed, so a decoding or saving failure below still returns "200".
+                reader.close();
+                // The status is read after the body has been consumed. It is stored only after the
+                // PDF has been saved, so a decoding or saving failure below returns "".
                 int res = httpUrlConnection.getResponseCode();
-                httpResponse=String.valueOf(res);
                 httpUrlConnection.disconnect();
 
                 JSONObject jsonObject = new JSONObject(result.toString());
                 byte[] decoded = Base64.decode(jsonObject.optString("datapdf"), Base64.DEFAULT);
                 writeBytesToFile(decoded);
+                httpResponse=String.valueOf(res);
             }catch (Exception e){
                 e.printStackTrace();
+            } finally {
+                if (httpUrlConnection != null) {
+                    httpUrlConnection.disconnect();
+                }
             }
             return httpResponse;
         }
