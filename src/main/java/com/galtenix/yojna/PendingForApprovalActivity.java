@@ -32,7 +32,9 @@ import com.android.db.UserLogin;
 import com.ixvivex.TribalApp.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 import utils.Util;
 
@@ -216,16 +218,17 @@ public class PendingForApprovalActivity extends Activity implements View.OnClick
                     for (int i = 0; i < galtenixPendingApprovalLists.size(); i++) {
                         adapter.checkCheckBox(i, true);
 
-                        // Each disbursed amount must be numeric text for parseDouble; the running
-                        // sum covers every row, not just ones already checked.
-                        Double price_val = Double.parseDouble(galtenixPendingApprovalLists.get(i).getDisbursedAmount().toString());
+                        // Each disbursed amount must be numeric text for parseDouble, except empty
+                        // or "null" text (N/A), which adds nothing; the running sum covers every row.
+                        String amount = galtenixPendingApprovalLists.get(i).getDisbursedAmount().trim();
+                        Double price_val = (amount.isEmpty() || amount.equals("null")) ? 0.0 : Double.parseDouble(amount);
 
                         total_price = total_price + price_val;
                     }
                     // "#.##" keeps at most two decimals, e.g. 1500.456 becomes "1500.46". A whole
                     // sum such as 1500 formats as "1500", then prints as "Rs. 1500.0" after the
                     // round trip through Double.
-                    DecimalFormat df = new DecimalFormat("#.##");
+                    DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                     Double twoDecimal = Double.valueOf(df.format(total_price));
                     String temp = Double.toString(twoDecimal);
                     txt_totalprice_sel_student.setText("Rs. " + temp);
