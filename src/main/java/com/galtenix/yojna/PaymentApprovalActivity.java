@@ -39,8 +39,10 @@ import com.android.db.UserLogin;
 import com.ixvivex.TribalApp.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import utils.Util;
 
@@ -310,15 +312,16 @@ public class PaymentApprovalActivity extends Activity implements View.OnClickLis
                     Double totalamount = 0.0, Amount = 0.0;
                     for (int i = 0; i < galtenixPaymentApprovalLists.size(); i++) {
                         adapter.checkCheckBox(i, true);
-                        // DisbursedAmount must be numeric text. Otherwise parseDouble throws
-                        // inside this click handler.
-                        Amount = Double.parseDouble(galtenixPaymentApprovalLists.get(i).getDisbursedAmount().toString());
+                        // DisbursedAmount must be numeric text, except empty or "null" text (N/A),
+                        // which adds nothing. Otherwise parseDouble throws inside this click handler.
+                        String amt = galtenixPaymentApprovalLists.get(i).getDisbursedAmount().toString().trim();
+                        Amount = (amt.isEmpty() || amt.equals("null")) ? 0.0 : Double.parseDouble(amt);
                         totalamount += Amount;
                     }
                     // The total is rounded to at most two decimals and shown as a Double. 1000.5 +
                     // 250.125 = 1250.625 formats as "1250.62" under the default half-even
                     // rounding. A whole total of 1500 shows as "Rs. 1500.0".
-                    DecimalFormat df = new DecimalFormat("#.##");
+                    DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                     Double totalvalue = Double.valueOf(df.format(totalamount));
                     String totalshow = Double.toString(totalvalue);
                     txt_totalprice_sel_student.setText("Rs. " + totalshow);
