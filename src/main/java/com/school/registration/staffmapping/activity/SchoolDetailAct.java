@@ -71,6 +71,7 @@ import com.school.registration.staffmapping.model.VillageData;
 
 import java.lang.reflect.Type;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -655,7 +656,7 @@ public class SchoolDetailAct extends BaseAct implements GoogleApiClient.Connecti
         // "#.######" keeps at most six decimals and drops trailing zeros. For example, 19.0760901
         // is formatted as "19.07609" before being parsed back to a double.
         String pattern = "#.######";
-        DecimalFormat df = new DecimalFormat(pattern);
+        DecimalFormat df = new DecimalFormat(pattern, DecimalFormatSymbols.getInstance(Locale.US));
         if (school_location != null) {
             schoolDetails.setLatitude(Double.parseDouble(df.format(school_location.getLatitude())));
             schoolDetails.setLongitude(Double.parseDouble(df.format(school_location.getLongitude())));
