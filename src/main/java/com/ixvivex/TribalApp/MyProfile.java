@@ -375,6 +375,7 @@ public class MyProfile extends AppCompatActivity implements View.OnClickListener
                 writeBytesToFile(mybytearray);
             } catch (Exception e) {
                 e.printStackTrace();
+                httpResponse = "";
             }
             return httpResponse;
         }
