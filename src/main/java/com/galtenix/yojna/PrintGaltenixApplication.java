@@ -335,6 +335,7 @@ List<UserLogin> userLogin;
 
             } catch (Exception e) {
                 e.printStackTrace();
+                httpResponse = "";
             }
             return httpResponse;
         }
