@@ -570,7 +570,7 @@ public class PmsPrintApplication extends Activity {
     /**
      * Posts the language, user ID and scholarship detail ID as JSON, then saves the base64
      * "datapdf" field of the reply as a PDF. The result is the HTTP status as text, or empty if
-     * the request failed before the status was read.
+     * the request, the decode or the file write failed.
      */
     public class TaskGetPdfUser extends AsyncTask<String, String, String> {
         String httpResponse = "";
@@ -618,8 +618,8 @@ public class PmsPrintApplication extends Activity {
                     response.append(inputLine);
                 }
                 // The status is read only after the whole body has been read, and before the PDF
-                // is decoded and written. A "200" therefore means the server answered, not that
-                // the file was saved. HttpURLConnection throws from getInputStream for error
+                // is decoded and written; a failure there clears it, so "200" means the file was
+                // saved. HttpURLConnection throws from getInputStream for error
                 // statuses, which leaves httpResponse empty and leads to the service-problem
                 // message.
                 httpResponse = String.valueOf(urlConnection.getResponseCode());
@@ -632,6 +632,7 @@ public class PmsPrintApplication extends Activity {
                 writeBytesToFile(get_byte_array);
             } catch (Exception e) {
                 e.printStackTrace();
+                httpResponse = "";
             }
             return httpResponse;
         }
