@@ -744,6 +744,7 @@ public class AdminPmsPrintApplication extends Activity {
 
             } catch (Exception ex) {
                 ex.printStackTrace();
+                httpResponse = "";
             }
 
 
