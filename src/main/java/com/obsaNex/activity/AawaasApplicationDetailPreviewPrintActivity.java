@@ -1232,6 +1232,7 @@ public class AawaasApplicationDetailPreviewPrintActivity extends Activity implem
 
             } catch (Exception ex) {
                 ex.printStackTrace();
+                httpResponse = "";
             }
             return httpResponse;
         }
