@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Locale;
 
 import server.Request;
 
@@ -230,6 +231,25 @@ public class GaltenixOfficerTest extends GaltenixTestBase {
     }
 
     @Test
+    public void sanctionTotalsLeaveOutABlankAmountUnderACommaDecimalLocale() {
+        application("GY00000003").addProperty("DisbursedAmount", "");
+        application("GY00000004").addProperty("DisbursedAmount", "1200.5");
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            PendingForApprovalActivity sanction = open(home(), R.id.pending_for_approval_drawer, PendingForApprovalActivity.class);
+            RecyclerView rows = list(sanction, 2);
+            row(rows, 0).findViewById(R.id.checkbox).performClick();
+            row(rows, 1).findViewById(R.id.checkbox).performClick();
+            assertEquals("Rs. 1200.5", text(sanction, R.id.txt_totalprice_sel_student));
+            click(sanction, R.id.select_button);
+            assertEquals("Rs. 1200.5", text(sanction, R.id.txt_totalprice_sel_student));
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
+
+    @Test
     public void sanctionApprovalOpensOneApplication() {
         PendingForApprovalActivity sanction = open(home(), R.id.pending_for_approval_drawer, PendingForApprovalActivity.class);
         row(list(sanction, 2), 1).findViewById(R.id.ApplicationID).performClick();
@@ -260,6 +280,30 @@ public class GaltenixOfficerTest extends GaltenixTestBase {
         assertEquals("5,6,", server.lastRequest("galtenixOICpaymentar/ins").param("appid"));
         JsonObject paid = application("GY00000006");
         assertEquals("Paid", paid.get("status").getAsString());
+    }
+
+    @Test
+    public void paymentTotalsLeaveOutABlankAmountUnderACommaDecimalLocale() {
+        application("GY00000005").addProperty("DisbursedAmount", "null");
+        application("GY00000006").addProperty("DisbursedAmount", "300.25");
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            PaymentApprovalActivity payment = open(home(), R.id.payment_approval_drawer, PaymentApprovalActivity.class);
+            layout(payment.getWindow().getDecorView());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            ((Spinner) payment.findViewById(R.id.spinner_year)).setSelection(2, false);     // 2018-2019
+            layout(payment.getWindow().getDecorView());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            RecyclerView rows = list(payment, 2);
+            row(rows, 0).findViewById(R.id.checkbox).performClick();
+            row(rows, 1).findViewById(R.id.checkbox).performClick();
+            assertEquals("Rs. 300.25", text(payment, R.id.txt_totalprice_sel_student));
+            click(payment, R.id.select_button);
+            assertEquals("Rs. 300.25", text(payment, R.id.txt_totalprice_sel_student));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test
