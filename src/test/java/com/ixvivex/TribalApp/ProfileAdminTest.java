@@ -10,10 +10,12 @@ import com.LandeRex.AdminDashboardActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /** The profile administrator's home, list, print and detail; the officers' logins reach their homes. */
 public class ProfileAdminTest extends LoginSideTestBase {
@@ -51,6 +53,18 @@ public class ProfileAdminTest extends LoginSideTestBase {
         BenificaryRecordList back = follow(detail, BenificaryRecordList.class);
         back.onBackPressed();
         follow(back, ProfileAdminDashboard.class);
+    }
+
+    @Test
+    public void aPrintWhoseReplyHoldsNoPdfOffersNoFile() {
+        ProfileAdminDashboard home = follow(login("profadmin7", "Profile@123"), ProfileAdminDashboard.class);
+        click(home, R.id.btn_beneficiary_list);
+        BenificaryRecordList list = follow(home, BenificaryRecordList.class);
+        server.override(server.configPath("BASEURLPDFSTRING"), 200, "<html>Service under maintenance</html>");
+        row(list.findViewById(R.id.listView), 0).findViewById(R.id.applicant_print).performClick();
+        waitFor(() -> string(R.string.internetproblem).equals(ShadowToast.getTextOfLatestToast()), 8000);
+        Dialog last = ShadowDialog.getLatestDialog();
+        assertTrue(last == null || last.findViewById(R.id.btn_ok_ll) == null);
     }
 
     @Test
