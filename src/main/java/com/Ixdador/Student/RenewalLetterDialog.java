@@ -116,11 +116,11 @@ public class RenewalLetterDialog extends BaseDialogFragment {
             message_g_tv.setText("We have accepted your application along with ID "
                     + data.getApplicationNumber() + " for renewal in " + data.getOfficeName() + ".");
 
-            hostel_address_tv.setText((data.getOfficeName() + "\n" + "" + data.getAddress1()
-                    + " " + data.getAddress2() + "\n" +
-                    "District : " + data.getDistrict() + "\n" +
-                    "Email : " + data.getEmail()
-                    + "\n" + "Contact No. : " + data.getHostelSupContact() + "").replaceAll("null", ""));
+            hostel_address_tv.setText(orEmpty(data.getOfficeName()) + "\n" + "" + orEmpty(data.getAddress1())
+                    + " " + orEmpty(data.getAddress2()) + "\n" +
+                    "District : " + orEmpty(data.getDistrict()) + "\n" +
+                    "Email : " + orEmpty(data.getEmail())
+                    + "\n" + "Contact No. : " + orEmpty(data.getHostelSupContact()) + "");
 
             String contact_person_info = data.getName();
             String beneficiary_mob = data.getBeneficiaryMobile();
@@ -136,6 +136,10 @@ public class RenewalLetterDialog extends BaseDialogFragment {
 
         }
 
+    }
+
+    private static String orEmpty(String value) {
+        return (null == value || value.equalsIgnoreCase("null")) ? "" : value;
     }
 
     String ProfileId = "";
