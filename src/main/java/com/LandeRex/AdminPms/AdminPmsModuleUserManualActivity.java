@@ -123,7 +123,7 @@ public class AdminPmsModuleUserManualActivity extends Activity {
             mProgressDialog = ProgressDialog.show(this, null, null);
             mProgressDialog.setContentView(R.layout.progress_loader);
             mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-            // Not cancelable, so only onPageFinished removes it.
+            // Not cancelable, so only onPageFinished (or onDestroy) removes it.
             mProgressDialog.setCancelable(false);
 
         }catch (Exception ex){
@@ -176,5 +176,13 @@ public class AdminPmsModuleUserManualActivity extends Activity {
 
         finish();
         overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 }
