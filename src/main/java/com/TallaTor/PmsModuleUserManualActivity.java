@@ -141,8 +141,8 @@ public class PmsModuleUserManualActivity extends Activity {
     {
 
         try{
-            // The loader cannot be cancelled and is only dismissed in onPageFinished, so it covers
-            // the screen until the first page has loaded.
+            // The loader cannot be cancelled and is dismissed in onPageFinished (or onDestroy), so
+            // it covers the screen until the first page has loaded.
             mProgressDialog = ProgressDialog.show(this, null, null);
             mProgressDialog.setContentView(R.layout.progress_loader);
             mProgressDialog.getWindow().setBackgroundDrawable((new ColorDrawable(Color.TRANSPARENT)));
@@ -200,5 +200,13 @@ public class PmsModuleUserManualActivity extends Activity {
         startActivity(intent);
         finish();
         overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 }
