@@ -70,7 +70,8 @@ Button btnLogin;
             mProgressDialog = ProgressDialog.show(this, null, null);
             mProgressDialog.setContentView(R.layout.progress_loader);
             mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            // The loader cannot be cancelled by the user and goes away only in onPageFinished.
+            // The loader cannot be cancelled by the user and goes away in onPageFinished, or in
+            // onDestroy if the screen goes first.
             mProgressDialog.setCancelable(false);
 
         } catch (Exception e) {
@@ -138,5 +139,13 @@ Button btnLogin;
         startActivity(new Intent(getApplicationContext(), GaltenixYojnaTabs.class));
         finish();
         overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 }
