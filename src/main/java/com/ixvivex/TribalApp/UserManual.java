@@ -80,4 +80,12 @@ public class UserManual extends Activity {
         finish();
         overridePendingTransition(R.anim.slide_in1, R.anim.slide_out1);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
 }
