@@ -59,8 +59,8 @@ public class  AawaasUserManualActivity extends Activity{
         } catch (Exception e1) { e1.printStackTrace(); }
 
         back_registration=(ImageView)findViewById(R.id.back_registration);
-        // This must run after the WebView lookup above. The loader it shows is dismissed only in
-        // onPageFinished.
+        // This must run after the WebView lookup above. The loader it shows is dismissed in
+        // onPageFinished, or in onDestroy if the screen goes first.
         loadWebURL(webview);
         back_registration.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -167,5 +167,13 @@ public class  AawaasUserManualActivity extends Activity{
                 }
             } catch (Exception e) { e.printStackTrace(); }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 }
