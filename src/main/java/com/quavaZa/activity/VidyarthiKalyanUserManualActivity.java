@@ -145,7 +145,8 @@ public class VidyarthiKalyanUserManualActivity extends Activity {
 
     public void loadWebURL(View view) {
         try {
-            // The dialog cannot be cancelled, and only onPageFinished dismisses it.
+            // The dialog cannot be cancelled; onPageFinished, or onDestroy if the screen goes
+            // first, dismisses it.
             mProgressDialog = ProgressDialog.show(this, null, null);
             mProgressDialog.setContentView(R.layout.progress_loader);
 
@@ -195,4 +196,11 @@ public class VidyarthiKalyanUserManualActivity extends Activity {
         overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
 }
