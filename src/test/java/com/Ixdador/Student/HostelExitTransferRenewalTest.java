@@ -127,4 +127,13 @@ public class HostelExitTransferRenewalTest extends StudentTestBase {
         Fragment letter = list.getSupportFragmentManager().findFragmentByTag(RenewalLetterDialog.class.getName());
         assertTrue(HostelApplicationsTest.text(letter.getView(), R.id.message_g_tv).contains("HR-2023-0001"));
     }
+
+    @Test
+    public void renewalLetterGivesTheHostelsMobileAsContact() {
+        StudentExitTransferRenewalListActivity list = requests();
+        row(list.findViewById(R.id.recycler_view), 0).findViewById(R.id.ll_renewal_letter).performClick();
+        request("/GetApplicantLetterDetails");
+        Fragment letter = list.getSupportFragmentManager().findFragmentByTag(RenewalLetterDialog.class.getName());
+        assertEquals("Ravi Kumar\n9826001001\n0755-2550301", HostelApplicationsTest.text(letter.getView(), R.id.contact_person_tv));
+    }
 }
