@@ -15,12 +15,15 @@ import com.vincent.filepicker.activity.NormalFilePickActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Calendar;
+import java.util.List;
 
 import server.Request;
 
@@ -124,5 +127,19 @@ public class HostelPerformanceAndDocumentTest extends StudentTestBase {
         Request sent = request("/Sup/UpdateStudentQueries");
         assertEquals(".jpg", sent.param("FileType"));
         assertTrue(sent.param("FilePath").length() > 0);
+    }
+
+    @Test
+    public void yearPickedBeforeTheAnswerStillFiltersIt() {
+        storeLogin(STUDENT);
+        List<Runnable> held = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(held::add);
+        StudentMonthlyPerformanceListActivity screen = start(StudentMonthlyPerformanceListActivity.class);
+        pick(screen.findViewById(R.id.year_spinner), String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - 1));
+        held.forEach(Runnable::run);   // the answer comes after the pick
+        request("/Sup/GetStudentPerformance");
+        RecyclerView list = screen.findViewById(R.id.recyler_view);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("December", HostelApplicationsTest.text(row(list, 0), R.id.month_tv));
     }
 }
