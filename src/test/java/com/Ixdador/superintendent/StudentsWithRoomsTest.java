@@ -15,6 +15,7 @@ import org.junit.Test;
 import server.Request;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 /**
  * Job 7: the students who hold a room (ListOfAllotedRoomsInHostelFragment): Suresh in R-1, bed
@@ -67,5 +68,48 @@ public class StudentsWithRoomsTest extends SuperintendentTestBase {
         awaitRequest("/hosteladmission/GetAdmissionList");
         assertEquals(string(R.string.no_room_alloted_in_hostel), shownMessage());
         assertEquals(View.VISIBLE, content().getView().findViewById(R.id.no_data_ll).getVisibility());
+    }
+
+    /** The new room's beds fail to load: the old room's bed is not sent with the new room. */
+    @Test
+    public void moveToARoomWhoseBedsDidNotLoadSendsNoBedOfTheOldRoom() {
+        openDashboard();
+        openFromDrawer(R.id.student_in_hostel_ll);
+        awaitRequest("/hosteladmission/GetAdmissionList");
+        tap(row((RecyclerView) content().getView().findViewById(R.id.recycler_viwe), 0).findViewById(R.id.change_room_button));
+        awaitRequest("/hosteladmission/GetHostelRooms");
+        Hostel_Superintendent_RoomAllocationDialogFragment move = dialogFragment(dashboard, Hostel_Superintendent_RoomAllocationDialogFragment.class);
+        awaitRequest("/GetHostelVacantBeds");
+        server.clearRequests();
+        server.override(server.configPath("vacentBeds"), 500, "");
+        ((Spinner) move.getView().findViewById(R.id.room_no_spinner)).setSelection(1);
+        assertEquals("7002", awaitRequest("/GetHostelVacantBeds").param("RoomId"));
+        tap(move.getView().findViewById(R.id.allocate_button));
+        pump(300);
+        assertNull(server.lastRequest("/hosteladmission/UpdateRoom"));
+        assertEquals("Please select bed no.", shownMessage());
+    }
+
+    /** A long list scrolled to a student without a birth date shows no other student's date. */
+    @Test
+    public void recycledRowOfStudentWithoutBirthDateShowsNoOtherDate() {
+        com.google.gson.JsonArray allotments = new com.google.gson.JsonArray();
+        for (int k = 0; k < 12; k++) {
+            JsonObject a = new JsonObject();
+            a.addProperty("BeneficiaryProfileId", "910" + (2 + k % 3));
+            a.addProperty("RoomId", "700" + (1 + k / 4));
+            a.addProperty("BedId", "700" + (1 + k / 4) + "-" + (1 + k % 4));
+            allotments.add(a);
+        }
+        allotments.get(11).getAsJsonObject().addProperty("BeneficiaryProfileId", "9101");
+        server.seed().add("spAllotments", allotments);
+        server.seed().getAsJsonArray("spStudents").get(0).getAsJsonObject().addProperty("DOB", "null");
+        openDashboard();
+        openFromDrawer(R.id.student_in_hostel_ll);
+        awaitRequest("/hosteladmission/GetAdmissionList");
+        RecyclerView list = content().getView().findViewById(R.id.recycler_viwe);
+        for (int k = 0; k < 11; k++) row(list, k);
+        assertEquals("Ravi Kumar", text(row(list, 11), R.id.student_name_tv));
+        assertEquals("", text(row(list, 11), R.id.dob_tv));
     }
 }
