@@ -17,6 +17,7 @@ import org.junit.Test;
 import server.Request;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -103,5 +104,66 @@ public class StudentsInMeritListTest extends SuperintendentTestBase {
         StudentMeritDetailDialogFragment detail = dialogFragment(screen, StudentMeritDetailDialogFragment.class);
         assertEquals("", text(detail.getView(), R.id.dob_tv));
         assertEquals("-----", text(detail.getView(), R.id.dob_value_tv));
+    }
+
+    /** A long merit list scrolled to a student without a birth date shows no other student's date. */
+    @Test
+    public void recycledRowOfStudentWithoutBirthDateShowsNoOtherDate() {
+        com.google.gson.JsonArray entries = server.seed().getAsJsonArray("spMeritStudents");
+        JsonElement ravi = entries.remove(0);
+        for (int k = 0; k < 8; k++) {
+            JsonObject copy = entries.get(k % 3).getAsJsonObject().deepCopy();
+            copy.addProperty("HostelAdmissionMeritListId", "82" + k);
+            entries.add(copy);
+        }
+        entries.add(ravi);
+        server.seed().getAsJsonArray("spStudents").get(0).getAsJsonObject().addProperty("DOB", "null");
+        openDashboard();
+        openFromDrawer(R.id.merit_ll);
+        awaitRequest("/hosteladmission/GetMeritLists");
+        tap(row(content().getView().findViewById(R.id.recycler_view), 0).findViewById(R.id.card_view));
+        StudentsInMeritListActivity screen = follow(dashboard, StudentsInMeritListActivity.class);
+        awaitRequest("/hosteladmission/MeritListDetails");
+        RecyclerView students = screen.findViewById(R.id.recycler_view);
+        for (int k = 0; k < 11; k++) row(students, k);
+        assertEquals("Ravi Kumar", text(row(students, 11), R.id.student_tv));
+        assertEquals("", text(row(students, 11), R.id.dob_tv));
+    }
+
+    /** A hostel stored without district and email: the letter's address shows no "null". */
+    @Test
+    public void letterOfHostelWithoutDistrictShowsNoNullText() {
+        JsonObject hostel = server.seed().getAsJsonArray("spHostels").get(0).getAsJsonObject();
+        hostel.add("DistrictName", com.google.gson.JsonNull.INSTANCE);
+        hostel.add("EmailId", com.google.gson.JsonNull.INSTANCE);
+        openDashboard();
+        openFromDrawer(R.id.merit_ll);
+        awaitRequest("/hosteladmission/GetMeritLists");
+        tap(row(content().getView().findViewById(R.id.recycler_view), 0).findViewById(R.id.card_view));
+        StudentsInMeritListActivity screen = follow(dashboard, StudentsInMeritListActivity.class);
+        awaitRequest("/hosteladmission/MeritListDetails");
+        tap(row(screen.findViewById(R.id.recycler_view), 2).findViewById(R.id.selection_id_ll));
+        awaitRequest("/hostelmerit/SelectionLetter");
+        HostelSPMeritSectionLetterDialog letter = dialogFragment(screen, HostelSPMeritSectionLetterDialog.class);
+        String address = text(letter.getView(), R.id.hostel_address_tv);
+        assertTrue(address, address.contains("\nDistrict : \nEmail : \nContact : 0755-2550301"));
+        assertFalse(address, address.contains("null"));
+    }
+
+    /** A student without a previous board: the profile shows no "null" for it. */
+    @Test
+    public void profileOfStudentWithoutPreviousBoardShowsNoNullText() {
+        server.seed().getAsJsonArray("spStudents").get(1).getAsJsonObject().remove("PreviousBoard");
+        openDashboard();
+        openFromDrawer(R.id.merit_ll);
+        awaitRequest("/hosteladmission/GetMeritLists");
+        tap(row(content().getView().findViewById(R.id.recycler_view), 0).findViewById(R.id.card_view));
+        StudentsInMeritListActivity screen = follow(dashboard, StudentsInMeritListActivity.class);
+        awaitRequest("/hosteladmission/MeritListDetails");
+        tap(row(screen.findViewById(R.id.recycler_view), 1).findViewById(R.id.profile_number_ll));
+        assertEquals("210000009102", awaitRequest("/hosteladmission/GetProfile").param("ProfileNumber"));
+        HostelStudentProfileInfoDialogFragment profile = dialogFragment(screen, HostelStudentProfileInfoDialogFragment.class);
+        assertEquals("Vikas Dhurve", text(profile.getView(), R.id.name_tv));
+        assertEquals("", text(profile.getView(), R.id.previous_board_tv));
     }
 }
