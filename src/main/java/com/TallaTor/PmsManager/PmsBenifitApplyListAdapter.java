@@ -411,8 +411,8 @@ public class PmsBenifitApplyListAdapter extends BaseAdapter {
 
             // The same null, empty and literal "null" test as for the document URLs; any of these
             // shows "NA".
-            if (pmsBenifitApplyRowData.get(0).getStudentName() != null && !pmsBenifitApplyRowData.get(0).getStudentName().isEmpty() && !pmsBenifitApplyRowData.get(0).getStudentName().equals("null")) {
-                txtstudentname.setText("" + pmsBenifitApplyRowData.get(0).getStudentName());
+            if (pmsBenifitApplyRowData.get(pos).getStudentName() != null && !pmsBenifitApplyRowData.get(pos).getStudentName().isEmpty() && !pmsBenifitApplyRowData.get(pos).getStudentName().equals("null")) {
+                txtstudentname.setText("" + pmsBenifitApplyRowData.get(pos).getStudentName());
 
             } else {
                 txtstudentname.setText("NA");
