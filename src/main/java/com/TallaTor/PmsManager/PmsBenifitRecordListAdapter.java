@@ -504,7 +504,7 @@ public class PmsBenifitRecordListAdapter extends BaseAdapter
      * Fetches application status for the stored profile and user. Only the body "200" proceeds;
      * the incompatibility text and "201" dismiss the loader and show a toast.
      */
-    public void initFetchStatusbenefit()
+    public void initFetchStatusbenefit(final int rowPos)
     {
         mProgressDialog = ProgressDialog.show(context, null, null);
         mProgressDialog.setContentView(R.layout.progress_loader);
@@ -550,7 +550,7 @@ public class PmsBenifitRecordListAdapter extends BaseAdapter
                             String page_open = pmsAcademicApplicationRows.get(0).getPageOpen();
                             Intent i = new Intent(context, PmsBenefitGrant.class);
                             i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            i.putExtra("pos", pos);
+                            i.putExtra("pos", rowPos);
                             context.startActivity(i);
                             ((PmsBenefitActivity) context).finish();
 
@@ -843,6 +843,7 @@ public class PmsBenifitRecordListAdapter extends BaseAdapter
      */
     public void initFetchIncome()
     {
+        final int rowPos = pos;
         mProgressDialog = ProgressDialog.show(context, null, null);
         mProgressDialog.setContentView(R.layout.progress_loader);
         mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -897,7 +898,7 @@ public class PmsBenifitRecordListAdapter extends BaseAdapter
                                 }
                                 else
                                 {
-                                    new TaskGetBenifitApply().execute();
+                                    new TaskGetBenifitApply().execute(String.valueOf(rowPos));
                                 }
                             }
                         } else {
@@ -932,12 +933,13 @@ public class PmsBenifitRecordListAdapter extends BaseAdapter
 
     /**
      * Posts the tapped row's ID to the benefit-apply check and, when the server accepts it, moves
-     * on to the status fetch. Results are held in adapter fields. A run that fails before parsing
-     * therefore leaves the previous run's status, message and validity in place.
+     * on to the status fetch. Results are held in adapter fields. A run that fails clears the
+     * status, so it does not move on with the previous run's result.
      */
     public class TaskGetBenifitApply extends AsyncTask<String,String,String>
     {
         String httpResponse = "";
+        int rowPos;
         @Override
         protected void onPreExecute()
         {
@@ -958,10 +960,12 @@ public class PmsBenifitRecordListAdapter extends BaseAdapter
         @Override
         protected String doInBackground(String... strings)
         {
+            HttpURLConnection iMailServerConnection = null;
             try
             {
+                rowPos = strings.length > 0 ? Integer.parseInt(strings[0]) : pos;
                 URL iMailServerURL = new URL(Constant.PmsScholarshipBenefitApplyCheck);
-                HttpURLConnection iMailServerConnection = (HttpURLConnection) iMailServerURL.openConnection();
+                iMailServerConnection = (HttpURLConnection) iMailServerURL.openConnection();
                 iMailServerConnection.setRequestMethod("POST");
                 iMailServerConnection.setRequestProperty("Content-Type", "application/json;charset=UTF-8");
                 iMailServerConnection.setRequestProperty("Accept", "application/json");
@@ -974,7 +978,7 @@ public class PmsBenifitRecordListAdapter extends BaseAdapter
                 jsonParam.put("checkey", checkey);
                 // The key is sent with exactly this spelling, and the value is the ID of the tapped
                 // row in the list.
-                jsonParam.put("ApplyScholarsipBeneiftId", pmsAcademicApplicationRows.get(pos).getID());
+                jsonParam.put("ApplyScholarsipBeneiftId", pmsAcademicApplicationRows.get(rowPos).getID());
 
                 DataOutputStream os = new DataOutputStream(iMailServerConnection.getOutputStream());
                 os.writeBytes(jsonParam.toString());
@@ -1003,7 +1007,12 @@ public class PmsBenifitRecordListAdapter extends BaseAdapter
                 Isvalid = String.valueOf(jsonobject.optBoolean("Isvalid"));
 
             } catch (Exception ex) {
+                status = "";
                 ex.printStackTrace();
+            } finally {
+                if (iMailServerConnection != null) {
+                    iMailServerConnection.disconnect();
+                }
             }
             return httpResponse;
         }
@@ -1026,7 +1035,7 @@ public class PmsBenifitRecordListAdapter extends BaseAdapter
                         Toast.makeText(context, "" + DisplayMessage, Toast.LENGTH_LONG).show();
 
                     } else {
-                        initFetchStatusbenefit();
+                        initFetchStatusbenefit(rowPos);
                     }
                 }
                 else
