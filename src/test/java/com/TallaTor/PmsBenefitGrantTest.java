@@ -1,7 +1,11 @@
 package com.TallaTor;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
@@ -11,10 +15,12 @@ import com.google.gson.JsonObject;
 import com.ixvivex.TribalApp.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 
 import server.Request;
 
@@ -106,6 +112,58 @@ public class PmsBenefitGrantTest extends PmsTestBase {
         JsonObject benefit = server.pms.benefitOf(app.get("ID").getAsString());
         assertNotNull(benefit);
         assertEquals("P", benefit.get("Status").getAsString());
+    }
+
+    @Test
+    public void messFeeReceiptTakenWithTheCameraIsSentAndTheFormCloses() throws Exception {
+        storeLogin(STUDENT);
+        JsonObject app = server.pms.submittedApplication(UID);
+        PmsBenefitGrant form = benefitForm(app);
+        tickBenefit(form, "Hostel and mess fee reimbursement");
+        waitFor(() -> form.findViewById(R.id.hostel_category_ll).getVisibility() == View.VISIBLE, 8000);
+        settle(200);
+        click(form, R.id.benifit_checkbox);
+        attachPdf(form, R.id.hostel_fees_allowance_upload);
+        click(form, R.id.mess_fees_allowance_upload);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        Intent camera = waitForStarted(form, 2000);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (FileOutputStream out = new FileOutputStream(photo.getPath())) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(form).receiveResult(camera, Activity.RESULT_OK, null);
+        type(form, R.id.hostelname_edt, "Govt. Post-Matric Boys Hostel, Bhopal");
+        type(form, R.id.hostelfees_edt, "18000");
+        type(form, R.id.hostelmess_fees_edt, "24000");
+        click(form, R.id.agree_checkbox);
+        click(form, R.id.btn_next_pms_benefit);
+        clickInDialog(R.id.btn_ok_ll);
+        follow(form, PmsApplyTab.class);
+        Request save = server.lastRequest("/PMSbenifit/savebenifitnew");
+        assertEquals("jpg", save.param("FileTypehostelmessmessAllowanceDocumentFileName"));
+        assertFalse(save.param("basestringHostelmessmessdocumentfilename").isEmpty());
+        assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void takePhotoWithoutAPictureFolderLeavesTheFormOpen() throws Exception {
+        storeLogin(STUDENT);
+        PmsBenefitGrant form = benefitForm(server.pms.submittedApplication(UID));
+        tickBenefit(form, "Hostel and mess fee reimbursement");
+        waitFor(() -> form.findViewById(R.id.hostel_category_ll).getVisibility() == View.VISIBLE, 8000);
+        settle(200);
+        File blocker = new File(Environment.getExternalStorageDirectory(), "Manual");   // a file where the folder should be
+        blocker.delete();
+        assertTrue(blocker.createNewFile());
+        try {
+            click(form, R.id.mess_fees_allowance_upload);
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+            assertNull(shadowOf(form).getNextStartedActivity());
+            assertFalse(form.isFinishing());
+        } finally {
+            blocker.delete();
+        }
     }
 
     @Test
