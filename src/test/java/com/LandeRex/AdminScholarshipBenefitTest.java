@@ -2,6 +2,7 @@ package com.LandeRex;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.LandeRex.AdminPms.AdminApplyIncomeRejectionUploadActivity;
@@ -77,6 +78,23 @@ public class AdminScholarshipBenefitTest extends AdminTestBase {
         AdminPmsBenifitViewActivity view = follow(benefits, AdminPmsBenifitViewActivity.class);
         waitFor(() -> app.get("ApplicationNumber").getAsString().equals(text(view, R.id.aaplication_number)), 8000);
         assertEquals(benefit.get("ID").getAsString(), server.lastRequest("/ScholarshipBenefitApplicationPreview").param("ScholarshipBeneiftId"));
+    }
+
+    @Test
+    public void theTappedApplicationIsAppliedForThoughTheListDrawsAnotherRowMeanwhile() {
+        JsonObject app = server.pms.submittedApplication(PROFILE);
+        server.pms.submittedApplication(PROFILE);   // a newer application, listed first
+        AdminPmsApplyTab hub = hub();
+        click(hub, R.id.btn_pms_application_status);
+        AdminPmsBenefitActivity list = follow(hub, AdminPmsBenefitActivity.class);
+        row(list, 1).findViewById(R.id.application_operation).performClick();
+        ListView rows = list.findViewById(R.id.listView);
+        rows.getAdapter().getView(0, null, rows);   // the list draws its first row again while the checks run
+        AdminPmsBenefitGrant form = follow(list, AdminPmsBenefitGrant.class);
+        assertEquals(1, form.getIntent().getIntExtra("pos", -1));
+        for (Request check : server.requests("/GetBenefitPermission")) {
+            assertEquals(app.get("ID").getAsString(), check.param("ApplyScholarsipBeneiftId"));
+        }
     }
 
     @Test
