@@ -167,6 +167,25 @@ public class PmsBenefitGrantTest extends PmsTestBase {
     }
 
     @Test
+    public void theTappedApplicationIsAppliedForThoughTheListDrawsAnotherRowMeanwhile() {
+        storeLogin(STUDENT);
+        JsonObject app = server.pms.submittedApplication(UID);
+        server.pms.submittedApplication(UID);   // a newer application, listed first
+        PmsApplyTab hub = start(PmsApplyTab.class);
+        click(hub, R.id.btn_pms_application_status);
+        PmsBenefitActivity list = follow(hub, PmsBenefitActivity.class);
+        ListView rows = list.findViewById(R.id.listView);
+        layout(rows);
+        rows.getChildAt(1).findViewById(R.id.application_operation).performClick();
+        rows.getAdapter().getView(0, null, rows);   // the list draws its first row again while the checks run
+        PmsBenefitGrant form = follow(list, PmsBenefitGrant.class);
+        assertEquals(1, form.getIntent().getIntExtra("pos", -1));
+        for (Request check : server.requests("/GetBenefitPermission")) {
+            assertEquals(app.get("ID").getAsString(), check.param("ApplyScholarsipBeneiftId"));
+        }
+    }
+
+    @Test
     public void hostellerAllowanceNeedsItsCertificateAndStartDate() throws Exception {
         storeLogin(STUDENT);
         PmsBenefitGrant form = benefitForm(server.pms.submittedApplication(UID));
