@@ -159,14 +159,9 @@ public class AdminPmsApplyTab extends Activity implements View.OnClickListener {
         if (appLanguages.size() > 0) {
             Sessionval = appLanguages.get(0).getAppLanguage();
         }
-        // The button texts are read before setLocale runs. They follow the configuration already
-        // in place, and a language change shows on them only on a later resume.
+        // The button texts are read after setLocale runs, so they follow the selected language.
         if(appLanguages.size()>0) {
             universallanguagelogin = appLanguages.get(0).getAppLanguage();
-            btn_user_manual.setText(getResources().getString(R.string.pmsmanualhead));
-            btn_pms_apply_fresh_btn.setText(getResources().getString(R.string.pms_apply_fresh_btn));
-            btn_pms_application_status.setText(getResources().getString(R.string.pms_applncn_satatus1));
-            btn_pms_apply_benifit_btn.setText(getResources().getString(R.string.pms_benifit_btn1));
             // Only "en", in any letter case, selects English. Every other stored value selects
             // "hi".
             if (universallanguagelogin.equalsIgnoreCase("en")) {
@@ -174,6 +169,10 @@ public class AdminPmsApplyTab extends Activity implements View.OnClickListener {
             } else {
                 setLocale("hi");
             }
+            btn_user_manual.setText(getResources().getString(R.string.pmsmanualhead));
+            btn_pms_apply_fresh_btn.setText(getResources().getString(R.string.pms_apply_fresh_btn));
+            btn_pms_application_status.setText(getResources().getString(R.string.pms_applncn_satatus1));
+            btn_pms_apply_benifit_btn.setText(getResources().getString(R.string.pms_benifit_btn1));
         }
     }
 
@@ -477,6 +476,10 @@ public class AdminPmsApplyTab extends Activity implements View.OnClickListener {
                     }
                 }catch (Exception e){
                     e.printStackTrace();
+                    if (mProgressDialog != null && mProgressDialog.isShowing()) {
+                        mProgressDialog.dismiss();
+                    }
+                    Snackbar.make(linear, ""+getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                 }
             }
             public void onFailure(String error) {
