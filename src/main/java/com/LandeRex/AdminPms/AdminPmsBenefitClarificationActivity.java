@@ -237,8 +237,7 @@ public class AdminPmsBenefitClarificationActivity extends Activity implements Vi
                     JSONObject jsonObject = new JSONObject(result);
                     final String status = jsonObject.optString("status");
 
-                    // Only these three status values are handled. Each branch dismisses the loader
-                    // before showing its result.
+                    // Each branch dismisses the loader before showing its result.
                     if (status.equalsIgnoreCase("Received data is not compatible.")) {
                         if (mProgressDialog != null && mProgressDialog.isShowing()) {
                             mProgressDialog.dismiss();
@@ -259,11 +258,9 @@ public class AdminPmsBenefitClarificationActivity extends Activity implements Vi
                         // dropped, the reply is discarded and no section is shown.
                         if (Util.isInternetExist(AdminPmsBenefitClarificationActivity.this).equalsIgnoreCase("true")) {
                             final Gson gson = new Gson();
-                            // optString returns "null" when the key holds JSON null, so that case
-                            // is skipped. No section is then shown, and a submit tap gets "Please
-                            // Select eligible benefit type." If the key is missing, getJSONObject
-                            // throws, and the catch below shows the default error.
-                            if (!jsonObject.optString("scholarshipBenefitTrackingViewModel").equals("null")) {
+                            // A missing or JSON null key is skipped. No section is then shown,
+                            // and a submit tap gets "Please Select eligible benefit type."
+                            if (!jsonObject.isNull("scholarshipBenefitTrackingViewModel")) {
                                 //get initial details
                                 benefitClarificationModel = gson.fromJson(jsonObject.getJSONObject("scholarshipBenefitTrackingViewModel").toString(), BenefitClarificationModel.class);
                                 Log.d("Error Response : ", "" + benefitClarificationModel);
@@ -280,6 +277,12 @@ public class AdminPmsBenefitClarificationActivity extends Activity implements Vi
                                             + getResources().getString(R.string.internetproblem),
                                     Snackbar.LENGTH_LONG).show();
                         }
+                    } else {
+                        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+                            mProgressDialog.dismiss();
+                        }
+                        Snackbar.make(mainLL, ""
+                                + getResources().getString(com.ixvivex.TribalApp.R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                     }
                 } catch (JSONException e) {
                     if (mProgressDialog != null && mProgressDialog.isShowing()) {
@@ -709,7 +712,12 @@ public class AdminPmsBenefitClarificationActivity extends Activity implements Vi
      */
     private String getEncodedString(String filePath) {
         try {
-            return Base64.encodeToString(IOUtils.toByteArray(new FileInputStream(filePath)), Base64.DEFAULT);
+            FileInputStream fis = new FileInputStream(filePath);
+            try {
+                return Base64.encodeToString(IOUtils.toByteArray(fis), Base64.DEFAULT);
+            } finally {
+                fis.close();
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -1630,18 +1638,25 @@ public class AdminPmsBenefitClarificationActivity extends Activity implements Vi
                         startActivity(intent);
                         finish();
 
+                    } else {
+                        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+                            mProgressDialog.dismiss();
+                        }
+                        Snackbar.make(mainLL, ""
+                                + getResources().getString(com.ixvivex.TribalApp.R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                     }
 
 
                 } catch (JSONException e) {
 
-                    // A reply that is not valid JSON only dismisses the loader. No message is
-                    // shown and the screen stays as it was.
+                    // A reply that is not valid JSON dismisses the loader and shows the default
+                    // error.
                     e.printStackTrace();
 
                     if (mProgressDialog != null && mProgressDialog.isShowing()) {
                         mProgressDialog.dismiss();
                     }
+                    HelpUtility.showDefaultErrorMessage(AdminPmsBenefitClarificationActivity.this);
                 }
             }
 
