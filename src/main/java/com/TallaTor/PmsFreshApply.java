@@ -146,6 +146,7 @@ public class PmsFreshApply extends Activity implements View.OnClickListener {
     List<PmsEnrollmentData> pmsEnrollmentData;
     String ProfileDeclaredIncomeID = "";
     String IsGovernment = "";
+    String lookedUpEnrollKey = "";
     List<PmsIncomeData> pmsIncomeData;
 
     List<PmsUniversityData> pmsUniversityData;
@@ -673,9 +674,11 @@ public class PmsFreshApply extends Activity implements View.OnClickListener {
                         // Blocks the enrollment check when the stored income ID is above 11 and
                         // the university is marked non-government. For example, ID "12" with
                         // IsGovernment "false" is stopped, while "12" with "true" or "" goes on.
-                        // If no income row was stored, ProfileDeclaredIncomeID stays "", parseInt
-                        // throws, and the catch below ends the click with no message.
-                        if (Integer.parseInt(ProfileDeclaredIncomeID) > 11 && IsGovernment.equalsIgnoreCase("false")) {
+                        // If no income row was stored, ProfileDeclaredIncomeID stays "", and the
+                        // webserviceproblem alert is shown instead.
+                        if (ProfileDeclaredIncomeID.trim().length() == 0) {
+                            showAlertDialog(PmsFreshApply.this, getResources().getString(R.string.Selectdialalert), getResources().getString(R.string.webserviceproblem));
+                        } else if (Integer.parseInt(ProfileDeclaredIncomeID) > 11 && IsGovernment.equalsIgnoreCase("false")) {
                             showAlertDialog(PmsFreshApply.this, getResources().getString(R.string.Selectdialalert), getResources().getString(R.string.chkAnnualpms));
                         } else if (statecode.equalsIgnoreCase("0")) {
                             showAlertDialog(PmsFreshApply.this, getResources().getString(R.string.Selectdialalert), getResources().getString(R.string.pms_selectstate));
@@ -699,6 +702,7 @@ public class PmsFreshApply extends Activity implements View.OnClickListener {
                             requestFocus(univ_enroll_no);
                         } else {
                             enrollmentNumber = univ_enroll_no.getText().toString().trim();
+                            lookedUpEnrollKey = enrollLookupKey(enrollmentNumber);
                             initFetchEnrollmentApi();
                         }
                     } else {
@@ -724,9 +728,10 @@ public class PmsFreshApply extends Activity implements View.OnClickListener {
             case R.id.btn_save_submit: {
                 try {
                     // Save. The order is state, district, institute, year, admission date, roll
-                    // number and admission letter, then the income rule. The university code is
-                    // not checked on this path. Passing every check does not submit anything: it
-                    // leads to initApplyCheckPms and then ConfirmationDialog.
+                    // number and admission letter, then that they match the last enrollment
+                    // lookup, then the income rule. The university code is not checked on its own
+                    // on this path. Passing every check does not submit anything: it leads to
+                    // initApplyCheckPms and then ConfirmationDialog.
                     univ_enroll_edt_val = univ_enroll_edt.getText().toString().trim();
                     univ_enroll_no_val = univ_enroll_no.getText().toString().trim();
 
@@ -765,6 +770,9 @@ public class PmsFreshApply extends Activity implements View.OnClickListener {
                         } else if (cert_admission.trim().length() == 0) {
                             admission_letter_upload.setTextColor(getResources().getColor(R.color.red));
                             showAlertDialog(PmsFreshApply.this, getResources().getString(R.string.Selectdialalert), getResources().getString(R.string.pms_income_cert_error));
+                        } else if (!enrollLookupKey(univ_enroll_no_val).equals(lookedUpEnrollKey)) {
+                            showAlertDialog(PmsFreshApply.this, getResources().getString(R.string.Selectdialalert), getResources().getString(R.string.pms_univ_rollnoerror));
+                            requestFocus(univ_enroll_no);
                         } else {
 
                             // The income rule is run again here with fresh data, after the field
@@ -797,6 +805,10 @@ public class PmsFreshApply extends Activity implements View.OnClickListener {
                 break;
             }
         }
+    }
+
+    private String enrollLookupKey(String number) {
+        return statecode + "|" + districtcode + "|" + institutecode + "|" + universitycodeval + "|" + number;
     }
 
     @Override
@@ -847,7 +859,9 @@ public class PmsFreshApply extends Activity implements View.OnClickListener {
                         // thumbnail. onActivityResult reads it back through fileUri.
                         fileUri = getOutputMediaFileUri(MEDIA_TYPE_IMAGE);
                         intent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
-                        startActivityForResult(intent, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
+                        if (fileUri != null) {
+                            startActivityForResult(intent, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
+                        }
                     }
                 } else if (items[item].equals(getResources().getString(R.string.Castdlgimgglry))) {
                     if (UtilityMarshmallowNew.checkPermission(PmsFreshApply.this)) {
@@ -871,7 +885,8 @@ public class PmsFreshApply extends Activity implements View.OnClickListener {
     }
 
     public Uri getOutputMediaFileUri(int type) {
-        return Uri.fromFile(getOutputMediaFile(type));
+        File mediaFile = getOutputMediaFile(type);
+        return mediaFile == null ? null : Uri.fromFile(mediaFile);
     }
 
     /**
@@ -959,14 +974,20 @@ public class PmsFreshApply extends Activity implements View.OnClickListener {
                         try {
                             if (cert_identify.equalsIgnoreCase("admission")) {
                                 // The whole PDF is read into memory and encoded. On an IOException
-                                // the attachment stays unchanged and no message is shown.
-                                cert_admission = Base64.encodeToString(IOUtils.toByteArray(new FileInputStream(path1)), Base64.DEFAULT);
+                                // the attachment stays unchanged and the error is shown.
+                                FileInputStream pdfStream = new FileInputStream(path1);
+                                try {
+                                    cert_admission = Base64.encodeToString(IOUtils.toByteArray(pdfStream), Base64.DEFAULT);
+                                } finally {
+                                    pdfStream.close();
+                                }
                                 extensionpdf = "pdf";
                                 admission_letter_image.setImageResource(R.drawable.pdfdoc);
                                 admission_letter_upload.setTextColor(getResources().getColor(R.color.white));
                                 keyboardclose();
                             }
                         } catch (IOException s) {
+                            Toast.makeText(PmsFreshApply.this, "" + s.getMessage(), Toast.LENGTH_LONG).show();
                         }
                     }
                 }
@@ -1488,8 +1509,8 @@ public class PmsFreshApply extends Activity implements View.OnClickListener {
     }
 
     /**
-     * Takes the first stored university row as the institute's university. With no row the name is
-     * blanked, but universitycodeval keeps its earlier value.
+     * Takes the first stored university row as the institute's university. With no row the name and
+     * universitycodeval are cleared.
      */
     public void initFetchUniversity() {
         mProgressDialog = ProgressDialog.show(this, null, null);
@@ -1523,6 +1544,8 @@ public class PmsFreshApply extends Activity implements View.OnClickListener {
                             universitycodeName = pmsUniversityData.get(0).getUniversityNameEnglish();
                         }else{
                             university_name_txt.setText("");
+                            universitycodeval = "0";
+                            universitycodeName = "";
                         }
                     }
                 } catch (Exception ex) {
@@ -1868,6 +1891,12 @@ public class PmsFreshApply extends Activity implements View.OnClickListener {
                                 digital_detail_layout.setVisibility(View.GONE);
                             }
                         } else {
+                            if (mProgressDialog != null && mProgressDialog.isShowing()) {
+                                mProgressDialog.dismiss();
+                            }
+                            btn_save_submit.setEnabled(false);
+                            btn_save_submit.setClickable(false);
+                            btn_save_submit.setBackgroundResource(R.drawable.button_disable);
                             ManualScrenflag = "nothing";
                             btn_helpdesk.setEnabled(true);
                             btn_helpdesk.setClickable(true);
