@@ -223,6 +223,10 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pms_manual_form);
+        if (savedInstanceState != null) {
+            fileUri = savedInstanceState.getParcelable("file_uri");
+            cert_identify = savedInstanceState.getString("cert_identify", "");
+        }
         try {
             // Sessionval holds the first stored app language and is passed to the apply status
             // check.
@@ -963,6 +967,12 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
 
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("file_uri", fileUri);
+        outState.putString("cert_identify", cert_identify);
+    }
 
     @Override
     public void onClick(View view) {
@@ -1374,7 +1384,12 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
 
                             if (cert_identify.equalsIgnoreCase("admission")) {
                                 FileInputStream fileInputStreamReader = new FileInputStream(path1);
-                                byte[] bytes =  IOUtils.toByteArray(fileInputStreamReader);
+                                byte[] bytes;
+                                try {
+                                    bytes =  IOUtils.toByteArray(fileInputStreamReader);
+                                } finally {
+                                    fileInputStreamReader.close();
+                                }
                                 // The whole PDF is read into memory and Base64-encoded. Setting
                                 // extensionpdf to "pdf" keeps the preview tap from trying to
                                 // decode it as an image.
@@ -1390,6 +1405,8 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
                             }
 
                         } catch (IOException e) {
+                            e.printStackTrace();
+                            Toast.makeText(PmsManualForm.this, ""+getResources().getString(R.string.pms_admission_letter_error), Toast.LENGTH_LONG).show();
                         }
                     }
 
@@ -2541,9 +2558,8 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
                         }
                         pmsManualFees = new PmsDetailManager(PmsManualForm.this).getPmsManualFeesData();
                         if (pmsManualFees.size() > 0) {
-                            // Only the 201 branch refreshes msgvalidmanualfeesflag. The 200 branch
-                            // shows whatever an earlier 201 stored, or "false" if none has arrived
-                            // yet.
+                            // Both 201 and 200 refresh msgvalidmanualfeesflag from the row's
+                            // display message.
                             msgvalidmanualfeesflag = pmsManualFees.get(0).getDisplayMessage();
                             // Zero is recognised only as the exact strings "0" and "0.0". A value
                             // such as "0.00" shows the received-fee row with that text.
@@ -2575,6 +2591,7 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
                         }
                         pmsManualFees = new PmsDetailManager(PmsManualForm.this).getPmsManualFeesData();
                         if (pmsManualFees.size() > 0) {
+                            msgvalidmanualfeesflag = pmsManualFees.get(0).getDisplayMessage();
                             if (pmsManualFees.get(0).getAcademicFee().equalsIgnoreCase("0") || pmsManualFees.get(0).getAcademicFee().equalsIgnoreCase("0.0")) {
                                 pms_annual_fees_rcv_ll.setVisibility(View.GONE);
                                 showAlertDialog(PmsManualForm.this, getResources().getString(R.string.Selectdialalert), "" + msgvalidmanualfeesflag);
