@@ -655,7 +655,8 @@ public class PmsPrintPreview extends Activity implements View.OnClickListener {
                     pms_dec_annual_incm_let.setText("N/A");
                 }
 
-                if (pmsPreviewData.get(0).getEntitlementAmount() != null && !pmsPreviewData.get(0).getEntitlementAmount().isEmpty() && !pmsPreviewData.get(0).getEntitlementAmount().equals("null")) {
+                if (pmsPreviewData.get(0).getEntitlementAmount() != null && !pmsPreviewData.get(0).getEntitlementAmount().isEmpty() && !pmsPreviewData.get(0).getEntitlementAmount().equals("null")
+                        && pmsPreviewData.get(0).getAcadmicFee() != null && !pmsPreviewData.get(0).getAcadmicFee().isEmpty() && !pmsPreviewData.get(0).getAcadmicFee().equals("null")) {
 
                     // The allotment is the entitlement plus the academic fee, shown as
                     // total(academic+entitlement). For example, entitlement "1500" and fee "20000"
@@ -990,11 +991,15 @@ public class PmsPrintPreview extends Activity implements View.OnClickListener {
                         public void onProgressUpdate(int progress, int total) {
                         }
                     });
+            final RemotePDFViewPager dialogPager = remotePDFViewPager;
             ImageView img_close = (ImageView) window.findViewById(R.id.img_close);
             img_close.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     dialog.dismiss();
+                    if (dialogPager.getAdapter() instanceof PDFPagerAdapter) {
+                        ((PDFPagerAdapter) dialogPager.getAdapter()).close();
+                    }
                 }
             });
             dialog.getWindow().setBackgroundDrawableResource(
