@@ -992,13 +992,15 @@ public class PmsPrintPreviewViewActivty extends Activity implements View.OnClick
 
 
                 /*Entitlement Amount  */
-                if ((pmsPreviewData.get(0).getEntitlementAmount() != null && !pmsPreviewData.get(0).getEntitlementAmount().isEmpty() && !pmsPreviewData.get(0).getEntitlementAmount().equals("null")) == false) {
+                if ((pmsPreviewData.get(0).getEntitlementAmount() != null && !pmsPreviewData.get(0).getEntitlementAmount().isEmpty() && !pmsPreviewData.get(0).getEntitlementAmount().equals("null")
+                        && pmsPreviewData.get(0).getAcadmicFee() != null && !pmsPreviewData.get(0).getAcadmicFee().isEmpty() && !pmsPreviewData.get(0).getAcadmicFee().equals("null")) == false) {
 
                     allotmentfees_txt.setText("N/A");
                 } else {
 
-                    // The academic fee must also parse as a number here. If it is null, empty or
-                    // "null", parsing throws, and the requested amount below is never set.
+                    // The academic fee must also parse as a number here. A missing fee shows
+                    // "N/A" above; a non-numeric one throws, and the requested amount below is
+                    // never set.
                     Float entitlement = Float.parseFloat(pmsPreviewData.get(0).getEntitlementAmount());
                     Float annualfees = Float.parseFloat(pmsPreviewData.get(0).getAcadmicFee());
 
@@ -1403,6 +1405,9 @@ public class PmsPrintPreviewViewActivty extends Activity implements View.OnClick
             img_close.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (remotePDFViewPager != null && remotePDFViewPager.getAdapter() instanceof PDFPagerAdapter) {
+                        ((PDFPagerAdapter) remotePDFViewPager.getAdapter()).close();
+                    }
                     dialog.dismiss();
                 }
             });
