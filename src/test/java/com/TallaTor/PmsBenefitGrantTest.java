@@ -1,6 +1,7 @@
 package com.TallaTor;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -16,6 +17,7 @@ import com.ixvivex.TribalApp.R;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -302,6 +304,23 @@ public class PmsBenefitGrantTest extends PmsTestBase {
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("A benefit application has already been made"), 8000);
         settle(200);
         assertNull(shadowOf(mine).getNextStartedActivity());
+    }
+
+    @Test
+    public void aFormatDownloadWithNoStorageClosesItsLoaderAndSaysSo() {
+        storeLogin(STUDENT);
+        PmsBenefitGrant form = benefitForm(server.pms.submittedApplication(UID));
+        tickBenefit(form, "Hosteller maintenance allowance (Group-III)");
+        waitFor(() -> form.findViewById(R.id.hostel_head_ll).getVisibility() == View.VISIBLE, 8000);
+        settle(200);
+
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);   // a phone without its storage
+        click(form, R.id.tx_download);
+        Dialog loader = ShadowDialog.getLatestDialog();
+        assertTrue(loader.isShowing());
+        waitFor(() -> !loader.isShowing(), 8000);
+        assertEquals("Oops!! There is no SD Card.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(form).getNextStartedActivity());
     }
 
     private static JsonObject benefitOn(JsonObject app) {
