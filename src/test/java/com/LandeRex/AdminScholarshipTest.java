@@ -202,6 +202,18 @@ public class AdminScholarshipTest extends AdminTestBase {
     }
 
     @Test
+    public void anApplicationWithoutItsFeeShowsNoAllotmentAndItsRequestedAmount() {
+        JsonObject app = server.pms.submittedApplication(PROFILE);
+        app.addProperty("AcadmicFee", "");   // the fee not recorded
+        AdminPmsBenefitActivity list = applications(hub());
+        row(list, 0).findViewById(R.id.application_no).performClick();
+        AdminPmsPrintPreviewViewActivty view = follow(list, AdminPmsPrintPreviewViewActivty.class);
+        waitFor(() -> "General".equals(text(view, R.id.cours_tpe_txt)), 8000);
+        assertEquals("N/A", text(view, R.id.allotmentfees_txt));
+        assertEquals(app.get("RequestedAmount").getAsString(), text(view, R.id.pms_requested_amount_txt));
+    }
+
+    @Test
     public void userManualOpensFromTheCandidatesHubAndReturnsToIt() throws Exception {
         AdminPmsApplyTab hub = hub();
         click(hub, R.id.btn_user_manual);
@@ -244,6 +256,30 @@ public class AdminScholarshipTest extends AdminTestBase {
         assertTrue(app.get("IsSubmitted").getAsBoolean());
         clickInDialog(R.id.btn_pv_save_txt);
         follow(preview, AdminPmsBenefitGrant.class);
+    }
+
+    @Test
+    public void anEnrollmentNumberChangedAfterItsLookupIsSavedOnlyOnceLookedUp() throws Exception {
+        AdminPmsFreshApply fresh = freshForm();
+        type(fresh, R.id.univ_enroll_no, "BU24XX9999");
+        click(fresh, R.id.btn_get_enroll);
+        waitFor(() -> PmsRoutes.ENROLL_NOT_FOUND.equals(alertMessage()), 8000);
+        dismissAlert();
+        admission(fresh);
+        type(fresh, R.id.univ_enroll_no, "BU24XX8888");
+        click(fresh, R.id.btn_save_submit);
+        assertEquals(string(R.string.pms_univ_rollnoerror), alertMessage());
+        dismissAlert();
+        settle(200);
+        assertNull(dialogWith(R.id.btn_ok_ll));
+
+        click(fresh, R.id.btn_get_enroll);
+        waitFor(() -> PmsRoutes.ENROLL_NOT_FOUND.equals(alertMessage()), 8000);
+        dismissAlert();
+        click(fresh, R.id.btn_save_submit);
+        clickInDialog(R.id.btn_ok_ll);
+        follow(fresh, AdminPmsManualForm.class);
+        assertEquals("BU24XX8888", server.lastRequest("/PMSAPI/ApplicationApply").param("EnrollmentNumber"));
     }
 
     @Test
