@@ -262,7 +262,7 @@ public class AdminGaltenixYojnaTabs extends Activity implements View.OnClickList
                 InternetStatus = Util.isInternetExist(context);
 
                 if (InternetStatus.equalsIgnoreCase("true")){
-                    Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                 } else {
                     Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
                 }
@@ -324,7 +324,7 @@ public class AdminGaltenixYojnaTabs extends Activity implements View.OnClickList
                 InternetStatus = Util.isInternetExist(context);
 
                 if (InternetStatus.equalsIgnoreCase("true")){
-                    Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                 } else {
                     Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
                 }
@@ -370,7 +370,7 @@ public class AdminGaltenixYojnaTabs extends Activity implements View.OnClickList
                 InternetStatus = Util.isInternetExist(context);
 
                 if (InternetStatus.equalsIgnoreCase("true")){
-                    Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                 } else {
                     Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
                 }
@@ -428,7 +428,7 @@ public class AdminGaltenixYojnaTabs extends Activity implements View.OnClickList
                 mProgressDialog.dismiss();
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")){
-                    Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                 } else {
                     Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
                 }
