@@ -1406,11 +1406,9 @@ public class DashboardActivity extends Activity implements View.OnClickListener 
             public void onFailure(String object) {
                 mProgressDialog.dismiss();
                 InternetStatus = Util.isInternetExist(mContext);
-                // Both branches show the same internetproblem text, and the server's message is
-                // not used.
                 if (InternetStatus.equalsIgnoreCase("true")) {
                     Snackbar snackbar = Snackbar
-                            .make(linear, getResources().getString(R.string.internetproblem) + "", Snackbar.LENGTH_LONG);
+                            .make(linear, "" + object.toString(), Snackbar.LENGTH_LONG);
                     // Showing the Snackbar
                     snackbar.show();
                 } else {
@@ -1489,7 +1487,7 @@ public class DashboardActivity extends Activity implements View.OnClickListener 
                 InternetStatus = Util.isInternetExist(mContext);
                 if (InternetStatus.equalsIgnoreCase("true")) {
                     Snackbar snackbar = Snackbar
-                            .make(linear, getResources().getString(R.string.internetproblem) + "", Snackbar.LENGTH_LONG);
+                            .make(linear, "" + object.toString(), Snackbar.LENGTH_LONG);
                     // Showing the Snackbar
                     snackbar.show();
                 } else {
