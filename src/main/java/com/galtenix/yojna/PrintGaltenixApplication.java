@@ -297,13 +297,15 @@ List<UserLogin> userLogin;
 
         @Override
         protected String doInBackground(String... params) {
+            HttpURLConnection urlConnection = null;
+            BufferedReader bufferedReader = null;
             try {
                 userLogin=new AllPackageManager(context).getUserLogin();
                 if (userLogin.size()>0){
                     id=userLogin.get(0).getUserID();
                 }
                 URL url = new URL(Constant.GaltenixPDFPrint);
-                HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+                urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setRequestMethod("POST");
                 urlConnection.setRequestProperty("Content-Type", "application/json;charset=UTF-8");
                 urlConnection.setRequestProperty("Accept", "application/json");
@@ -318,7 +320,7 @@ List<UserLogin> userLogin;
                 wr.writeBytes(jsonRequest.toString());
                 wr.flush();
                 wr.close();
-                BufferedReader bufferedReader = new BufferedReader(
+                bufferedReader = new BufferedReader(
                         new InputStreamReader(urlConnection.getInputStream()));
                 StringBuilder sb = new StringBuilder();
                 String line = null;
@@ -334,8 +336,19 @@ List<UserLogin> userLogin;
                 writeBytesToFile(decodedBytes);
 
             } catch (Exception e) {
-                e.printStackTrace();
                 httpResponse = "";
+                e.printStackTrace();
+            } finally {
+                if (bufferedReader != null) {
+                    try {
+                        bufferedReader.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+                if (urlConnection != null) {
+                    urlConnection.disconnect();
+                }
             }
             return httpResponse;
         }
