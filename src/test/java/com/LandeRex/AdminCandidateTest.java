@@ -84,6 +84,17 @@ public class AdminCandidateTest extends AdminTestBase {
     }
 
     @Test
+    public void aDetailReplyWithoutDataIsReportedAsNotFound() {
+        AdminbasedEntryActivity entry = search("galtenix");
+        server.override("/MobileAssistedBenifApi/api/" + BY_PROFILE, 200, "{\"status\":\"200\"}");
+        type(entry, R.id.profile_id_edt, PROFILE);
+        type(entry, R.id.dob_edt, DOB);
+        click(entry, R.id.btn_search);
+        waitFor(() -> string(R.string.admin_entry_not_found).equals(snackbarText(entry)), 8000);
+        assertNull(shadowOf(entry).getNextStartedActivity());
+    }
+
+    @Test
     public void applyRunsTheSchemeChecksForTheCandidateOrOpensTheScholarship() {
         AdminBasedStudentDetailActivity details = candidate("galtenix", PROFILE, DOB);
         click(details, R.id.btn_apply);

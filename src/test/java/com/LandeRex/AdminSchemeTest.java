@@ -20,6 +20,8 @@ import java.time.Duration;
 import server.Request;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 4: the scheme application made for the candidate, its status, receipt and PDF. */
@@ -84,6 +86,43 @@ public class AdminSchemeTest extends AdminTestBase {
         Intent next = waitForStarted(form, 8000);
         assertEquals(AdminDashboardActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(ref, server.lastRequest("galtenixInsVlink/ins").param("referenceno"));
+    }
+
+    @Test
+    public void anEmptyDateCheckClosesTheLoaderWithAMessage() {
+        AdminBasedStudentDetailActivity details = candidate("galtenix", PROFILE, DOB);
+        click(details, R.id.btn_apply);
+        AdminGaltenixDetailFirstTabs form = follow(details, AdminGaltenixDetailFirstTabs.class);
+        frame(form);
+        select(form, R.id.spinner_ExamIns, 1);
+        select(form, R.id.spinner_Counselling_year, 2);
+        type(form, R.id.rollno_edt, "PET1001");
+        server.override(server.configPath("CheckStartEndDate"), 200, "[]");
+        click(form, R.id.btn_get_eligiblity);
+        waitFor(() -> string(R.string.webserviceproblem).equals(snackbarText(form)), 8000);
+        assertFalse(form.mProgressDialog.isShowing());
+    }
+
+    @Test
+    public void anUnreadablePdfReplyOpensNoPdf() {
+        JsonObject app = server.galtenix.app("GY00000001").deepCopy();
+        app.addProperty("UserID", "1001");
+        app.addProperty("app_id", "77");
+        app.addProperty("referenceno", "GY00000077");
+        server.seed().getAsJsonObject("galtenix").getAsJsonArray("applications").add(app);
+        AdminBasedStudentDetailActivity details = candidate("galtenix", PROFILE, DOB);
+        click(details, R.id.btn_apply);
+        pressOk(string(R.string.checkData));
+        AdminGaltenixYojnaTabs tabs = follow(details, AdminGaltenixYojnaTabs.class);
+        click(tabs, R.id.btn_status_galtenix);
+        AdminGaltenixViewStatusActivity status = follow(tabs, AdminGaltenixViewStatusActivity.class);
+        click(status, R.id.btn_galtenix_detail);
+        AdminPrintGaltenixApplication receipt = follow(status, AdminPrintGaltenixApplication.class);
+
+        server.override(server.configPath("GaltenixPDFPrint"), 200, "<html>busy</html>");
+        click(receipt, R.id.btn_print_galtenix_yojna);
+        waitFor(() -> string(R.string.webserviceproblem).equals(snackbarText(receipt)), 8000);
+        assertNull(dialogWith(R.id.btn_ok_ll));
     }
 
     @Test
