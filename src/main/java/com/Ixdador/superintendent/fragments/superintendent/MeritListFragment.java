@@ -96,7 +96,7 @@ public class MeritListFragment extends BaseFragment {
 
             OkHttpRequestHandler okHttpRequestHandler = new OkHttpRequestHandler(context);
             FormBody requestBody = new FormBody.Builder()
-                    .add("OfficeId", daoDataProcessingManager.getLoggedInUserInfo().getOfficeId())
+                    .add("OfficeId", officeId)
                     .add("uid", daoDataProcessingManager.getLoggedInUserInfo().getUid())
                     .add("checkey", Constant.CHECK_KEY)
                     .add("Language", getCurrentLocalLanguage())
