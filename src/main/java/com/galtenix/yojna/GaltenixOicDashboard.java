@@ -106,7 +106,7 @@ public class GaltenixOicDashboard extends Activity implements View.OnClickListen
 
 			// Placeholder and error both fall back to the default avatar, so a slow or failed load
 			// never leaves the image blank.
-			if (!userimage.equalsIgnoreCase("null") && !userimage.equalsIgnoreCase("") && !userimage.equalsIgnoreCase(" ")) {
+			if (!userphotoUrl.equals("") && !userimage.equalsIgnoreCase("null") && !userimage.equalsIgnoreCase("") && !userimage.equalsIgnoreCase(" ")) {
 				Picasso.with(mContext).load(userphotoUrl).resize(150, 150).centerInside().placeholder(R.drawable.user_default_img).error(R.drawable.user_default_img).into(user_profile_img);
 			}
 			if (user_name != null && !user_name.equalsIgnoreCase("") && !user_name.equalsIgnoreCase("null")) {
