@@ -136,6 +136,66 @@ public class HostelProfileTest extends SuperintendentTestBase {
         assertEquals("EL-301-9000", save.param("ElectricityServiceNo"));
     }
 
+    /** The stored gas company (HP Gas, "3") is selected after the load, so a save sends it back. */
+    @Test
+    public void savingKeepsTheStoredGasCompany() {
+        openDashboard();
+        tap(content().getView().findViewById(R.id.submit_button));
+        assertEquals("3", awaitRequest("/HostelDetails/UpdateHostelSuperitendant").param("GasCompanyId"));
+    }
+
+    /** A profile saved before without a building type: the cooking types are still offered and saved. */
+    @Test
+    public void profileWithoutBuildingTypeOffersTheCookingTypes() {
+        server.seed().getAsJsonArray("spHostels").get(0).getAsJsonObject().add("BuildingType", com.google.gson.JsonNull.INSTANCE);
+        openDashboard();
+        View form = content().getView();
+        select(form, R.id.building_type_spinner, 0);
+        select(form, R.id.own_staff_house_number_et, 2);
+        select(form, R.id.rent_bathrooms_count_spinner, 6);
+        type(form, R.id.rent_beds_spinner, "12");
+        select(form, R.id.rent_toilet_count_spinner, 8);
+        type(form, R.id.rent_living_rooms_count_spinner, "3");
+        type(form, R.id.rent_living_room_area_et, "120");
+        type(form, R.id.rent_area_et, "900");
+        type(form, R.id.rent_office_area_et, "20");
+        type(form, R.id.rent_dining_area_et, "60");
+        type(form, R.id.rent_store_room_area_et, "15");
+        select(form, R.id.rent_visitor_rooms_count_spinner, 1);
+        tap(form.findViewById(R.id.rent_solar_radio_no));
+        type(form, R.id.rent_electricy_service_number_et, "EL-301-7788");
+        Spinner cooking = form.findViewById(R.id.rent_cooking_type_spinner);
+        assertEquals(3, cooking.getCount());
+        select(form, R.id.rent_cooking_type_spinner, 2);
+        tap(form.findViewById(R.id.submit_button));
+        Request save = awaitRequest("/HostelDetails/UpdateHostelSuperitendant");
+        assertEquals("1001", save.param("BuildingType"));
+        assertEquals("1003", save.param("CookingSystemId"));
+    }
+
+    /** After a valid IFSC code, a new code that the lookup does not find is not saved with the old bank. */
+    @Test
+    public void ifscChangedToAnUnknownCodeIsNotSavedWithTheOldBank() {
+        openDashboard();
+        View form = content().getView();
+        select(form, R.id.building_type_spinner, 2);
+        type(form, R.id.rent_per_month, "15000");
+        type(form, R.id.rent_building_owner_name_et, "Ramkishore Verma");
+        type(form, R.id.rent_reason_for_rent_et, "No government building nearby");
+        pickDate(form, R.id.rent_lease_start_date_tv, 2024, 3, 1);
+        pickDate(form, R.id.rent_lease_end_date_tv, 2027, 2, 31);
+        type(form, R.id.bank_account_number_et, "30012345678");
+        type(form, R.id.ifsc_code_et, "SBIN0001234");
+        awaitRequest("/GetBankDetails");
+        assertEquals("State Bank of India", text(form, R.id.bank_name_et));
+
+        type(form, R.id.ifsc_code_et, "SBIN0009999");
+        awaitRequest("/GetBankDetails");
+        tap(form.findViewById(R.id.submit_button));
+        assertEquals(string(R.string.error_correct_valid_bank_detail), shownMessage());
+        assertNull(server.lastRequest("/UpdateHostelSuperitendant"));
+    }
+
     private void select(View form, int spinnerId, int position) {
         ((Spinner) form.findViewById(spinnerId)).setSelection(position);
         pump(100);
