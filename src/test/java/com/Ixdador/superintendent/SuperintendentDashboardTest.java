@@ -37,6 +37,14 @@ public class SuperintendentDashboardTest extends SuperintendentTestBase {
         assertTrue(dashboard.isFinishing());
     }
 
+    /** A stored photo path outside the photo server's userphoto folder: the dashboard opens with the default picture. */
+    @Test
+    public void photoPathWithoutUserphotoStillOpensTheDashboard() {
+        server.user("warden9").addProperty("photo", "~/photos/1004.jpg");
+        openDashboard();
+        assertEquals("Welcome Kamla Bai", text(dashboard, R.id.username_txt));
+    }
+
     @Test
     public void backAsksBeforeLeavingTheApp() {
         openDashboard();
