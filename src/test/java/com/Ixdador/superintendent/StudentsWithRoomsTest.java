@@ -60,6 +60,21 @@ public class StudentsWithRoomsTest extends SuperintendentTestBase {
         assertEquals("7002-1", server.seed().getAsJsonArray("spAllotments").get(0).getAsJsonObject().get("BedId").getAsString());
     }
 
+    /** A room move is sent under the logged-in superintendent (UserID 1004). */
+    @Test
+    public void roomMoveIsSentUnderTheLoggedInUser() {
+        openDashboard();
+        openFromDrawer(R.id.student_in_hostel_ll);
+        awaitRequest("/hosteladmission/GetAdmissionList");
+        RecyclerView list = content().getView().findViewById(R.id.recycler_viwe);
+        tap(row(list, 0).findViewById(R.id.change_room_button));
+        awaitRequest("/hosteladmission/GetHostelRooms");
+        Hostel_Superintendent_RoomAllocationDialogFragment move = dialogFragment(dashboard, Hostel_Superintendent_RoomAllocationDialogFragment.class);
+        awaitRequest("/GetHostelVacantBeds");
+        tap(move.getView().findViewById(R.id.allocate_button));
+        assertEquals("1004", awaitRequest("/hosteladmission/UpdateRoom").param("UserId"));
+    }
+
     @Test
     public void hostelWithoutAllottedRoomsSaysSo() {
         openDashboard();
