@@ -539,7 +539,7 @@ public class AdminGaltenixYojnaTabs extends Activity implements View.OnClickList
                 InternetStatus = Util.isInternetExist(context);
 
                 if (InternetStatus.equalsIgnoreCase("true")){
-                    Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                 } else {
                     Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
                 }
@@ -593,7 +593,7 @@ public class AdminGaltenixYojnaTabs extends Activity implements View.OnClickList
                 InternetStatus = Util.isInternetExist(context);
 
                 if (InternetStatus.equalsIgnoreCase("true")){
-                    Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                 } else {
                     Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
                 }
@@ -652,7 +652,7 @@ public class AdminGaltenixYojnaTabs extends Activity implements View.OnClickList
                 InternetStatus = Util.isInternetExist(context);
 
                 if (InternetStatus.equalsIgnoreCase("true")){
-                    Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                 } else {
                     Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
                 }
