@@ -353,7 +353,7 @@ public class AdminPmsApplyTab extends Activity implements View.OnClickListener {
                 // the user as a connectivity problem.
                 InternetStatus = Util.isInternetExist(context);
                 if(InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar snackbar=Snackbar.make(linear, ""+getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
+                    Snackbar snackbar=Snackbar.make(linear, ""+getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG);
                     snackbar.show();
                 }else {
                     Snackbar snackbar=Snackbar.make(linear, ""+getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
@@ -404,7 +404,7 @@ public class AdminPmsApplyTab extends Activity implements View.OnClickListener {
                 }
                 InternetStatus = Util.isInternetExist(context);
                 if(InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar snackbar=Snackbar.make(linear, ""+getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
+                    Snackbar snackbar=Snackbar.make(linear, ""+getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG);
                     snackbar.show();
                 }else {
                     Snackbar snackbar=Snackbar.make(linear, ""+getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
@@ -488,7 +488,7 @@ public class AdminPmsApplyTab extends Activity implements View.OnClickListener {
                 mProgressDialog.dismiss();
                 InternetStatus = Util.isInternetExist(context);
                 if(InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar snackbar=Snackbar.make(linear, ""+getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
+                    Snackbar snackbar=Snackbar.make(linear, ""+getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG);
                     snackbar.show();
                 }else {
                     Snackbar snackbar=Snackbar.make(linear, ""+getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
@@ -605,7 +605,7 @@ public class AdminPmsApplyTab extends Activity implements View.OnClickListener {
                 }
                 InternetStatus = Util.isInternetExist(context);
                 if(InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar snackbar=Snackbar.make(linear, ""+getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
+                    Snackbar snackbar=Snackbar.make(linear, ""+getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG);
                     snackbar.show();
                 }else {
                     Snackbar snackbar=Snackbar.make(linear, ""+getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
@@ -654,7 +654,7 @@ public class AdminPmsApplyTab extends Activity implements View.OnClickListener {
                 }
                 InternetStatus = Util.isInternetExist(context);
                 if(InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar snackbar=Snackbar.make(linear, ""+getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
+                    Snackbar snackbar=Snackbar.make(linear, ""+getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG);
                     snackbar.show();
                 }else {
                     Snackbar snackbar=Snackbar.make(linear, ""+getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
@@ -708,7 +708,7 @@ public class AdminPmsApplyTab extends Activity implements View.OnClickListener {
                 }
                 InternetStatus = Util.isInternetExist(context);
                 if(InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar snackbar=Snackbar.make(linear, ""+getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
+                    Snackbar snackbar=Snackbar.make(linear, ""+getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG);
                     snackbar.show();
                 }else {
                     Snackbar snackbar=Snackbar.make(linear, ""+getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
@@ -759,7 +759,7 @@ public class AdminPmsApplyTab extends Activity implements View.OnClickListener {
                 }
                 InternetStatus = Util.isInternetExist(context);
                 if(InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar snackbar=Snackbar.make(linear, ""+getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
+                    Snackbar snackbar=Snackbar.make(linear, ""+getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG);
                     snackbar.show();
                 }else {
                     Snackbar snackbar=Snackbar.make(linear, ""+getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
@@ -830,7 +830,7 @@ public class AdminPmsApplyTab extends Activity implements View.OnClickListener {
                 }
                 InternetStatus = Util.isInternetExist(context);
                 if(InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar snackbar=Snackbar.make(linear, ""+getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
+                    Snackbar snackbar=Snackbar.make(linear, ""+getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG);
                     snackbar.show();
                 }else {
                     Snackbar snackbar=Snackbar.make(linear, ""+getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
@@ -924,7 +924,7 @@ public class AdminPmsApplyTab extends Activity implements View.OnClickListener {
                 }
                 InternetStatus = Util.isInternetExist(context);
                 if(InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar snackbar=Snackbar.make(linear, ""+getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
+                    Snackbar snackbar=Snackbar.make(linear, ""+getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG);
                     snackbar.show();
                 }else {
                     Snackbar snackbar=Snackbar.make(linear, ""+getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
@@ -973,7 +973,7 @@ public class AdminPmsApplyTab extends Activity implements View.OnClickListener {
                 }
                 InternetStatus = Util.isInternetExist(context);
                 if(InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar snackbar=Snackbar.make(linear, ""+getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
+                    Snackbar snackbar=Snackbar.make(linear, ""+getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG);
                     snackbar.show();
                 }else {
                     Snackbar snackbar=Snackbar.make(linear, ""+getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
@@ -1038,7 +1038,7 @@ public class AdminPmsApplyTab extends Activity implements View.OnClickListener {
                 }
                 InternetStatus = Util.isInternetExist(context);
                 if(InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar snackbar=Snackbar.make(linear, ""+getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
+                    Snackbar snackbar=Snackbar.make(linear, ""+getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG);
                     snackbar.show();
                 }else {
                     Snackbar snackbar=Snackbar.make(linear, ""+getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
@@ -1110,7 +1110,7 @@ public class AdminPmsApplyTab extends Activity implements View.OnClickListener {
                 }
                 InternetStatus = Util.isInternetExist(context);
                 if(InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar snackbar=Snackbar.make(linear, ""+getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
+                    Snackbar snackbar=Snackbar.make(linear, ""+getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG);
                     snackbar.show();
                 }else {
                     Snackbar snackbar=Snackbar.make(linear, ""+getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
