@@ -294,10 +294,9 @@ public class AdminPmsPrintApplication extends Activity {
                     if (mProgressDialog != null && mProgressDialog.isShowing()) {
                         mProgressDialog.dismiss();
                     }
-                    // Both branches show the same connectivity message whatever the current state.
                     InternetStatus = Util.isInternetExist(context);
                     if (InternetStatus.equalsIgnoreCase("true")) {
-                        Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                        Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                     } else {
                         Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
                     }
