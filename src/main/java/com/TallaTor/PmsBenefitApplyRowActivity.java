@@ -186,11 +186,9 @@ public class PmsBenefitApplyRowActivity extends Activity {
                         mProgressDialog.dismiss();
                     }
                 }
-                // Both branches show the same internetproblem message whatever the connectivity
-                // result.
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar snackbar = Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Toast.LENGTH_SHORT);
+                    Snackbar snackbar = Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Toast.LENGTH_SHORT);
                     snackbar.show();
                 } else {
                     Snackbar snackbar = Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Toast.LENGTH_SHORT);
