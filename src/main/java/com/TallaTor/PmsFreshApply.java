@@ -1331,7 +1331,7 @@ public class PmsFreshApply extends Activity implements View.OnClickListener {
                 mProgressDialog.dismiss();
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar.make(linear, getResources().getString(R.string.internetproblem) + "", Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear, getResources().getString(R.string.webserviceproblem) + "", Snackbar.LENGTH_LONG).show();
                 } else {
                     Snackbar.make(linear, getResources().getString(R.string.internetproblem) + "", Snackbar.LENGTH_LONG).show();
                 }
@@ -1404,7 +1404,7 @@ public class PmsFreshApply extends Activity implements View.OnClickListener {
                 }
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar.make(linear, getResources().getString(R.string.internetproblem) + "", Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear, getResources().getString(R.string.webserviceproblem) + "", Snackbar.LENGTH_LONG).show();
                 } else {
                     Snackbar.make(linear, getResources().getString(R.string.internetproblem) + "", Snackbar.LENGTH_LONG).show();
                 }
@@ -1499,7 +1499,7 @@ public class PmsFreshApply extends Activity implements View.OnClickListener {
                 }
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar.make(linear, getResources().getString(R.string.internetproblem) + "", Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear, getResources().getString(R.string.webserviceproblem) + "", Snackbar.LENGTH_LONG).show();
                 } else {
                     Snackbar.make(linear, getResources().getString(R.string.internetproblem) + "", Snackbar.LENGTH_LONG).show();
                 }
@@ -1560,7 +1560,7 @@ public class PmsFreshApply extends Activity implements View.OnClickListener {
                 }
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar.make(linear, getResources().getString(R.string.internetproblem) + "", Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear, getResources().getString(R.string.webserviceproblem) + "", Snackbar.LENGTH_LONG).show();
                 } else {
                     Snackbar.make(linear, getResources().getString(R.string.internetproblem) + "", Snackbar.LENGTH_LONG).show();
                 }
@@ -1945,7 +1945,7 @@ public class PmsFreshApply extends Activity implements View.OnClickListener {
                     btn_save_submit.setBackgroundResource(R.drawable.button_disable);
                     showAlertDialog(PmsFreshApply.this, getResources().getString(R.string.Selectdialalert), Constant.EnrollmentPmsMsg + "");
                     if (InternetStatus.equalsIgnoreCase("true")) {
-                        Snackbar.make(linear, getResources().getString(R.string.internetproblem) + "", Snackbar.LENGTH_LONG).show();
+                        Snackbar.make(linear, getResources().getString(R.string.webserviceproblem) + "", Snackbar.LENGTH_LONG).show();
                     } else {
                         Snackbar.make(linear, getResources().getString(R.string.internetproblem) + "", Snackbar.LENGTH_LONG).show();
                     }
@@ -2032,7 +2032,7 @@ public class PmsFreshApply extends Activity implements View.OnClickListener {
                 }
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar.make(linear, getResources().getString(R.string.internetproblem) + "", Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear, getResources().getString(R.string.webserviceproblem) + "", Snackbar.LENGTH_LONG).show();
                 } else {
                     Snackbar.make(linear, getResources().getString(R.string.internetproblem) + "", Snackbar.LENGTH_LONG).show();
                 }
@@ -2087,7 +2087,7 @@ public class PmsFreshApply extends Activity implements View.OnClickListener {
                 }
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar.make(linear, getResources().getString(R.string.internetproblem) + "", Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear, getResources().getString(R.string.webserviceproblem) + "", Snackbar.LENGTH_LONG).show();
                 } else {
                     Snackbar.make(linear, getResources().getString(R.string.internetproblem) + "", Snackbar.LENGTH_LONG).show();
                 }
@@ -2137,7 +2137,7 @@ public class PmsFreshApply extends Activity implements View.OnClickListener {
                 }
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar.make(linear, getResources().getString(R.string.internetproblem) + "", Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear, getResources().getString(R.string.webserviceproblem) + "", Snackbar.LENGTH_LONG).show();
                 } else {
                     Snackbar.make(linear, getResources().getString(R.string.internetproblem) + "", Snackbar.LENGTH_LONG).show();
                 }
@@ -2186,7 +2186,7 @@ public class PmsFreshApply extends Activity implements View.OnClickListener {
                 }
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar.make(linear, getResources().getString(R.string.internetproblem) + "", Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear, getResources().getString(R.string.webserviceproblem) + "", Snackbar.LENGTH_LONG).show();
                 } else {
                     Snackbar.make(linear, getResources().getString(R.string.internetproblem) + "", Snackbar.LENGTH_LONG).show();
                 }
@@ -2245,7 +2245,7 @@ public class PmsFreshApply extends Activity implements View.OnClickListener {
                 }
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar.make(linear, getResources().getString(R.string.internetproblem) + "", Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear, getResources().getString(R.string.webserviceproblem) + "", Snackbar.LENGTH_LONG).show();
                 } else {
                     Snackbar.make(linear, getResources().getString(R.string.internetproblem) + "", Snackbar.LENGTH_LONG).show();
                 }
@@ -2408,7 +2408,7 @@ public class PmsFreshApply extends Activity implements View.OnClickListener {
                 }
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar.make(linear, getResources().getString(R.string.internetproblem) + "", Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear, getResources().getString(R.string.webserviceproblem) + "", Snackbar.LENGTH_LONG).show();
                 } else {
                     Snackbar.make(linear, getResources().getString(R.string.internetproblem) + "", Snackbar.LENGTH_LONG).show();
                 }
