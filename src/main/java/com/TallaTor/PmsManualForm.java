@@ -1663,7 +1663,7 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
                 InternetStatus = Util.isInternetExist(context);
                 // Both outcomes show the same internet message.
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    final Snackbar snackBar1 = Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
+                    final Snackbar snackBar1 = Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG);
                     snackBar1.show();
                 } else {
                     final Snackbar snackBar1 = Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
@@ -1753,7 +1753,7 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
                 }
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    final Snackbar snackBar1 = Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
+                    final Snackbar snackBar1 = Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG);
                     snackBar1.show();
                 } else {
                     final Snackbar snackBar1 = Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
@@ -1844,7 +1844,7 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
                 }
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    final Snackbar snackBar1 = Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
+                    final Snackbar snackBar1 = Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG);
                     snackBar1.show();
                 } else {
                     final Snackbar snackBar1 = Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
@@ -1911,7 +1911,7 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
                 }
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    final Snackbar snackBar1 = Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
+                    final Snackbar snackBar1 = Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG);
                     snackBar1.show();
                 } else {
                     final Snackbar snackBar1 = Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
@@ -1977,7 +1977,7 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
                 }
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    final Snackbar snackBar1 = Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
+                    final Snackbar snackBar1 = Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG);
                     snackBar1.show();
                 } else {
                     final Snackbar snackBar1 = Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
@@ -2049,7 +2049,7 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
                 }
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    final Snackbar snackBar1 = Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
+                    final Snackbar snackBar1 = Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG);
                     snackBar1.show();
                 } else {
                     final Snackbar snackBar1 = Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
@@ -2118,7 +2118,7 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
                 }
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    final Snackbar snackBar1 = Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
+                    final Snackbar snackBar1 = Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG);
                     snackBar1.show();
                 } else {
                     final Snackbar snackBar1 = Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
@@ -2500,7 +2500,7 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
                     }
                     InternetStatus = Util.isInternetExist(context);
                     if (InternetStatus.equalsIgnoreCase("true")) {
-                        final Snackbar snackBar1 = Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
+                        final Snackbar snackBar1 = Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG);
                         snackBar1.show();
                     } else {
                         final Snackbar snackBar1 = Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
@@ -2630,7 +2630,7 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
                     }
                     InternetStatus = Util.isInternetExist(context);
                     if (InternetStatus.equalsIgnoreCase("true")) {
-                        final Snackbar snackBar1 = Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
+                        final Snackbar snackBar1 = Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG);
                         snackBar1.show();
                     } else {
                         final Snackbar snackBar1 = Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
@@ -2741,7 +2741,7 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
                     }
                     InternetStatus = Util.isInternetExist(context);
                     if (InternetStatus.equalsIgnoreCase("true")) {
-                        final Snackbar snackBar1 = Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
+                        final Snackbar snackBar1 = Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG);
                         snackBar1.show();
                     } else {
                         final Snackbar snackBar1 = Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
@@ -2870,7 +2870,7 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
                 }
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    final Snackbar snackBar1 = Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
+                    final Snackbar snackBar1 = Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG);
                     snackBar1.show();
                 } else {
                     final Snackbar snackBar1 = Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
