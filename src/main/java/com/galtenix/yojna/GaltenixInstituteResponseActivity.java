@@ -178,10 +178,8 @@ public class GaltenixInstituteResponseActivity extends Activity implements View.
             public void onFailure(String result) {
                 mProgressDialog.dismiss();
                 InternetStatus = Util.isInternetExist(context);
-                // Both branches show the same internet-problem message, whatever the connectivity
-                // check returns.
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    String str = getResources().getString(R.string.internetproblem);
+                    String str = getResources().getString(R.string.webserviceproblem);
                     Snackbar.make(linear, "" + str, Snackbar.LENGTH_LONG).show();
                 } else {
 
@@ -229,7 +227,7 @@ public class GaltenixInstituteResponseActivity extends Activity implements View.
                 mProgressDialog.dismiss();
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    String str = getResources().getString(R.string.internetproblem);
+                    String str = getResources().getString(R.string.webserviceproblem);
                     Snackbar.make(linear, "" + str, Snackbar.LENGTH_LONG).show();
                 } else {
                     String str = getResources().getString(R.string.internetproblem);
