@@ -736,7 +736,7 @@ public class GaltenixInstituteResponseDetailsActivity extends Activity implement
 
                                 InternetStatus = Util.isInternetExist(context);
                                 if (InternetStatus.equalsIgnoreCase("true")) {
-                                    Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_SHORT).show();
+                                    Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_SHORT).show();
                                 } else {
                                     Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_SHORT).show();
                                 }
@@ -800,7 +800,7 @@ public class GaltenixInstituteResponseDetailsActivity extends Activity implement
                                 mProgressDialog.dismiss();
                                 InternetStatus = Util.isInternetExist(context);
                                 if (InternetStatus.equalsIgnoreCase("true")) {
-                                    Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_SHORT).show();
+                                    Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_SHORT).show();
                                 } else {
                                     Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_SHORT).show();
                                 }
@@ -862,7 +862,7 @@ public class GaltenixInstituteResponseDetailsActivity extends Activity implement
                                 mProgressDialog.dismiss();
                                 InternetStatus = Util.isInternetExist(context);
                                 if (InternetStatus.equalsIgnoreCase("true")) {
-                                    Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_SHORT).show();
+                                    Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_SHORT).show();
                                 } else {
                                     Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_SHORT).show();
                                 }
@@ -1331,7 +1331,7 @@ public class GaltenixInstituteResponseDetailsActivity extends Activity implement
                             mProgressDialog.dismiss();
                               InternetStatus = Util.isInternetExist(context);
                         if (InternetStatus.equalsIgnoreCase("true")) {
-                            Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_SHORT).show();
+                            Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_SHORT).show();
                         } else {
                             Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_SHORT).show();
                         }
@@ -1396,7 +1396,7 @@ public class GaltenixInstituteResponseDetailsActivity extends Activity implement
 
                                 InternetStatus = Util.isInternetExist(context);
                                 if (InternetStatus.equalsIgnoreCase("true")) {
-                                    Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_SHORT).show();
+                                    Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_SHORT).show();
                                 } else {
                                     Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_SHORT).show();
                                 }
@@ -1457,7 +1457,7 @@ public class GaltenixInstituteResponseDetailsActivity extends Activity implement
                             mProgressDialog.dismiss();
                         InternetStatus = Util.isInternetExist(context);
                         if (InternetStatus.equalsIgnoreCase("true")) {
-                            Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_SHORT).show();
+                            Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_SHORT).show();
                         } else {
                             Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_SHORT).show();
                         }
@@ -1523,7 +1523,7 @@ public class GaltenixInstituteResponseDetailsActivity extends Activity implement
                                     mProgressDialog.dismiss();
                                 InternetStatus = Util.isInternetExist(context);
                                 if (InternetStatus.equalsIgnoreCase("true")) {
-                                    Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_SHORT).show();
+                                    Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_SHORT).show();
                                 } else {
                                     Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_SHORT).show();
                                 }
