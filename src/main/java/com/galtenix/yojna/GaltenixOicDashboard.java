@@ -359,7 +359,7 @@ public class GaltenixOicDashboard extends Activity implements View.OnClickListen
 				mProgressDialog.dismiss();
 				InternetStatus = Util.isInternetExist(mContext);
 				if (InternetStatus.equalsIgnoreCase("true")) {
-					Snackbar.make(linear,""+getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+					Snackbar.make(linear,""+getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
 				} else {
 					Snackbar.make(linear,""+getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
 				}
