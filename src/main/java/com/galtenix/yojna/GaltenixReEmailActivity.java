@@ -168,9 +168,8 @@ public class GaltenixReEmailActivity extends Activity implements View.OnClickLis
                 // mProgressDialog was assigned just before the request in this method.
                 mProgressDialog.dismiss();
                 InternetStatus = Util.isInternetExist(context);
-                // Both branches show the internetproblem text, whatever isInternetExist returns.
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    String str = "" + getResources().getString(R.string.internetproblem);
+                    String str = "" + getResources().getString(R.string.webserviceproblem);
                     Snackbar.make(linear, "" + str, Snackbar.LENGTH_LONG).show();
                 } else {
 
@@ -382,7 +381,7 @@ private void onClickEvent() {
                 mProgressDialog.dismiss();
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    String str = "" + getResources().getString(R.string.internetproblem);
+                    String str = "" + getResources().getString(R.string.webserviceproblem);
                     Snackbar.make(linear, "" + str, Snackbar.LENGTH_LONG).show();
                 } else {
 
