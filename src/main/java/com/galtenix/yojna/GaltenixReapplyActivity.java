@@ -344,11 +344,10 @@ public class GaltenixReapplyActivity extends Activity implements View.OnClickLis
 
             @Override
             public void onFailure(String mResponseBody) {
-                // Both branches show the same internet-problem message.
                 mProgressDialog.dismiss();
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                 } else {
                     Snackbar.make(linear, "" +getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
                 }
