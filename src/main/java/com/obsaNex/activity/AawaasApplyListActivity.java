@@ -192,14 +192,14 @@ public class AawaasApplyListActivity extends Activity{
 
 			@Override
 			public void onFailure(String response) {
-				// On failure the loader is always dismissed, and the internet-problem message is
-				// shown in both branches.
+				// On failure the loader is always dismissed; the message tells a server failure
+				// from a lost connection.
 				if (mProgressDialog != null && mProgressDialog.isShowing()) {
 					mProgressDialog.dismiss();
 				}
 				InternetStatus= Util.isInternetExist(context);
 				if(InternetStatus.equalsIgnoreCase("true")){
-					Snackbar.make(linear,""+getResources().getString(R.string.internetproblem)+"", Snackbar.LENGTH_LONG).show();
+					Snackbar.make(linear,""+getResources().getString(R.string.webserviceproblem)+"", Snackbar.LENGTH_LONG).show();
 
 				}else{
 					Snackbar.make(linear,""+getResources().getString(R.string.internetproblem)+"", Snackbar.LENGTH_LONG).show();
