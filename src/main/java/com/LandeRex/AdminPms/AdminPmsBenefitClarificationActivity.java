@@ -117,6 +117,10 @@ public class AdminPmsBenefitClarificationActivity extends Activity implements Vi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_benefit_clarification);
+        if (savedInstanceState != null) {
+            fileUri = savedInstanceState.getParcelable("file_uri");
+            certIdentify = savedInstanceState.getString("cert_identify", "");
+        }
         try {
 
             //get details from database
@@ -667,6 +671,10 @@ public class AdminPmsBenefitClarificationActivity extends Activity implements Vi
                         // fileUri rather than from the result intent, so the field must keep this
                         // value until the result arrives.
                         fileUri = getOutputMediaFileUri(1002);
+                        if (fileUri == null) {
+                            Toast.makeText(AdminPmsBenefitClarificationActivity.this, "Unable to create image file", Toast.LENGTH_LONG).show();
+                            return;
+                        }
                         intent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
                         startActivityForResult(intent, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
                     }
@@ -1268,7 +1276,8 @@ public class AdminPmsBenefitClarificationActivity extends Activity implements Vi
      * returning image
      */
     public Uri getOutputMediaFileUri(int type) {
-        return Uri.fromFile(getOutputMediaFile(type));
+        File mediaFile = getOutputMediaFile(type);
+        return mediaFile == null ? null : Uri.fromFile(mediaFile);
     }
 
     /**
@@ -1674,6 +1683,13 @@ public class AdminPmsBenefitClarificationActivity extends Activity implements Vi
         if (str.length() > 4000) {
             longInfo(str.substring(4000));
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("file_uri", fileUri);
+        outState.putString("cert_identify", certIdentify);
     }
 
     @Override
