@@ -1227,6 +1227,10 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
                             // EXTRA_OUTPUT instead of returning it in the result Intent.
                             // onActivityResult reads the picture back from this path.
                             fileUri = getOutputMediaFileUri(MEDIA_TYPE_IMAGE);
+                            if (fileUri == null) {
+                                Toast.makeText(PmsManualForm.this, "Unable to create image file", Toast.LENGTH_LONG).show();
+                                return;
+                            }
 
                             intent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri); // set the image file name
 
@@ -1270,7 +1274,8 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
      * uses the same folder.
      */
     public Uri getOutputMediaFileUri(int type) {
-        return Uri.fromFile(getOutputMediaFile(type));
+        File mediaFile = getOutputMediaFile(type);
+        return mediaFile == null ? null : Uri.fromFile(mediaFile);
     }
 
     /**
