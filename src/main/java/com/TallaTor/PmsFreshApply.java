@@ -234,8 +234,8 @@ public class PmsFreshApply extends Activity implements View.OnClickListener {
     String[] imagesPath;
     /**
      * Location the camera writes to. It is set just before the camera starts and read in
-     * onActivityResult. It is not kept in the saved instance state, so a recreated activity sees
-     * null and the NullPointerException catch takes that case.
+     * onActivityResult. It is kept in the saved instance state, so a recreated activity still
+     * reads the photo.
      */
     private Uri fileUri;
     public static final int MEDIA_TYPE_IMAGE = 1;
@@ -254,6 +254,10 @@ public class PmsFreshApply extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pms_fresh_apply);
         context = PmsFreshApply.this;
+        if (savedInstanceState != null) {
+            fileUri = savedInstanceState.getParcelable("file_uri");
+            cert_identify = savedInstanceState.getString("cert_identify", "");
+        }
         try {
             TelephonyManager tManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
             // getDeviceId throws SecurityException without the phone-state permission. The catch
@@ -809,6 +813,13 @@ public class PmsFreshApply extends Activity implements View.OnClickListener {
 
     private String enrollLookupKey(String number) {
         return statecode + "|" + districtcode + "|" + institutecode + "|" + universitycodeval + "|" + number;
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("file_uri", fileUri);
+        outState.putString("cert_identify", cert_identify);
     }
 
     @Override
