@@ -123,6 +123,9 @@ public class GaltenixInstituteResponseDetailsActivity extends Activity implement
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.galtenix_ins_response_details_form);
+        if (savedInstanceState != null) {
+            fileUri = savedInstanceState.getParcelable("file_uri");
+        }
 
         context = GaltenixInstituteResponseDetailsActivity.this;
 
@@ -910,6 +913,10 @@ public class GaltenixInstituteResponseDetailsActivity extends Activity implement
                     if (UtilityMarshmallowNew.checkPermission(GaltenixInstituteResponseDetailsActivity.this)) {
                         Intent cameraIntent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
                         fileUri = getOutputMediaFileUri(MEDIA_TYPE_IMAGE);
+                        if (fileUri == null) {
+                            Toast.makeText(GaltenixInstituteResponseDetailsActivity.this, "Unable to create image file", Toast.LENGTH_LONG).show();
+                            return;
+                        }
                         cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
                         startActivityForResult(cameraIntent, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
                     }
@@ -936,12 +943,13 @@ public class GaltenixInstituteResponseDetailsActivity extends Activity implement
 
 
     public Uri getOutputMediaFileUri(int type) {
-        return Uri.fromFile(getOutputMediaFile(type));
+        File mediaFile = getOutputMediaFile(type);
+        return mediaFile == null ? null : Uri.fromFile(mediaFile);
     }
 
     /**
      * This returns null when the folder cannot be created or type is not MEDIA_TYPE_IMAGE.
-     * getOutputMediaFileUri passes that straight to Uri.fromFile, which then throws. shipmentId is
+     * getOutputMediaFileUri then returns null, and the camera is not started. shipmentId is
      * "" unless set elsewhere, so the folder is Manual/Certificate under external storage.
      */
     private static File getOutputMediaFile(int type) {
@@ -1191,6 +1199,12 @@ public class GaltenixInstituteResponseDetailsActivity extends Activity implement
                 alertDialog.dismiss();
             }
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("file_uri", fileUri);
     }
 
     /**
