@@ -141,6 +141,9 @@ public class GaltenixPendingInstituteDetails extends Activity implements View.On
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.galtenix_pending_at_institute_details_form);
+        if (savedInstanceState != null) {
+            fileUri = savedInstanceState.getParcelable("file_uri");
+        }
         context = this;
         appLanguages = new AllPackageManager(getApplicationContext()).getappLanguage();
         if (appLanguages.size() > 0) {
@@ -924,6 +927,10 @@ public class GaltenixPendingInstituteDetails extends Activity implements View.On
                     if (UtilityMarshmallowNew.checkPermission(GaltenixPendingInstituteDetails.this)) {
                         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                         fileUri = getOutputMediaFileUri(MEDIA_TYPE_IMAGE);
+                        if (fileUri == null) {
+                            Toast.makeText(GaltenixPendingInstituteDetails.this, "Unable to create image file", Toast.LENGTH_LONG).show();
+                            return;
+                        }
                         intent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
                         startActivityForResult(intent, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
                     }
@@ -953,7 +960,8 @@ public class GaltenixPendingInstituteDetails extends Activity implements View.On
     }
 
     public Uri getOutputMediaFileUri(int type) {
-        return Uri.fromFile(getOutputMediaFile(type));
+        File mediaFile = getOutputMediaFile(type);
+        return mediaFile == null ? null : Uri.fromFile(mediaFile);
     }
 
     /**
@@ -1060,8 +1068,8 @@ public class GaltenixPendingInstituteDetails extends Activity implements View.On
                         extensionpdf = "test";
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         // inSampleSize 8 decodes at one eighth of each side, so 4000x3000 becomes
-                        // 500x375. This keeps the bitmap and its Base64 small. fileUri is set only
-                        // in memory when the camera is launched. If it is null, or decodeFile
+                        // 500x375. This keeps the bitmap and its Base64 small. fileUri is set when
+                        // the camera is launched. If it is null, or decodeFile
                         // returns null for a missing file, the NullPointerException below is
                         // caught and the earlier attachment stays.
                         options.inSampleSize = 8;
@@ -1194,6 +1202,12 @@ public class GaltenixPendingInstituteDetails extends Activity implements View.On
                 finalAlertDialog.dismiss();
             }
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("file_uri", fileUri);
     }
 
     @Override
