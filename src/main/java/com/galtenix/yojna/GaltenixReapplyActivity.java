@@ -123,6 +123,9 @@ public class GaltenixReapplyActivity extends Activity implements View.OnClickLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.galtenix_reapply_form);
+        if (savedInstanceState != null) {
+            fileUri = savedInstanceState.getParcelable("file_uri");
+        }
         context = this;
 
         galtenixPrintReciepts = new AllPackageManager(context).getGaltenixPrintRecieptData();
@@ -383,6 +386,10 @@ public class GaltenixReapplyActivity extends Activity implements View.OnClickLis
                         Intent i = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
                         // start the image capture Intent
                         fileUri = getOutputMediaFileUri(MEDIA_TYPE_IMAGE);
+                        if (fileUri == null) {
+                            Toast.makeText(GaltenixReapplyActivity.this, "Unable to create image file", Toast.LENGTH_LONG).show();
+                            return;
+                        }
                         i.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
                         startActivityForResult(i, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
                     }
@@ -408,7 +415,8 @@ public class GaltenixReapplyActivity extends Activity implements View.OnClickLis
     }
 
     public Uri getOutputMediaFileUri(int type) {
-        return Uri.fromFile(getOutputMediaFile(type));
+        File mediaFile = getOutputMediaFile(type);
+        return mediaFile == null ? null : Uri.fromFile(mediaFile);
     }
 
     private static File getOutputMediaFile(int type) {
@@ -422,8 +430,8 @@ public class GaltenixReapplyActivity extends Activity implements View.OnClickLis
         if (!mediaStorageDir.exists()) {
             if (!mediaStorageDir.mkdirs()) {
                 // This returns null when the folder cannot be created or when type is not
-                // MEDIA_TYPE_IMAGE. getOutputMediaFileUri passes that null to Uri.fromFile
-                // unchanged.
+                // MEDIA_TYPE_IMAGE. getOutputMediaFileUri then returns null, and the camera is
+                // not started.
                 return null;
             }
         }
@@ -625,6 +633,12 @@ public class GaltenixReapplyActivity extends Activity implements View.OnClickLis
             }
         });
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("file_uri", fileUri);
     }
 
     @Override
