@@ -118,6 +118,9 @@ public class PaymentApprovalDetailsActivity extends Activity implements View.OnC
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.galtenix_payment_approval_details);
+        if (savedInstanceState != null) {
+            fileUri = savedInstanceState.getParcelable("file_uri");
+        }
         context = this;
 
         // Sessionval stays "" when there is no language row. The language checks then fall through
@@ -547,6 +550,10 @@ public class PaymentApprovalDetailsActivity extends Activity implements View.OnC
                     if (UtilityMarshmallowNew.checkPermission(PaymentApprovalDetailsActivity.this)) {
                         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                         fileUri = getOutputMediaFileUri(MEDIA_TYPE_IMAGE); // create a file to save the image.
+                        if (fileUri == null) {
+                            Toast.makeText(PaymentApprovalDetailsActivity.this, "Unable to create image file", Toast.LENGTH_LONG).show();
+                            return;
+                        }
                         intent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri); // set the image file name.
                         startActivityForResult(intent, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
                     }
@@ -575,7 +582,8 @@ public class PaymentApprovalDetailsActivity extends Activity implements View.OnC
      * Creating file uri to store image
      */
     public Uri getOutputMediaFileUri(int type) {
-        return Uri.fromFile(getOutputMediaFile(type));
+        File mediaFile = getOutputMediaFile(type);
+        return mediaFile == null ? null : Uri.fromFile(mediaFile);
     }
 
     /*
@@ -865,6 +873,12 @@ public class PaymentApprovalDetailsActivity extends Activity implements View.OnC
             txt.setTextColor(Color.parseColor("#000000"));
             return txt;
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("file_uri", fileUri);
     }
 
     @Override
