@@ -132,6 +132,9 @@ public class PendingForApprovalDetailsActivity extends Activity implements View.
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.galtenix_pending_for_approval_details_form);
+        if (savedInstanceState != null) {
+            fileUri = savedInstanceState.getParcelable("file_uri");
+        }
         context = this;
         appLanguages = new AllPackageManager(getApplicationContext()).getappLanguage();
         // The language code comes from the first stored AppLanguage row. With no rows it stays
@@ -675,6 +678,10 @@ public class PendingForApprovalDetailsActivity extends Activity implements View.
 
                         Intent intent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
                         fileUri = getOutputMediaFileUri(MEDIA_TYPE_IMAGE);
+                        if (fileUri == null) {
+                            Toast.makeText(PendingForApprovalDetailsActivity.this, "Unable to create image file", Toast.LENGTH_LONG).show();
+                            return;
+                        }
                         intent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
                         startActivityForResult(intent, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
                     }
@@ -701,7 +708,8 @@ public class PendingForApprovalDetailsActivity extends Activity implements View.
     }
 
     public Uri getOutputMediaFileUri(int type) {
-        return Uri.fromFile(getOutputMediaFile(type));
+        File mediaFile = getOutputMediaFile(type);
+        return mediaFile == null ? null : Uri.fromFile(mediaFile);
     }
 
     /**
@@ -820,10 +828,10 @@ public class PendingForApprovalDetailsActivity extends Activity implements View.
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         // down sizing image as it throws OutOfMemory Exception for larger images
                         options.inSampleSize = 8;
-                        // fileUri lives only in this field. If the activity is recreated while the
-                        // camera app is in front, it is null here; the NullPointerException catch
-                        // swallows that and no attachment is set. With inSampleSize 8 a 4000x3000
-                        // photo decodes to 500x375, one sixty-fourth of the pixels.
+                        // fileUri is kept in the saved instance state, so it survives the
+                        // activity being recreated while the camera app is in front. With
+                        // inSampleSize 8 a 4000x3000 photo decodes to 500x375, one sixty-fourth
+                        // of the pixels.
                         final Bitmap bitmap = BitmapFactory.decodeFile(fileUri.getPath(),
                                 options);
                         ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -955,6 +963,12 @@ public class PendingForApprovalDetailsActivity extends Activity implements View.
                 alertDialog.dismiss();
             }
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("file_uri", fileUri);
     }
 
     @Override
