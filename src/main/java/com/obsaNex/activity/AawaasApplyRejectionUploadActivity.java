@@ -126,6 +126,10 @@ public class AawaasApplyRejectionUploadActivity extends Activity implements View
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.aawaas_apply_rejection_doc);
+        if (savedInstanceState != null) {
+            fileUri = savedInstanceState.getParcelable("file_uri");
+            certIdentify = savedInstanceState.getString("cert_identify", "");
+        }
         context = AawaasApplyRejectionUploadActivity.this;
         intent = getIntent();
         // The rental detail id from the launching screen keys the reject-status fetch.
@@ -396,6 +400,10 @@ public class AawaasApplyRejectionUploadActivity extends Activity implements View
                         // The camera writes the full image to this URI. onActivityResult reads
                         // fileUri back from this field.
                         fileUri = getOutputMediaFileUri(MEDIA_TYPE_IMAGE);
+                        if (fileUri == null) {
+                            Toast.makeText(AawaasApplyRejectionUploadActivity.this, "Unable to create image file", Toast.LENGTH_LONG).show();
+                            return;
+                        }
                         // start the image capture Intent
                         cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
                         startActivityForResult(cameraIntent, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
@@ -714,7 +722,8 @@ public class AawaasApplyRejectionUploadActivity extends Activity implements View
     }
 
     public Uri getOutputMediaFileUri(int type) {
-        return Uri.fromFile(getOutputMediaFile(type));
+        File mediaFile = getOutputMediaFile(type);
+        return mediaFile == null ? null : Uri.fromFile(mediaFile);
     }
 
     /**
@@ -851,6 +860,13 @@ public class AawaasApplyRejectionUploadActivity extends Activity implements View
         if (str.length() > 4000) {
             longInfo(str.substring(4000));
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("file_uri", fileUri);
+        outState.putString("cert_identify", certIdentify);
     }
 
     @Override
