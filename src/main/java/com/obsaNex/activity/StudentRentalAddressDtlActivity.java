@@ -110,6 +110,9 @@ public class StudentRentalAddressDtlActivity extends BaseActivity implements Vie
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rent_add_dtl);
+        if (savedInstanceState != null) {
+            fileUri = savedInstanceState.getParcelable("file_uri");
+        }
         // setStatusBarColor takes effect only with FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS set and the
         // translucent status flag cleared.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -370,6 +373,10 @@ public class StudentRentalAddressDtlActivity extends BaseActivity implements Vie
                         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                         // start the image capture Intent
                         fileUri = getOutputMediaFileUri(MEDIA_TYPE_IMAGE);
+                        if (fileUri == null) {
+                            Toast.makeText(StudentRentalAddressDtlActivity.this, "Unable to create image file", Toast.LENGTH_LONG).show();
+                            return;
+                        }
 
                         intent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
                         // fileUri is kept in a field because the camera writes to EXTRA_OUTPUT and
@@ -417,7 +424,14 @@ public class StudentRentalAddressDtlActivity extends BaseActivity implements Vie
     private Uri fileUri;
 
     public Uri getOutputMediaFileUri(int type) {
-        return Uri.fromFile(getOutputMediaFile(type));
+        File mediaFile = getOutputMediaFile(type);
+        return mediaFile == null ? null : Uri.fromFile(mediaFile);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("file_uri", fileUri);
     }
     static String shipmentId = "";
 
@@ -430,8 +444,8 @@ public class StudentRentalAddressDtlActivity extends BaseActivity implements Vie
 
         // Create the storage directory if it does not exist
         if (!mediaStorageDir.exists()) {
-            // Returns null when the folder cannot be created, and Uri.fromFile then fails in
-            // getOutputMediaFileUri.
+            // Returns null when the folder cannot be created, and the camera is then not
+            // started.
             if (!mediaStorageDir.mkdirs()) {
                 return null;
             }
