@@ -88,6 +88,9 @@ public class StudentPermanentAddressDtlActivity extends BaseActivity implements 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_permanent_add_dtl);
+        if (savedInstanceState != null) {
+            fileUri = savedInstanceState.getParcelable("file_uri");
+        }
 
         List<UserLogin> userLogin = new AllPackageManager(this).getUserLogin();
         if (userLogin.size() > 0) {
@@ -223,6 +226,12 @@ public class StudentPermanentAddressDtlActivity extends BaseActivity implements 
         return values != null && position >= 0 && position < values.size() ? values.get(position) : "0";
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("file_uri", fileUri);
+    }
+
     /**
      * The proof comes from the camera, the gallery or a PDF file.
      */
@@ -237,7 +246,10 @@ public class StudentPermanentAddressDtlActivity extends BaseActivity implements 
                 if (item == 0) {
                     if (UtilityMarshmallowNew.checkPermission(StudentPermanentAddressDtlActivity.this)) {
                         File dir = new File(Environment.getExternalStorageDirectory().toString() + "/Manual/Certificate");
-                        dir.mkdirs();
+                        if (!dir.mkdirs() && !dir.isDirectory()) {
+                            Toast.makeText(StudentPermanentAddressDtlActivity.this, "Unable to create image file", Toast.LENGTH_LONG).show();
+                            return;
+                        }
                         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
                         fileUri = Uri.fromFile(new File(dir, "permanent_address_proof" + timeStamp + ".jpg"));
                         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
