@@ -124,6 +124,9 @@ public class BeneficiaryApplyActivity extends BaseActivity implements View.OnCli
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_beneficiary_apply);
+        if (savedInstanceState != null) {
+            fileUri = savedInstanceState.getParcelable("file_uri");
+        }
         userLogin = new AllPackageManager(BeneficiaryApplyActivity.this).getUserLogin();
         // The first stored login supplies the user name sent to getProfileId.
         if (userLogin.size() > 0) {
@@ -414,6 +417,10 @@ public class BeneficiaryApplyActivity extends BaseActivity implements View.OnCli
                         // through EXTRA_OUTPUT. onActivityResult reads the picture from that file,
                         // not from the returned Intent.
                         fileUri = getOutputMediaFileUri(MEDIA_TYPE_IMAGE);
+                        if (fileUri == null) {
+                            Toast.makeText(BeneficiaryApplyActivity.this, "Unable to create image file", Toast.LENGTH_LONG).show();
+                            return;
+                        }
                         intent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         startActivityForResult(intent, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
@@ -440,11 +447,21 @@ public class BeneficiaryApplyActivity extends BaseActivity implements View.OnCli
     }
 
     public Uri getOutputMediaFileUri(int type) {
-        if (Build.VERSION.SDK_INT >= 24) {
-            return FileProvider.getUriForFile(this, this.getApplicationContext().getPackageName() + ".provider", getOutputMediaFile(type));
-        } else {
-            return Uri.fromFile(getOutputMediaFile(type));
+        File mediaFile = getOutputMediaFile(type);
+        if (mediaFile == null) {
+            return null;
         }
+        if (Build.VERSION.SDK_INT >= 24) {
+            return FileProvider.getUriForFile(this, this.getApplicationContext().getPackageName() + ".provider", mediaFile);
+        } else {
+            return Uri.fromFile(mediaFile);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("file_uri", fileUri);
     }
 
     /**
