@@ -1,5 +1,10 @@
 package com.obsaNex;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ListView;
 
@@ -10,7 +15,11 @@ import com.obsaNex.activity.AawaasApplyListActivity;
 import com.obsaNex.activity.AawaasApplyRejectionUploadActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.FileOutputStream;
 
 import server.Request;
 
@@ -57,5 +66,33 @@ public class AawaasRejectionUploadTest extends R8TestBase {
         JsonObject app = server.aawaasVkAkanksha.aawaas.get("2100001003");
         assertEquals("Pending", app.get("PerAddressProofStatus").getAsString());
         assertEquals("E", app.get("Status").getAsString());
+    }
+
+    @Test
+    public void aProofPhotoTakenWhileTheScreenIsRecreatedIsStillSent() throws Exception {
+        AawaasApplyActivity home = tap(openDashboard("user98"), R.id.ll_aawaas, AawaasApplyActivity.class);
+        AawaasApplyListActivity list = tap(home, R.id.btn_aawaas_application_status, AawaasApplyListActivity.class);
+        ListView lv = list.findViewById(R.id.listView);
+        waitUntil(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == 1, 5000);
+        lv.getAdapter().getView(0, null, lv).findViewById(R.id.application_status).performClick();
+        ActivityController<AawaasApplyRejectionUploadActivity> screen =
+                Robolectric.buildActivity(AawaasApplyRejectionUploadActivity.class, waitForStarted(list, 5000)).setup();
+        awaitRequest("/Aawaas/getStatusRejectDoc");
+        screen.get().findViewById(R.id.hosteller_allowance_upload).performClick();
+        chooseItem(0);
+        Intent camera = shadowOf(screen.get()).getNextStartedActivityForResult().intent;
+        Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (FileOutputStream out = new FileOutputStream(photo.getPath())) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        screen.recreate();   // the system drops the screen while the camera app is in front
+        AawaasApplyRejectionUploadActivity upload = screen.get();
+        awaitRequest("/Aawaas/getStatusRejectDoc", 1);
+        pump(200);
+        shadowOf(upload).receiveResult(camera, Activity.RESULT_OK, null);
+        upload.findViewById(R.id.btn_pms_submit).performClick();
+        JsonObject in = awaitRequest("/Aawaas/postStatusRejectDocUpload").jsonObject();
+        assertEquals(".jpg", in.get("PerAddressProofFileB64Ext").getAsString());
+        assertTrue(in.get("PerAddressProofFileB64").getAsString().length() > 20);
     }
 }
