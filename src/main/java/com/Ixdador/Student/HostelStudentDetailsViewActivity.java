@@ -874,9 +874,12 @@ public class HostelStudentDetailsViewActivity extends BaseActivity implements Vi
         filepathpdf="/sdcard/TribalMP/HSA"+data1+SystemDateTime_home+".pdf";
 
         OutputStream output = new FileOutputStream(filepathpdf);
-        output.write(data);
-        output.flush();
-        output.close();
+        try {
+            output.write(data);
+            output.flush();
+        } finally {
+            output.close();
+        }
     }
 
     public void ShowDialogPdf(){
