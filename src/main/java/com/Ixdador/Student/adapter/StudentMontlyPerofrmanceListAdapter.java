@@ -220,9 +220,12 @@ public class StudentMontlyPerofrmanceListAdapter extends RecyclerView.Adapter<St
         filepathpdf = "/sdcard/TribalMP/pta/pta_meeting_" + date + ".pdf";
 
         FileOutputStream fileOuputStream = new FileOutputStream(filepathpdf);
-        fileOuputStream.write(bFile);
-        fileOuputStream.flush();
-        fileOuputStream.close();
+        try {
+            fileOuputStream.write(bFile);
+            fileOuputStream.flush();
+        } finally {
+            fileOuputStream.close();
+        }
 
     }
 
@@ -237,16 +240,19 @@ public class StudentMontlyPerofrmanceListAdapter extends RecyclerView.Adapter<St
         filepathimage = "/sdcard/TribalMP/pta/pta_meeting_" + date + ".jpeg";
 
         FileOutputStream fileOuputStream = new FileOutputStream(filepathimage);
-        fileOuputStream.write(bFile);
-        fileOuputStream.flush();
-        fileOuputStream.close();
+        try {
+            fileOuputStream.write(bFile);
+            fileOuputStream.flush();
+        } finally {
+            fileOuputStream.close();
+        }
 
     }
 
     public class TaskGetPdfUser extends AsyncTask<String, String, String> {
         /**
-         * Never reassigned, so onPostExecute always opens the dialog. If the write threw,
-         * filepathpdf still holds the earlier path or "".
+         * Cleared when decoding or writing throws, so onPostExecute then opens no dialog for a
+         * missing or stale file.
          */
         String httpResponse = "200";
 
@@ -278,6 +284,7 @@ public class StudentMontlyPerofrmanceListAdapter extends RecyclerView.Adapter<St
 
             } catch (Exception e) {
                 e.printStackTrace();
+                httpResponse = "";
             }
             return httpResponse;
         }
