@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import server.Request;
+import utils.Constant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -109,6 +110,18 @@ public class HostelExitTransferRenewalTest extends StudentTestBase {
         click(home, R.id.student_transexit_ll);
         request("/HostelExit/GetStudentDetails");
         assertEquals(string(R.string.hostelstudentadmitprblm), snackbarText(home));
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void successWithoutHostelDetailsTellsOfTheServiceProblem() {
+        storeLogin(STUDENT);
+        HostelStudentDashboard home = start(HostelStudentDashboard.class);
+        request("/HostelSelection/GetAdmissionType");
+        server.override(Constant.GetStudentHostelDetails, 200, "{\"Status\":true,\"Message\":\"Success\"}");
+        click(home, R.id.student_transexit_ll);
+        request("/HostelExit/GetStudentDetails");
+        assertEquals(string(R.string.webserviceproblem), snackbarText(home));
         assertNull(shadowOf(home).getNextStartedActivity());
     }
 
