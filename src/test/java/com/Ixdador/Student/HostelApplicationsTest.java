@@ -1,5 +1,7 @@
 package com.Ixdador.Student;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -14,6 +16,8 @@ import com.Ixdador.Student.dialog.HostelSelectionLetterDialog;
 import com.ixvivex.TribalApp.R;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
@@ -23,7 +27,9 @@ import java.util.List;
 import server.Request;
 import utils.Constant;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -113,6 +119,33 @@ public class HostelApplicationsTest extends StudentTestBase {
         RecyclerView list = again.findViewById(R.id.recycler_view);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(string(R.string.view), text(row(list, 0), R.id.vieworedit));
+    }
+
+    @Test
+    public void anEmptySelectionLetterIsToldOf() {
+        HostelStudentHomeActivity home = home(STUDENT);
+        request("/Sup/GetStudentQueries");
+        server.override(server.configPath("selectionLetter"), 200, "{\"status\":\"200\",\"resList\":[]}");
+        row(home.findViewById(R.id.recycler_view), 0).findViewById(R.id.selection_id).performClick();
+        request("/hostelmerit/SelectionLetter");
+        assertNotNull(dialogWith(string(R.string.unable_to_process)));
+    }
+
+    @Test
+    public void applyGoesOnOnceStorageIsGranted() {
+        server.user(NEW_STUDENT).addProperty("UserIdChange", "1");
+        HostelStudentHomeActivity home = home(NEW_STUDENT);
+        String[] storage = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(storage);
+        server.clearRequests();
+        click(home, R.id.apply_btn);
+        ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+        assertArrayEquals(storage, asked.requestedPermissions);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(storage);
+        home.onRequestPermissionsResult(asked.requestCode, storage,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertNotNull(request("/HostelSelection/GetAdmissionType"));
+        assertFalse(home.isFinishing());
     }
 
     @Test
