@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -98,6 +99,18 @@ public class HostelPerformanceAndDocumentTest extends StudentTestBase {
         shadowOf(home).receiveResult(open, 300, shadowOf(upload).getResultIntent());
         frames();
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.tv_document_error).getVisibility());
+    }
+
+    @Test
+    public void takePhotoWithoutItsFolderIsToldOf() throws Exception {
+        storeLogin(STUDENT);
+        // A file where the photo folder should be: the folder cannot be made.
+        Files.write(new File(Environment.getExternalStorageDirectory(), "Manual").toPath(), new byte[0]);
+        HostelStudentUploadVerificationDoc upload = start(HostelStudentUploadVerificationDoc.class);
+        click(upload, R.id.tv_document_upload);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        assertNotNull(dialogWith(string(R.string.unable_to_process)));
+        assertNull(shadowOf(upload).getNextStartedActivity());
     }
 
     @Test
