@@ -3,6 +3,8 @@ package com.Ixdador.Student;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -111,6 +113,28 @@ public class HostelPerformanceAndDocumentTest extends StudentTestBase {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         assertNotNull(dialogWith(string(R.string.unable_to_process)));
         assertNull(shadowOf(upload).getNextStartedActivity());
+    }
+
+    @Test
+    public void aPortraitPhotoIsSentUpright() throws Exception {
+        storeLogin(STUDENT);
+        HostelStudentUploadVerificationDoc upload = start(HostelStudentUploadVerificationDoc.class);
+        click(upload, R.id.tv_document_upload);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        Intent camera = waitForStarted(upload, 2000);
+        Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (FileOutputStream out = new FileOutputStream(photo.getPath())) {
+            Bitmap.createBitmap(80, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        // Taken in portrait: the camera stores it landscape with a turn of 90 degrees in EXIF.
+        ExifInterface exif = new ExifInterface(photo.getPath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
+        exif.saveAttributes();
+        shadowOf(upload).receiveResult(camera, Activity.RESULT_OK, null);
+        click(upload, R.id.submit_button);
+        byte[] sent = Base64.getMimeDecoder().decode(request("/Sup/UpdateStudentQueries").param("FilePath"));
+        Bitmap image = BitmapFactory.decodeByteArray(sent, 0, sent.length);
+        assertTrue(image.getWidth() + "x" + image.getHeight(), image.getHeight() > image.getWidth());
     }
 
     @Test
