@@ -31,6 +31,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -167,6 +168,19 @@ public class HostelApplicationsTest extends StudentTestBase {
         Request pdf = request("/GetCandidateDetailsPDF");
         assertEquals("6101", pdf.param("BeneficiaryId"));
         waitFor(() -> dialogWith(string(R.string.pdf_saved_open)) != null, 5000);
+    }
+
+    @Test
+    public void printPreviewWithoutAPdfOffersNone() {
+        HostelStudentHomeActivity home = home(STUDENT);
+        row(home.findViewById(R.id.recycler_view), 0).findViewById(R.id.vieworedit).performClick();
+        request("/GetHostelPriorityListByBeneficiaryId");
+        HostelStudentDetailsViewActivity view = follow(home, HostelStudentDetailsViewActivity.class);
+        server.override(Constant.FetchPDFHostelStudent, 200, "{\"datapdf\":\"\"}");
+        click(view, R.id.btn_print_preview);
+        request("/GetCandidateDetailsPDF");
+        waitFor(() -> string(R.string.webserviceproblem).equals(snackbarText(view)), 5000);
+        assertNull(dialogWith(string(R.string.pdf_saved_open)));
     }
 
     private HostelStudentDetailUpdateActivity openDraft() {
