@@ -668,9 +668,12 @@ public class AdminPmsPrintApplication extends Activity {
         // "pdfurl" extra.
         filepathpdf = "/sdcard/TribalMP/PMS" + admin_name + timeStamp + ".pdf";
         output = new FileOutputStream(filepathpdf);
-        output.write(bFile);
-        output.flush();
-        output.close();
+        try {
+            output.write(bFile);
+            output.flush();
+        } finally {
+            output.close();
+        }
     }
 
     /**
