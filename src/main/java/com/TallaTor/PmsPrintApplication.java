@@ -676,9 +676,12 @@ public class PmsPrintApplication extends Activity {
             // same path. filepathpdf is set here so the dialog can pass it on.
             filepathpdf = "/sdcard/TribalMP/PMS" + user_name + format_date + ".pdf";
             output = new FileOutputStream(filepathpdf);
-            output.write(bFile);
-            output.flush();
-            output.close();
+            try {
+                output.write(bFile);
+                output.flush();
+            } finally {
+                output.close();
+            }
         } catch (Throwable throwable) {
             throw throwable;
         }
