@@ -272,9 +272,12 @@ List<UserLogin> userLogin;
             }
             filepathpdf=pdfFile.getPath();
             OutputStream os = new FileOutputStream(filepathpdf);
-            os.write(buff);
-            os.flush();
-            os.close();
+            try {
+                os.write(buff);
+                os.flush();
+            } finally {
+                os.close();
+            }
         } catch(Throwable t) {
             throw t;
         }
