@@ -271,9 +271,12 @@ public class MyProfile extends AppCompatActivity implements View.OnClickListener
         folder.mkdirs();
         filepathpdf = "/sdcard/TribalMP/" + "BFR" + username + currentdate + ".pdf" ;
         OutputStream os = new FileOutputStream(filepathpdf);
-        os.write(bytes);
-        os.flush();
-        os.close();
+        try {
+            os.write(bytes);
+            os.flush();
+        } finally {
+            os.close();
+        }
     }
 
 
