@@ -1277,9 +1277,12 @@ public class AawaasApplicationDetailPreviewPrintActivity extends Activity implem
             filepathpdf = "/sdcard/MPTAAS/" + "Aawaas" + userfirstname + timeStamp + ".pdf";
             fileOuputStream = new FileOutputStream(
                     filepathpdf);
-            fileOuputStream.write(bFile);
-            fileOuputStream.flush();
-            fileOuputStream.close();
+            try {
+                fileOuputStream.write(bFile);
+                fileOuputStream.flush();
+            } finally {
+                fileOuputStream.close();
+            }
         } catch (Throwable e) {
             // Rethrowing the caught Throwable still fits the IOException clause. Java's precise
             // rethrow sees that the try block can throw only IOException among checked exceptions.
