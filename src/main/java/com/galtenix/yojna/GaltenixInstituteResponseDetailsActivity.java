@@ -1039,9 +1039,7 @@ public class GaltenixInstituteResponseDetailsActivity extends Activity implement
                         Toast.makeText(GaltenixInstituteResponseDetailsActivity.this, "" + getResources().getString(R.string.Castdlglarge), Toast.LENGTH_LONG).show();
 
                     } else {
-                        InputStream inputStream = null;
-                        try {
-                            inputStream = new FileInputStream(path1);
+                        try (InputStream inputStream = new FileInputStream(path1)) {
 
                             // The whole file is read into memory before encoding, and Base64 adds
                             // about a third. A file just under the 3 MiB limit becomes roughly 4
