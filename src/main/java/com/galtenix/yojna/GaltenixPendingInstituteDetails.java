@@ -1029,6 +1029,7 @@ public class GaltenixPendingInstituteDetails extends Activity implements View.On
                     }
                 } catch (Throwable e) {
                     e.printStackTrace();
+                    Toast.makeText(GaltenixPendingInstituteDetails.this, getResources().getString(R.string.unable_to_process), Toast.LENGTH_LONG).show();
                 }
 
             }else if (requestCode == REQUEST_CODE_PICK_FILE) {
@@ -1050,10 +1051,10 @@ public class GaltenixPendingInstituteDetails extends Activity implements View.On
                         user_profile_image.setImageResource(R.drawable.docicon);
                         Toast.makeText(GaltenixPendingInstituteDetails.this, "" + getResources().getString(R.string.Castdlglarge), Toast.LENGTH_LONG).show();
                     }else{
-                        try {
+                        try (FileInputStream in = new FileInputStream(path1)) {
                             // The whole file is read into memory and Base64-encoded. A read error
                             // is ignored and keeps the previous attachment.
-                            cert_url_phy_cert_caste = Base64.encodeToString(IOUtils.toByteArray(new FileInputStream(path1)), Base64.DEFAULT);
+                            cert_url_phy_cert_caste = Base64.encodeToString(IOUtils.toByteArray(in), Base64.DEFAULT);
                             extensionpdf = ".pdf";
                             user_profile_image.setImageResource(R.drawable.pdfdoc);
                         } catch (IOException ex) {
