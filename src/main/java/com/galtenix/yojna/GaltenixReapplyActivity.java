@@ -488,6 +488,7 @@ public class GaltenixReapplyActivity extends Activity implements View.OnClickLis
                     }
                 } catch (Throwable e) {
                     e.printStackTrace();
+                    Toast.makeText(GaltenixReapplyActivity.this, getResources().getString(R.string.unable_to_process), Toast.LENGTH_LONG).show();
                 }
 
             } else if (requestCode == REQUEST_CODE_PICK_FILE) {
@@ -502,10 +503,10 @@ public class GaltenixReapplyActivity extends Activity implements View.OnClickLis
                         user_profile_image.setImageResource(R.drawable.docicon);
                         Toast.makeText(this, "" + getResources().getString(R.string.Castdlglarge), Toast.LENGTH_LONG).show();
                     } else {
-                        try {
+                        try (FileInputStream in = new FileInputStream(path1)) {
                             // The whole PDF is read into memory before encoding. On IOException,
                             // the earlier payload and extension stay unchanged.
-                            cert_url_phy_cert_caste = Base64.encodeToString(IOUtils.toByteArray(new FileInputStream(path1)), Base64.DEFAULT);
+                            cert_url_phy_cert_caste = Base64.encodeToString(IOUtils.toByteArray(in), Base64.DEFAULT);
                             extensionpdf = ".pdf";
                             user_profile_image.setImageResource(R.drawable.pdfdoc);
                         } catch (IOException e) {
