@@ -655,6 +655,7 @@ public class PaymentApprovalDetailsActivity extends Activity implements View.OnC
                     }
                 } catch (Throwable T) {
                     T.printStackTrace();
+                    Toast.makeText(PaymentApprovalDetailsActivity.this, getResources().getString(R.string.unable_to_process), Toast.LENGTH_LONG).show();
                 }
 
             } else if (requestCode == REQUEST_CODE_PICK_FILE) {
@@ -677,10 +678,10 @@ public class PaymentApprovalDetailsActivity extends Activity implements View.OnC
                         Toast.makeText(this, "" + getResources().getString(R.string.Castdlglarge), Toast.LENGTH_LONG).show();
 
                     } else {
-                        try {
+                        try (FileInputStream in = new FileInputStream(path1)) {
                             // Flag 0 is Base64.DEFAULT. A read error is ignored, which leaves any
                             // earlier attachment in place.
-                            cert_url_phy_cert_caste = android.util.Base64.encodeToString(IOUtils.toByteArray(new FileInputStream(path1)), 0);
+                            cert_url_phy_cert_caste = android.util.Base64.encodeToString(IOUtils.toByteArray(in), 0);
                             extensionpdf = ".pdf";
                             user_profile_image.setImageResource(R.drawable.pdfdoc);
                         } catch (IOException e) {
