@@ -781,6 +781,7 @@ public class PendingForApprovalDetailsActivity extends Activity implements View.
                     }
                 } catch (Throwable e) {
                     e.printStackTrace();
+                    Toast.makeText(PendingForApprovalDetailsActivity.this, getResources().getString(R.string.unable_to_process), Toast.LENGTH_LONG).show();
                 }
             }else if (requestCode == REQUEST_CODE_PICK_FILE) {
 
@@ -800,11 +801,11 @@ public class PendingForApprovalDetailsActivity extends Activity implements View.
                         Toast.makeText(this, "" + getResources().getString(R.string.Castdlglarge), Toast.LENGTH_LONG).show();
                     } else {
 
-                        try {
+                        try (FileInputStream in = new FileInputStream(path1)) {
                             // The whole file is read into memory and Base64-encoded. The size
                             // check above bounds it to just under 3 MiB. An IOException leaves the
                             // previous attachment unchanged.
-                            byte[] bytes = IOUtils.toByteArray(new FileInputStream(path1));
+                            byte[] bytes = IOUtils.toByteArray(in);
                             cert_url_phy_cert_caste = Base64.encodeToString(bytes,
                                     Base64.DEFAULT);
 
