@@ -447,8 +447,8 @@ public class AawaasApplyRejectionUploadActivity extends Activity implements View
      * Base64 value.
      */
     private String getEncodedString(String filePath) {
-        try {
-            return Base64.encodeToString(IOUtils.toByteArray(new FileInputStream(filePath)), Base64.DEFAULT);
+        try (FileInputStream in = new FileInputStream(filePath)) {
+            return Base64.encodeToString(IOUtils.toByteArray(in), Base64.DEFAULT);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
