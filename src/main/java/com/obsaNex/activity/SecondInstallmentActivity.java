@@ -1429,8 +1429,7 @@ public class SecondInstallmentActivity extends BaseActivity implements View.OnCl
                     rentReceiptIV.setImageResource(R.drawable.docicon);
                     Toast.makeText(SecondInstallmentActivity.this, "" + getResources().getString(R.string.msg_invalid_file_formate), Toast.LENGTH_LONG).show();
                 } else {
-                    try {
-                        InputStream inputStream = new FileInputStream(path1);
+                    try (InputStream inputStream = new FileInputStream(path1)) {
                         // The whole file is read into memory. Base64.DEFAULT inserts line breaks
                         // into the encoded text.
                         byte[] bytes = IOUtils.toByteArray(inputStream);
@@ -1455,11 +1454,12 @@ public class SecondInstallmentActivity extends BaseActivity implements View.OnCl
                     Bitmap bitmap = BitmapFactory.decodeFile(fileUri.getPath(), options);
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-                    // setImageOrientation runs twice, once for the preview and once for the
-                    // upload. Both calls rotate the same sampled bitmap, so both produce the same
-                    // image, and each call rewrites the file.
-                    rentReceiptIV.setImageBitmap(setImageOrientation(fileUri.getPath(), bitmap));
-                    rentReceiptBase64 = getStringImage(setImageOrientation(fileUri.getPath(), bitmap));
+                    // setImageOrientation runs once: its second run would read the rewritten
+                    // file, which has no EXIF rotation left, so the preview and the upload share
+                    // the one rotated bitmap.
+                    Bitmap rotatedBitmap = setImageOrientation(fileUri.getPath(), bitmap);
+                    rentReceiptIV.setImageBitmap(rotatedBitmap);
+                    rentReceiptBase64 = getStringImage(rotatedBitmap);
                     extensionpdf = "jpg";
 
                     CommonMethods.keyboardClose(this);
@@ -1477,8 +1477,9 @@ public class SecondInstallmentActivity extends BaseActivity implements View.OnCl
                     Bitmap bitmap = BitmapFactory.decodeFile(fileUri.getPath(), options);
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 80, baos);
-                    rentReceiptIV.setImageBitmap(setImageOrientation(fileUri.getPath(), bitmap));
-                    rentReceiptBase64 = getStringImage(setImageOrientation(fileUri.getPath(), bitmap));
+                    Bitmap rotatedBitmap = setImageOrientation(fileUri.getPath(), bitmap);
+                    rentReceiptIV.setImageBitmap(rotatedBitmap);
+                    rentReceiptBase64 = getStringImage(rotatedBitmap);
 
                     CommonMethods.keyboardClose(this);
                 } catch (NullPointerException e) {
