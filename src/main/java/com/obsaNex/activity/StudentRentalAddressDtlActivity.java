@@ -529,8 +529,7 @@ public class StudentRentalAddressDtlActivity extends BaseActivity implements Vie
                         rentReceiptIV.setImageResource(R.drawable.docicon);
                         Toast.makeText(this, "" + getResources().getString(R.string.msg_invalid_file_formate), Toast.LENGTH_LONG).show();
                     } else {
-                        try {
-                            InputStream inputStream = new FileInputStream(filePath);
+                        try (InputStream inputStream = new FileInputStream(filePath)) {
                             byte[] bytes = IOUtils.toByteArray(inputStream);
                             // The whole file is read into memory and encoded with Base64.DEFAULT,
                             // which inserts a line break every 76 characters.
@@ -559,8 +558,9 @@ public class StudentRentalAddressDtlActivity extends BaseActivity implements Vie
                         ByteArrayOutputStream baos = new ByteArrayOutputStream();
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                         // The preview and the upload both use the EXIF-corrected bitmap.
-                        rentReceiptIV.setImageBitmap(setImageOrientation(fileUri.getPath(), bitmap));
-                        rentReceiptBase64 = getStringImage(setImageOrientation(fileUri.getPath(), bitmap));
+                        Bitmap rotatedBitmap = setImageOrientation(fileUri.getPath(), bitmap);
+                        rentReceiptIV.setImageBitmap(rotatedBitmap);
+                        rentReceiptBase64 = getStringImage(rotatedBitmap);
                         extensionpdf = "jpg";
                         CommonMethods.keyboardClose(this);
                     } catch (NullPointerException e) {
@@ -576,8 +576,9 @@ public class StudentRentalAddressDtlActivity extends BaseActivity implements Vie
                         Bitmap bitmap = BitmapFactory.decodeFile(fileUri.getPath(), options);
                         ByteArrayOutputStream baos = new ByteArrayOutputStream();
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 80, baos);
-                        rentReceiptIV.setImageBitmap(setImageOrientation(fileUri.getPath(), bitmap));
-                        rentReceiptBase64 = getStringImage(setImageOrientation(fileUri.getPath(), bitmap));
+                        Bitmap rotatedBitmap = setImageOrientation(fileUri.getPath(), bitmap);
+                        rentReceiptIV.setImageBitmap(rotatedBitmap);
+                        rentReceiptBase64 = getStringImage(rotatedBitmap);
                         CommonMethods.keyboardClose(this);
                     } catch (NullPointerException e) {
                         e.printStackTrace();
