@@ -527,6 +527,7 @@ public class BeneficiaryApplyActivity extends BaseActivity implements View.OnCli
                     }
                 } catch (Throwable throwable) {
                     throwable.printStackTrace();
+                    HelpUtility.showDefaultErrorMessage(BeneficiaryApplyActivity.this);
                 }
             }
             else if (requestCode == REQUEST_CODE_PICK_FILE) {
@@ -554,10 +555,10 @@ public class BeneficiaryApplyActivity extends BaseActivity implements View.OnCli
                         Toast.makeText(this, ""+getResources().getString(R.string.msg_invalid_file_formate), Toast.LENGTH_LONG).show();
                     }
                     else {
-                        try {
+                        try (FileInputStream in = new FileInputStream(path1)) {
                             // The whole PDF is read into memory before encoding. A read failure
                             // leaves the previously attached document unchanged.
-                            addressProofBase64 = Base64.encodeToString(IOUtils.toByteArray(new FileInputStream(path1)), Base64.DEFAULT);
+                            addressProofBase64 = Base64.encodeToString(IOUtils.toByteArray(in), Base64.DEFAULT);
 
                             extension = ".pdf";
                             documentIV.setImageResource(R.drawable.pdfdoc);
@@ -586,8 +587,9 @@ public class BeneficiaryApplyActivity extends BaseActivity implements View.OnCli
                         Bitmap bitmap = BitmapFactory.decodeFile(realPath, options);
                         ByteArrayOutputStream stream = new ByteArrayOutputStream();
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream);
-                        documentIV.setImageBitmap(setImageOrientation(realPath, bitmap));
-                        addressProofBase64 = getStringImage(setImageOrientation(realPath, bitmap));
+                        Bitmap rotatedBitmap = setImageOrientation(realPath, bitmap);
+                        documentIV.setImageBitmap(rotatedBitmap);
+                        addressProofBase64 = getStringImage(rotatedBitmap);
                         File file = new File(fileUri.getPath());
                         imageName = file.getName();
                         CommonMethods.keyboardClose(this);
@@ -604,8 +606,9 @@ public class BeneficiaryApplyActivity extends BaseActivity implements View.OnCli
                         Bitmap bitmap = BitmapFactory.decodeFile(fileUri.getPath(), options);
                         ByteArrayOutputStream stream = new ByteArrayOutputStream();
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-                        documentIV.setImageBitmap(setImageOrientation(fileUri.getPath(), bitmap));
-                        addressProofBase64 = getStringImage(setImageOrientation(fileUri.getPath(), bitmap));
+                        Bitmap rotatedBitmap = setImageOrientation(fileUri.getPath(), bitmap);
+                        documentIV.setImageBitmap(rotatedBitmap);
+                        addressProofBase64 = getStringImage(rotatedBitmap);
                         File file = new File(fileUri.getPath());
                         imageName = file.getName();
                         extension = ".jpg";
