@@ -307,7 +307,7 @@ public class AdminPmsBenefitClarificationActivity extends Activity implements Vi
 
                 if (Util.isInternetExist(AdminPmsBenefitClarificationActivity.this).equalsIgnoreCase("true")) {
 
-                    Snackbar.make(mainLL, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(mainLL, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                 } else {
                     Snackbar.make(mainLL, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
                 }
