@@ -215,7 +215,7 @@ public class GaltenixPendingAtInstitute extends Activity implements View.OnClick
                 InternetStatus = Util.isInternetExist(context);
                 if(InternetStatus.equalsIgnoreCase("true"))
                 {
-                    Snackbar.make(linear,"" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear,"" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                 }
                 else
                 {
@@ -272,7 +272,7 @@ public class GaltenixPendingAtInstitute extends Activity implements View.OnClick
                 InternetStatus = Util.isInternetExist(context);
                 if(InternetStatus.equalsIgnoreCase("true"))
                 {
-                    Snackbar.make(linear,"" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(linear,"" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                 }
                 else
                 {
