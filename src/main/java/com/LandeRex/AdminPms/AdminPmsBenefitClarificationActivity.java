@@ -809,6 +809,7 @@ public class AdminPmsBenefitClarificationActivity extends Activity implements Vi
 
                 } catch (Throwable e) {
                     e.printStackTrace();
+                    Toast.makeText(AdminPmsBenefitClarificationActivity.this, getResources().getString(R.string.unable_to_process), Toast.LENGTH_LONG).show();
                 }
 
             } else if (requestCode == REQUEST_CODE_PICK_FILE) {
