@@ -968,6 +968,7 @@ public class PmsFreshApply extends Activity implements View.OnClickListener {
                     }
                 } catch (Throwable t) {
                     t.printStackTrace();
+                    Toast.makeText(PmsFreshApply.this, getResources().getString(R.string.unable_to_process), Toast.LENGTH_LONG).show();
                 }
             } else if (requestCode == REQUEST_CODE_PICK_FILE) {
                 for (NormalFile file : data.<NormalFile>getParcelableArrayListExtra("ResultPickFILE")) {
