@@ -1368,6 +1368,7 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
                     // Throwable is caught so that an OutOfMemoryError from a large image is
                     // printed instead of ending the activity.
                     e.printStackTrace();
+                    Toast.makeText(PmsManualForm.this, getResources().getString(R.string.unable_to_process), Toast.LENGTH_LONG).show();
                 }
             } else if (requestCode == REQUEST_CODE_PICK_FILE) {
                 ArrayList<NormalFile> list = data.getParcelableArrayListExtra("ResultPickFILE");
