@@ -43,6 +43,19 @@ public class AdminSchemeTest extends AdminTestBase {
         clickInDialog(R.id.btn_ok_ll);
     }
 
+    /** Ravi holds scheme application GY00000077: Apply from his candidate record opens the scheme tabs. */
+    private AdminGaltenixYojnaTabs appliedCandidatesTabs() {
+        JsonObject app = server.galtenix.app("GY00000001").deepCopy();
+        app.addProperty("UserID", "1001");
+        app.addProperty("app_id", "77");
+        app.addProperty("referenceno", "GY00000077");
+        server.seed().getAsJsonObject("galtenix").getAsJsonArray("applications").add(app);
+        AdminBasedStudentDetailActivity details = candidate("galtenix", PROFILE, DOB);
+        click(details, R.id.btn_apply);
+        pressOk(string(R.string.checkData));
+        return follow(details, AdminGaltenixYojnaTabs.class);
+    }
+
     @Test
     public void applicationForTheCandidateIsCheckedAndSubmittedInTheCandidatesName() {
         AdminBasedStudentDetailActivity details = candidate("galtenix", PROFILE, DOB);
@@ -105,15 +118,7 @@ public class AdminSchemeTest extends AdminTestBase {
 
     @Test
     public void anUnreadablePdfReplyOpensNoPdf() {
-        JsonObject app = server.galtenix.app("GY00000001").deepCopy();
-        app.addProperty("UserID", "1001");
-        app.addProperty("app_id", "77");
-        app.addProperty("referenceno", "GY00000077");
-        server.seed().getAsJsonObject("galtenix").getAsJsonArray("applications").add(app);
-        AdminBasedStudentDetailActivity details = candidate("galtenix", PROFILE, DOB);
-        click(details, R.id.btn_apply);
-        pressOk(string(R.string.checkData));
-        AdminGaltenixYojnaTabs tabs = follow(details, AdminGaltenixYojnaTabs.class);
+        AdminGaltenixYojnaTabs tabs = appliedCandidatesTabs();
         click(tabs, R.id.btn_status_galtenix);
         AdminGaltenixViewStatusActivity status = follow(tabs, AdminGaltenixViewStatusActivity.class);
         click(status, R.id.btn_galtenix_detail);
@@ -127,16 +132,7 @@ public class AdminSchemeTest extends AdminTestBase {
 
     @Test
     public void anAppliedCandidateGoesToTheSchemeTabsWhereStatusReceiptAndPdfAreShown() {
-        JsonObject app = server.galtenix.app("GY00000001").deepCopy();
-        app.addProperty("UserID", "1001");
-        app.addProperty("app_id", "77");
-        app.addProperty("referenceno", "GY00000077");
-        server.seed().getAsJsonObject("galtenix").getAsJsonArray("applications").add(app);
-
-        AdminBasedStudentDetailActivity details = candidate("galtenix", PROFILE, DOB);
-        click(details, R.id.btn_apply);
-        pressOk(string(R.string.checkData));
-        AdminGaltenixYojnaTabs tabs = follow(details, AdminGaltenixYojnaTabs.class);
+        AdminGaltenixYojnaTabs tabs = appliedCandidatesTabs();
 
         click(tabs, R.id.btn_status_galtenix);
         AdminGaltenixViewStatusActivity status = follow(tabs, AdminGaltenixViewStatusActivity.class);

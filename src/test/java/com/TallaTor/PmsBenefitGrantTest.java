@@ -155,17 +155,7 @@ public class PmsBenefitGrantTest extends PmsTestBase {
         tickBenefit(form, "Hostel and mess fee reimbursement");
         waitFor(() -> form.findViewById(R.id.hostel_category_ll).getVisibility() == View.VISIBLE, 8000);
         settle(200);
-        File blocker = new File(Environment.getExternalStorageDirectory(), "Manual");   // a file where the folder should be
-        blocker.delete();
-        assertTrue(blocker.createNewFile());
-        try {
-            click(form, R.id.mess_fees_allowance_upload);
-            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-            assertNull(shadowOf(form).getNextStartedActivity());
-            assertFalse(form.isFinishing());
-        } finally {
-            blocker.delete();
-        }
+        assertTakePhotoRefusedWithoutFolder(form, R.id.mess_fees_allowance_upload);
     }
 
     @Test

@@ -1,23 +1,17 @@
 package com.TallaTor;
 
-import android.os.Environment;
 import android.view.View;
 import android.widget.Spinner;
 
 import com.ixvivex.TribalApp.R;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
-
-import java.io.File;
 
 import server.PmsRoutes;
 import server.Request;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 3: the academic-details form that a manual application continues with. */
@@ -102,17 +96,7 @@ public class PmsManualFormTest extends PmsTestBase {
     @Test
     public void takePhotoWithoutAPictureFolderLeavesTheFormOpen() throws Exception {
         PmsManualForm form = form();
-        File blocker = new File(Environment.getExternalStorageDirectory(), "Manual");   // a file where the folder should be
-        blocker.delete();
-        assertTrue(blocker.createNewFile());
-        try {
-            click(form, R.id.admission_letter_upload);
-            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-            assertNull(shadowOf(form).getNextStartedActivity());
-            assertFalse(form.isFinishing());
-        } finally {
-            blocker.delete();
-        }
+        assertTakePhotoRefusedWithoutFolder(form, R.id.admission_letter_upload);
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
@@ -36,7 +37,10 @@ import server.Request;
 import testsupport.AppTest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** What the scholarship tests share: the student's stored state, dialogs, spinners and attachments. */
@@ -244,4 +248,19 @@ abstract class PmsTestBase extends AppTest {
     }
 
     static final int MESSAGE = R.id.ERROR_MSG_TXT;
+
+    /** Take photo on the upload button while a file stands where the picture folder should be: no camera starts and the form stays open. */
+    void assertTakePhotoRefusedWithoutFolder(Activity form, int upload) throws Exception {
+        File blocker = new File(Environment.getExternalStorageDirectory(), "Manual");
+        blocker.delete();
+        assertTrue(blocker.createNewFile());
+        try {
+            click(form, upload);
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+            assertNull(shadowOf(form).getNextStartedActivity());
+            assertFalse(form.isFinishing());
+        } finally {
+            blocker.delete();
+        }
+    }
 }

@@ -94,12 +94,7 @@ public class StudentsInMeritListTest extends SuperintendentTestBase {
             JsonObject student = e.getAsJsonObject();
             if (student.get("BeneficiaryProfileId").getAsString().equals("9101")) student.addProperty("DOB", "null");
         }
-        openDashboard();
-        openFromDrawer(R.id.merit_ll);
-        awaitRequest("/hosteladmission/GetMeritLists");
-        tap(row(content().getView().findViewById(R.id.recycler_view), 0).findViewById(R.id.card_view));
-        StudentsInMeritListActivity screen = follow(dashboard, StudentsInMeritListActivity.class);
-        awaitRequest("/hosteladmission/MeritListDetails");
+        StudentsInMeritListActivity screen = firstMeritList();
         tap(row(screen.findViewById(R.id.recycler_view), 0).findViewById(R.id.info_ll));
         StudentMeritDetailDialogFragment detail = dialogFragment(screen, StudentMeritDetailDialogFragment.class);
         assertEquals("", text(detail.getView(), R.id.dob_tv));
@@ -118,12 +113,7 @@ public class StudentsInMeritListTest extends SuperintendentTestBase {
         }
         entries.add(ravi);
         server.seed().getAsJsonArray("spStudents").get(0).getAsJsonObject().addProperty("DOB", "null");
-        openDashboard();
-        openFromDrawer(R.id.merit_ll);
-        awaitRequest("/hosteladmission/GetMeritLists");
-        tap(row(content().getView().findViewById(R.id.recycler_view), 0).findViewById(R.id.card_view));
-        StudentsInMeritListActivity screen = follow(dashboard, StudentsInMeritListActivity.class);
-        awaitRequest("/hosteladmission/MeritListDetails");
+        StudentsInMeritListActivity screen = firstMeritList();
         RecyclerView students = screen.findViewById(R.id.recycler_view);
         for (int k = 0; k < 11; k++) row(students, k);
         assertEquals("Ravi Kumar", text(row(students, 11), R.id.student_tv));
@@ -136,12 +126,7 @@ public class StudentsInMeritListTest extends SuperintendentTestBase {
         JsonObject hostel = server.seed().getAsJsonArray("spHostels").get(0).getAsJsonObject();
         hostel.add("DistrictName", com.google.gson.JsonNull.INSTANCE);
         hostel.add("EmailId", com.google.gson.JsonNull.INSTANCE);
-        openDashboard();
-        openFromDrawer(R.id.merit_ll);
-        awaitRequest("/hosteladmission/GetMeritLists");
-        tap(row(content().getView().findViewById(R.id.recycler_view), 0).findViewById(R.id.card_view));
-        StudentsInMeritListActivity screen = follow(dashboard, StudentsInMeritListActivity.class);
-        awaitRequest("/hosteladmission/MeritListDetails");
+        StudentsInMeritListActivity screen = firstMeritList();
         tap(row(screen.findViewById(R.id.recycler_view), 2).findViewById(R.id.selection_id_ll));
         awaitRequest("/hostelmerit/SelectionLetter");
         HostelSPMeritSectionLetterDialog letter = dialogFragment(screen, HostelSPMeritSectionLetterDialog.class);
@@ -154,16 +139,22 @@ public class StudentsInMeritListTest extends SuperintendentTestBase {
     @Test
     public void profileOfStudentWithoutPreviousBoardShowsNoNullText() {
         server.seed().getAsJsonArray("spStudents").get(1).getAsJsonObject().remove("PreviousBoard");
+        StudentsInMeritListActivity screen = firstMeritList();
+        tap(row(screen.findViewById(R.id.recycler_view), 1).findViewById(R.id.profile_number_ll));
+        assertEquals("210000009102", awaitRequest("/hosteladmission/GetProfile").param("ProfileNumber"));
+        HostelStudentProfileInfoDialogFragment profile = dialogFragment(screen, HostelStudentProfileInfoDialogFragment.class);
+        assertEquals("Vikas Dhurve", text(profile.getView(), R.id.name_tv));
+        assertEquals("", text(profile.getView(), R.id.previous_board_tv));
+    }
+
+    /** From the dashboard's drawer, the students of the first merit list. */
+    private StudentsInMeritListActivity firstMeritList() {
         openDashboard();
         openFromDrawer(R.id.merit_ll);
         awaitRequest("/hosteladmission/GetMeritLists");
         tap(row(content().getView().findViewById(R.id.recycler_view), 0).findViewById(R.id.card_view));
         StudentsInMeritListActivity screen = follow(dashboard, StudentsInMeritListActivity.class);
         awaitRequest("/hosteladmission/MeritListDetails");
-        tap(row(screen.findViewById(R.id.recycler_view), 1).findViewById(R.id.profile_number_ll));
-        assertEquals("210000009102", awaitRequest("/hosteladmission/GetProfile").param("ProfileNumber"));
-        HostelStudentProfileInfoDialogFragment profile = dialogFragment(screen, HostelStudentProfileInfoDialogFragment.class);
-        assertEquals("Vikas Dhurve", text(profile.getView(), R.id.name_tv));
-        assertEquals("", text(profile.getView(), R.id.previous_board_tv));
+        return screen;
     }
 }
