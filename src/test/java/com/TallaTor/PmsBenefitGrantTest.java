@@ -54,6 +54,12 @@ public class PmsBenefitGrantTest extends PmsTestBase {
         return form;
     }
 
+    /** The benefit form on a submitted application of the student's. */
+    private PmsBenefitGrant studentForm() {
+        storeLogin(STUDENT);
+        return benefitForm(server.pms.submittedApplication(UID));
+    }
+
     /** Ticks the benefit type with this text in the form's grid. */
     private void tickBenefit(PmsBenefitGrant form, String type) {
         RecyclerView grid = form.findViewById(R.id.recycler_view_benefit);
@@ -267,6 +273,30 @@ public class PmsBenefitGrantTest extends PmsTestBase {
         waitFor(() -> "1750".equals(text(view, R.id.fees_apply_txt)), 8000);
         assertEquals(server.pms.benefitOf(app.get("ID").getAsString()).get("ID").getAsString(),
                 server.lastRequest("/ScholarshipBenefitApplicationPreview").param("ScholarshipBeneiftId"));
+    }
+
+    @Test
+    public void aBenefitTickedAfterTheDisabilityOneIsAskedForWithoutALeadingComma() {
+        PmsBenefitGrant form = studentForm();
+        tickBenefit(form, "Allowance for disabled students");
+        waitFor(() -> form.findViewById(R.id.ll_disable_spin).getVisibility() == View.VISIBLE, 8000);
+        settle(200);
+        tickBenefit(form, "Hosteller maintenance allowance (Group-III)");
+        waitFor(() -> form.findViewById(R.id.hostel_head_ll).getVisibility() == View.VISIBLE, 8000);
+        settle(200);
+        assertEquals("Group-III", server.lastRequest("/PMSbenifit/getvalidateanddata").param("benifitfor"));
+    }
+
+    @Test
+    public void anAllowanceWithoutAnAmountDescriptionShowsTheAmountAlone() {
+        PmsBenefitGrant form = studentForm();
+        server.override(server.configPath("PmsGetcheckboxDetailType1"), 200, "{\"status\":\"200\",\"Data\":[{\"BenefitsFor\":\"Group-III\","
+                + "\"BenefitsDescription\":\"Hosteller maintenance allowance\",\"AmountDesc\":null,\"AllowanceAmount\":6500,\"AllowanceType\":\"Hosteller\"}]}");
+        tickBenefit(form, "Hosteller maintenance allowance (Group-III)");
+        RecyclerView details = form.findViewById(R.id.recycler_view_benefit_details_chckbx);
+        waitFor(() -> details.getAdapter() != null, 8000);
+        layout(details);
+        assertEquals("6500", ((TextView) details.getChildAt(0).findViewById(R.id.benifit_allwance_amount)).getText().toString());
     }
 
     @Test

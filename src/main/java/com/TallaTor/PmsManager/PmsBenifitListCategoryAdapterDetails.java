@@ -43,9 +43,12 @@ public class PmsBenifitListCategoryAdapterDetails extends RecyclerView.Adapter<P
     public void onBindViewHolder(PmsBenifitListCategoryAdapterDetails.RecyclerViewHolder holder, final int position)
     {
         try {
+            holder.description_name.setText("");
+            holder.allowanceType_name.setText("");
+            holder.benifit_allwance_amount.setText("");
             // Rows whose BenefitsFor is "Institute Type" or "MessFeeReimbursement" (in any case)
-            // get no text set. A null BenefitsFor throws, the catch below handles it, and that row
-            // gets no text either.
+            // are left blank. A null BenefitsFor throws, the catch below handles it, and that row
+            // is left blank too.
             if (!pmsBenifitTypecheckboxDataDetails.get(position).getBenefitsFor().equalsIgnoreCase("Institute Type") && !pmsBenifitTypecheckboxDataDetails.get(position).getBenefitsFor().equalsIgnoreCase("MessFeeReimbursement"))
             {
 
@@ -70,8 +73,10 @@ public class PmsBenifitListCategoryAdapterDetails extends RecyclerView.Adapter<P
                     holder.benifit_allwance_amount.setText("N/A");
                 } else {
                     // The amount and AmountDesc are joined with a space. For example, "500" and
-                    // "per month" show as "500 per month".
-                    holder.benifit_allwance_amount.setText(pmsBenifitTypecheckboxDataDetails.get(position).getAllowanceAmount()+" "+pmsBenifitTypecheckboxDataDetails.get(position).getAmountDesc());
+                    // "per month" show as "500 per month". A missing AmountDesc (null, blank or
+                    // "null") shows the amount alone.
+                    String amountDesc = pmsBenifitTypecheckboxDataDetails.get(position).getAmountDesc();
+                    holder.benifit_allwance_amount.setText(pmsBenifitTypecheckboxDataDetails.get(position).getAllowanceAmount()+((amountDesc == null || amountDesc.trim().isEmpty() || amountDesc.trim().equals("null")) ? "" : " "+amountDesc));
                 }
             }
 
