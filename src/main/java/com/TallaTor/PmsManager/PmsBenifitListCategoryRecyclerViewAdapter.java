@@ -72,6 +72,8 @@ public class PmsBenifitListCategoryRecyclerViewAdapter extends RecyclerView.Adap
             // value shows the box unchecked and not clickable.
             if (pmsBenifitTypecheckboxData.get(position).getIsEnable().equalsIgnoreCase("true")) {
 
+                holder.checkBox.setEnabled(true);
+                holder.checkBox.setClickable(true);
                 holder.checkBox.setChecked(pmsBenifitTypecheckboxData.get(position).getIsChecked());
 
             } else {
@@ -83,6 +85,17 @@ public class PmsBenifitListCategoryRecyclerViewAdapter extends RecyclerView.Adap
         } catch (Exception ex) {
             ex.printStackTrace();
         }
+    }
+
+    private boolean isGroupBenefitSelected() {
+        for (PmsBenifitTypecheckboxData data : selectedBenefit) {
+            String benefitsFor = data.getBenefitsFor();
+            if (benefitsFor.equalsIgnoreCase("Group-I") || benefitsFor.equalsIgnoreCase("Group-II") ||
+                    benefitsFor.equalsIgnoreCase("Group-III") || benefitsFor.equalsIgnoreCase("Group-IV")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public List<PmsBenifitTypecheckboxData> getPmsBenifitTypecheckboxData() {
@@ -218,7 +231,7 @@ public class PmsBenifitListCategoryRecyclerViewAdapter extends RecyclerView.Adap
                                         SelectedText = SelectedText + "," + PmsBenifitTypecheckboxData.getBenefitsFor();
                                     }
                                 }
-                                i++;
+                                if (!SelectedText.isEmpty()) i++;
                             }
                             // The text callback fires only after the visibility calls above have
                             // run.
@@ -236,7 +249,7 @@ public class PmsBenifitListCategoryRecyclerViewAdapter extends RecyclerView.Adap
                             selectedBenefit.remove(pmsBenifitTypecheckboxData.get(getAdapterPosition()));
 
                             // Mirrors the check branch with false, hiding the section tied to this
-                            // benefit.
+                            // benefit. The hostel section stays while another group is still checked.
                             if (pmsBenifitTypecheckboxData.get(getAdapterPosition()).getBenefitsFor().equalsIgnoreCase("Disable Students")) {
                                 onPerformBenefitChecked.isNeedToShowDropDown(false);
                                 onPerformBenefitChecked.disiabilityAllownceVisibility(false);
@@ -246,7 +259,7 @@ public class PmsBenifitListCategoryRecyclerViewAdapter extends RecyclerView.Adap
                                     pmsBenifitTypecheckboxData.get(getAdapterPosition()).getBenefitsFor().equalsIgnoreCase("Group-III") ||
                                     pmsBenifitTypecheckboxData.get(getAdapterPosition()).getBenefitsFor().equalsIgnoreCase("Group-IV")) {
 
-                                onPerformBenefitChecked.hostelerAllowenceViusibility(false);
+                                onPerformBenefitChecked.hostelerAllowenceViusibility(isGroupBenefitSelected());
                             } else if (pmsBenifitTypecheckboxData.get(getAdapterPosition()).getBenefitsFor().equalsIgnoreCase("Research Course")) {
                                 onPerformBenefitChecked.printingAllownceVIsibility(false);
 
@@ -293,7 +306,7 @@ public class PmsBenifitListCategoryRecyclerViewAdapter extends RecyclerView.Adap
                                         SelectedText = SelectedText + "," + PmsBenifitTypecheckboxData.getBenefitsFor();
                                     }
                                 }
-                                i++;
+                                if (!SelectedText.isEmpty()) i++;
                             }
 
                             if (onPerformBenefitChecked != null) {
