@@ -25,7 +25,9 @@ import com.galtenix.yojna.PaymentApprovalActivity;
 import com.galtenix.yojna.PendingForApprovalDetailsActivity;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 import utils.Util;
 
@@ -105,18 +107,19 @@ public class PmsBenifitlistitemAdapter extends RecyclerView.Adapter<PmsBenifitli
                     if (selectedIds.size()>0) {
                         Double total_disbursed_amount = 0.0;
                         for (int i = 0; i < selectedIds.size(); i++) {
-                            if (selectedIds.valueAt(i)) {
-                                // Precondition: the disbursed amount of every selected row must
-                                // parse as a number.
-                                Double total_disbursed_amount1 = Double.parseDouble(galtenixPendingApprovalLists.get(selectedIds.keyAt(i)).getDisbursedAmount().toString());
+                            String amount = galtenixPendingApprovalLists.get(selectedIds.keyAt(i)).getDisbursedAmount();
+                            if (selectedIds.valueAt(i) && amount != null && !amount.trim().isEmpty() && !amount.trim().equals("null")) {
+                                // Rows shown as N/A (empty or "null" amount) add nothing to the
+                                // total.
+                                Double total_disbursed_amount1 = Double.parseDouble(amount.trim());
                                 total_disbursed_amount=total_disbursed_amount+total_disbursed_amount1;
                             }
                         }
-                        // The sum is rounded to at most two decimals and then re-printed as a
-                        // double. For example, 1500.5 + 250.256 = 1750.756 is shown as "Rs.
+                        // The sum is rounded to at most two decimals and printed with at least
+                        // one decimal and a dot. For example, 1500.5 + 250.256 = 1750.756 is shown as "Rs.
                         // 1750.76", while a sum of 2000 is shown as "Rs. 2000.0".
-                        DecimalFormat df = new DecimalFormat("#.##");
-                        String String=Double.toString(Double.valueOf(df.format(total_disbursed_amount)));
+                        DecimalFormat df = new DecimalFormat("0.0#", new DecimalFormatSymbols(Locale.US));
+                        String String=df.format(total_disbursed_amount);
                         txt_totalprice_sel_student.setText("Rs. "+String);
                     }else {
                         txt_total_sel_student.setText(context.getResources().getString(R.string.total_student) + " - 0");
