@@ -1,11 +1,13 @@
 package com.TallaTor;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.Spinner;
 
 import com.ixvivex.TribalApp.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.PmsRoutes;
 import server.Request;
@@ -114,6 +116,19 @@ public class PmsFreshApplyTest extends PmsTestBase {
         assertFalse(form.findViewById(R.id.btn_save_submit).isEnabled());
         assertTrue(form.findViewById(R.id.btn_helpdesk).isEnabled());
         assertEquals(View.GONE, form.findViewById(R.id.income_ll).getVisibility());
+    }
+
+    @Test
+    public void aNoFeeReplyWithoutDataClosesTheLoaderAndLeavesTheHelpDesk() {
+        PmsFreshApply form = formWithInstitute(STUDENT, "Govt. Motilal Vigyan Mahavidyalaya (MVM410)");
+        server.override(server.configPath("FetchEnrollmentPMS"), 200, "{\"status\":\"201\",\"message\":"
+                + "\"Academic Fee Data not Available for selected Institute , contact to HelpDesk For more detail.\",\"Data\":null}");
+        type(form, R.id.univ_enroll_no, "BU24SC0101");
+        click(form, R.id.btn_get_enroll);
+        Dialog loader = ShadowDialog.getLatestDialog();
+        waitFor(() -> !loader.isShowing(), 8000);
+        assertTrue(form.findViewById(R.id.btn_helpdesk).isEnabled());
+        assertFalse(form.findViewById(R.id.btn_save_submit).isEnabled());
     }
 
     @Test

@@ -838,7 +838,7 @@ public class PmsDetailManager {
                         }else if (status.equalsIgnoreCase("201") && Constant.EnrollmentPmsMsg.equalsIgnoreCase("Academic Fee Data not Available for selected Institute , contact to HelpDesk For more detail.")){
 
                                     JSONObject jarrData1 = jobj_responseStr.optJSONObject("Data");
-                                    if (jarrData1.length() <= 0) {
+                                    if (jarrData1 == null || jarrData1.length() <= 0) {
                                         return responseCode;
                                     }
 
@@ -4463,7 +4463,7 @@ public class PmsDetailManager {
 
 
 
-                                for (int i = 0; i < jobjData.length(); i++) {
+                                for (int i = 0; i < 1; i++) {
 
                                     JSONObject jobjData1 = jobjData;
 
@@ -4543,14 +4543,15 @@ public class PmsDetailManager {
             }
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                responseStr = response.body().string();
+                final String body = response.body().string();
+                responseStr = body;
                 String responseCode = Integer.toString(response.code());
-                Log.e("=====>responce","sucess "+responseStr);
+                Log.e("=====>responce","sucess "+body);
                 ((Activity) context).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         try {
-                            callBackManager.onSuccess(responseStr);
+                            callBackManager.onSuccess(body);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
