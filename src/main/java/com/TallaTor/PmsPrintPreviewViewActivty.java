@@ -1086,6 +1086,11 @@ public class PmsPrintPreviewViewActivty extends Activity implements View.OnClick
 
                                 }
 
+                            } else {
+                                if (mProgressDialog != null && mProgressDialog.isShowing()) {
+                                    mProgressDialog.dismiss();
+                                }
+                                Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                             }
                         }
 
@@ -1171,7 +1176,7 @@ public class PmsPrintPreviewViewActivty extends Activity implements View.OnClick
                                         ShowDialogWithPmsBenifit(DisplayMessage);
 
                                     } else {
-                                        Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
+                                        Snackbar.make(linear, "" + DisplayMessage, Snackbar.LENGTH_LONG).show();
                                     }
 
                                 } else {
@@ -1179,6 +1184,11 @@ public class PmsPrintPreviewViewActivty extends Activity implements View.OnClick
                                 }
 
 
+                            } else {
+                                if (mProgressDialog != null && mProgressDialog.isShowing()) {
+                                    mProgressDialog.dismiss();
+                                }
+                                Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                             }
                         }
 
@@ -1250,6 +1260,9 @@ public class PmsPrintPreviewViewActivty extends Activity implements View.OnClick
                             // "201" keeps the user on this screen with a help desk hint.
                             Snackbar.make(linear, "Please Go to Helpdesk", Snackbar.LENGTH_LONG).show();
                         } else {
+                            if (mProgressDialog != null && mProgressDialog.isShowing()) {
+                                mProgressDialog.dismiss();
+                            }
                             Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                         }
 
