@@ -73,11 +73,17 @@ public class CheckGaltenixDateManager {
 
                 // The body can be read only once, so it is kept as a string. Parsing and the
                 // database writes below still run on the OkHttp thread.
-                responseStr = response.body().string();
-                // onResponse fires for any HTTP status. For example, a 500 reply whose body is
-                // still a non-empty array returns "500" as the result.
-                final String apiStatusCode = Integer.toString(response.code());
-                final String parse_str = parseData(responseStr, apiStatusCode);
+                final String parse_str;
+                try {
+                    responseStr = response.body().string();
+                    // onResponse fires for any HTTP status. For example, a 500 reply whose body is
+                    // still a non-empty array returns "500" as the result.
+                    final String apiStatusCode = Integer.toString(response.code());
+                    parse_str = parseData(responseStr, apiStatusCode);
+                } catch (Exception e) {
+                    onFailure(call, e instanceof IOException ? (IOException) e : new IOException(e));
+                    return;
+                }
 
 
                 ((Activity) context).runOnUiThread(new Runnable() {
