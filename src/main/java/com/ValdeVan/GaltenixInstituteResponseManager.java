@@ -56,7 +56,7 @@ public class GaltenixInstituteResponseManager {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                responseStr = response.body().string();
+                String responseStr = response.body().string();
                 String statuscode = Integer.toString(response.code());
 
 
@@ -157,7 +157,7 @@ public class GaltenixInstituteResponseManager {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                responseStr = response.body().string();
+                String responseStr = response.body().string();
                 String statuscode = Integer.toString(response.code());
 
 
