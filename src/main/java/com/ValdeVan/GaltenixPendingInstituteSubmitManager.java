@@ -50,7 +50,7 @@ public class GaltenixPendingInstituteSubmitManager {
                                         String IPAddress, String elligible, String remark, String fpath,
                                         String AmountToBeDisbursed, String ApprovalMode, String ext, CallBackManager callBackManager) {
         post(Constant.GaltenixOICManualApproval, decision(checkey, OicUserID, UserID, scheme_cd, referenceno, IPAddress, elligible,
-                remark, fpath, AmountToBeDisbursed, ApprovalMode, ext), "insUpd", callBackManager);
+                remark, fpath, AmountToBeDisbursed, ApprovalMode, ext.equalsIgnoreCase(".pdf") ? ".pdf" : ".jpg"), "insUpd", callBackManager);
     }
 
     public void initTaskSubmitClarificationdata(String referenceno, String RejectionReason, String checkey, CallBackManager callBackManager) {
