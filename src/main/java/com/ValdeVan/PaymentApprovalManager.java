@@ -57,7 +57,7 @@ public class PaymentApprovalManager {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                responseStr = response.body().string();
+                String responseStr = response.body().string();
                 String statuscode = Integer.toString(response.code());
 
 
@@ -86,7 +86,6 @@ public class PaymentApprovalManager {
 
         GaltenixPaymentApprovalListDao galtenixPaymentApprovalListDao = BaseManager.getDBSessoin(context).getGaltenixPaymentApprovalListDao();
 
-        galtenixPaymentApprovalListDao.deleteAll();
         String output = "Received data is not compatible.";
         if (responseData == null || responseData.equals(null))
         {
@@ -96,6 +95,7 @@ public class PaymentApprovalManager {
         try
         {
             JSONArray jsonArrayMain = new JSONArray(responseData);
+            galtenixPaymentApprovalListDao.deleteAll();
             if (jsonArrayMain.length() > 0)
             {
                 for (int i = 0; i < jsonArrayMain.length(); i++)
@@ -160,7 +160,7 @@ public class PaymentApprovalManager {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                responseStr = response.body().string();
+                String responseStr = response.body().string();
                 String statuscode = Integer.toString(response.code());
 
 

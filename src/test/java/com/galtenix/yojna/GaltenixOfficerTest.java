@@ -14,6 +14,7 @@ import com.ixvivex.TribalApp.LoginActivity;
 import com.ixvivex.TribalApp.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
@@ -322,5 +323,70 @@ public class GaltenixOfficerTest extends GaltenixTestBase {
         click(details, R.id.back_registration);
         Intent back = shadowOf(details).getNextStartedActivity();
         assertEquals("2018-2019", back.getStringExtra("CounsellingYear"));
+    }
+
+    @Test
+    public void instituteResponseApprovalSendsAGalleryPictureAfterAPdfAsJpg() throws Exception {
+        GaltenixInstituteResponseActivity responses = open(home(), R.id.approval_response_drawer, GaltenixInstituteResponseActivity.class);
+        tapRow(list(responses, 2), 0);
+        GaltenixInstituteResponseDetailsActivity details = follow(responses, GaltenixInstituteResponseDetailsActivity.class);
+        attachPdf(details, 1500);
+        attachPicture(details, 1);
+        click(details, R.id.btn_approval);
+        waitForHome(details);
+        assertEquals("approval.jpg", application("GY00000002").get("document").getAsString());
+    }
+
+    @Test
+    public void reEmailToTwoCollegesLeavesNoLoaderOnScreen() {
+        GaltenixReEmailActivity reEmail = open(home(), R.id.re_email_drawer, GaltenixReEmailActivity.class);
+        list(reEmail, 2);
+        click(reEmail, R.id.select_button);
+        click(reEmail, R.id.show_button);
+        waitForHome(reEmail);
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            assertTrue(!(d instanceof android.app.ProgressDialog) || !d.isShowing());
+        }
+    }
+
+    private PaymentApprovalActivity paymentForYear(int position) {
+        PaymentApprovalActivity payment = open(home(), R.id.payment_approval_drawer, PaymentApprovalActivity.class);
+        layout(payment.getWindow().getDecorView());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        chooseYear(payment, position);
+        return payment;
+    }
+
+    private void chooseYear(PaymentApprovalActivity payment, int position) {
+        ((Spinner) payment.findViewById(R.id.spinner_year)).setSelection(position, false);
+        layout(payment.getWindow().getDecorView());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    @Test
+    public void paymentApprovalKeepsTheShownListWhenAnotherYearFails() {
+        PaymentApprovalActivity payment = paymentForYear(2);     // 2018-2019
+        RecyclerView rows = list(payment, 2);
+        server.override(server.configPath("GaltenixPaymentApproval"), 500, "<html>Server Error</html>");
+        chooseYear(payment, 1);
+        waitFor(() -> string(R.string.webserviceproblem).equals(snackbar(payment)), 8000);
+        row(rows, 0).findViewById(R.id.ApplicationID).performClick();
+        PaymentApprovalDetailsActivity details = follow(payment, PaymentApprovalDetailsActivity.class);
+        assertEquals("Rohit Parte", text(details, R.id.applicantbelow_name_txt));
+    }
+
+    @Test
+    public void paymentApprovalSelectsAllOfANewYearAfterSelectingAllOfAnother() {
+        application("GY00000005").addProperty("counselling_year", "2017-2018");
+        PaymentApprovalActivity payment = paymentForYear(2);     // 2018-2019: GY00000006
+        RecyclerView rows = list(payment, 1);
+        RecyclerView.Adapter<?> first = rows.getAdapter();
+        click(payment, R.id.select_button);
+        chooseYear(payment, 1);                                  // 2017-2018: GY00000005
+        waitFor(() -> rows.getAdapter() != first, 8000);
+        assertEquals(string(R.string.select_all), text(payment, R.id.select_button));
+        assertEquals("Rs. 0", text(payment, R.id.txt_totalprice_sel_student));
+        click(payment, R.id.select_button);
+        assertEquals(string(R.string.total_student) + " - 1", text(payment, R.id.txt_total_sel_student));
     }
 }
