@@ -124,6 +124,8 @@ public class PendingForApprovalManager {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                galtenixPendingApprovalListDao.deleteAll();
+                output = "Received data is not compatible.";
             }
         }
         return output;
