@@ -280,6 +280,7 @@ public class GaltenixOicDashboard extends Activity implements View.OnClickListen
 						DaoSession daoInstant= BaseManager.getDBSessoin(mContext);
 						daoInstant.getUserLoginDao().deleteAll();
 						daoInstant.getAppLanguageDao().deleteAll();
+						dialog.dismiss();
 						Intent intent = new Intent(GaltenixOicDashboard.this, LoginActivity.class);
 						startActivity(intent);
 						finish();
@@ -339,13 +340,13 @@ public class GaltenixOicDashboard extends Activity implements View.OnClickListen
 					if(!total_application.equalsIgnoreCase(""))
 					total_application_txt.setText(total_application);
 
-					if(!total_application.equalsIgnoreCase(""))
+					if(!pending_application.equalsIgnoreCase(""))
 					pending_application_txt.setText(pending_application);
 
-					if(!total_application.equalsIgnoreCase(""))
+					if(!reject_application.equalsIgnoreCase(""))
 					rejected_application_txt.setText(reject_application);
 
-					if(!total_application.equalsIgnoreCase(""))
+					if(!approved_application.equalsIgnoreCase(""))
 					approved_application_txt.setText(approved_application);
 				}
 				}catch (Exception e){
