@@ -64,7 +64,7 @@ public class GaltenixReEmailActivity extends Activity implements View.OnClickLis
     int size_final;
     List<GaltenixReEmailList> galtenixReEmailLists;
     /**
-     * Counts "OK" replies from TaskSendEmail during this activity's life and is compared with
+     * Counts "OK" replies from TaskSendEmail since Show was last pressed and is compared with
      * size_final.
      */
     int count=0;
@@ -190,6 +190,7 @@ private void onClickEvent() {
             // whose value is true get an email.
             SparseBooleanArray selected = adapter.getSelectedIds();
             size_final=selected.size();
+            count=0;
 
             if(selected.size()>0){
                 StringBuilder selectedIds = new StringBuilder();
@@ -202,9 +203,8 @@ private void onClickEvent() {
                         reciept_no=galtenixReEmailLists.get(selected.keyAt(i)).getAdmission_Receipt_Number().toString();
                         reciept_date=galtenixReEmailLists.get(selected.keyAt(i)).getAdmission_receipt_Date().toString();
                         vlink_data=galtenixReEmailLists.get(selected.keyAt(i)).getVlink().toString();
-                        // Starts one request per selected row. Each call assigns a new loader to
-                        // mProgressDialog, so with several rows the field refers to the last one
-                        // shown.
+                        // Starts one request per selected row. Each call shows its own loader,
+                        // which that request's reply dismisses.
                         TaskSendEmail(recipient_data,username_data,referenceno_data,reciept_no,reciept_date,vlink_data);
                     }
                 }
@@ -333,7 +333,8 @@ private void onClickEvent() {
                 "<p>Admission Receipt Date -"+htmlText(rdt)+"</p>"+"http://203.0.113.10/maptaas/GaltenixYojna/galtenixVerifyLinkPage/Index?id="+htmlText(vlink)+"<br>"+"Best Regards<br>"+"MP Tribal Department";
 
         String finaltext=message1+admin+userData;
-        mProgressDialog = ProgressDialog.show(this, null, null);
+        final ProgressDialog loader = ProgressDialog.show(this, null, null);
+        mProgressDialog = loader;
         mProgressDialog.setContentView(R.layout.progress_loader);
 
         mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -349,8 +350,8 @@ private void onClickEvent() {
             @Override
             public void onSuccess(String responseStr) {
                 try {
-                    if (mProgressDialog != null && mProgressDialog.isShowing()) {
-                        mProgressDialog.dismiss();
+                    if (loader.isShowing()) {
+                        loader.dismiss();
                     }
                     if (responseStr.toString().equalsIgnoreCase("Received data is not compatible.")) {
                         String str = "" + getResources().getString(R.string.webserviceproblem);
@@ -378,7 +379,7 @@ private void onClickEvent() {
 
             @Override
             public void onFailure(String errorStr) {
-                mProgressDialog.dismiss();
+                loader.dismiss();
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")) {
                     String str = "" + getResources().getString(R.string.webserviceproblem);
