@@ -113,7 +113,7 @@ public class CastUpdateDigital extends AppCompatActivity implements View.OnClick
                   e.printStackTrace();
         }
 
-        // The loader cannot be cancelled. It blocks the screen until onSuccess dismisses it.
+        // The loader cannot be cancelled. It blocks the screen until onSuccess or onFailure dismisses it.
         mProgressDialog = ProgressDialog.show(CastUpdateDigital.this, null, null);
         mProgressDialog.setContentView(R.layout.progress_loader);
         mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -193,7 +193,9 @@ public class CastUpdateDigital extends AppCompatActivity implements View.OnClick
 
             @Override
             public void onFailure(String response) {
-
+                if (mProgressDialog != null && mProgressDialog.isShowing())
+                    mProgressDialog.dismiss();
+                HelpUtility.showDefaultErrorMessage(CastUpdateDigital.this);
             }
         });
     }

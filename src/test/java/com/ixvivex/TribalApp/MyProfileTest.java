@@ -12,6 +12,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The profile screens reached from the dashboard's My profile tile. */
@@ -145,5 +146,14 @@ public class MyProfileTest extends LoginSideTestBase {
         CastUpdateDigital shown = follow(edit, CastUpdateDigital.class);
         waitFor(() -> "MP/101/654321/123456789/2024".equals(text(shown, R.id.PDcc_no_txt)), 8000);
         assertEquals("05/07/2024", ((TextView) shown.findViewById(R.id.PDccissuedate_txt)).getText().toString());
+    }
+
+    @Test
+    public void casteDetailFailureClosesTheLoaderAndSaysSo() {
+        storeLogin("student2");
+        server.override(server.configPath("BASE_URL_GET_CASTE_DETAIL"), 500, "");
+        CastUpdateDigital caste = start(CastUpdateDigital.class);
+        awaitDialog(string(R.string.unable_to_process));
+        assertFalse(caste.mProgressDialog.isShowing());
     }
 }
