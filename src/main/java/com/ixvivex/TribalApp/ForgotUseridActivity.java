@@ -110,6 +110,7 @@ public class ForgotUseridActivity extends AppCompatActivity implements View.OnCl
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 ll_mobile_layout.setVisibility(checkedId == R.id.rb_mobile ? View.VISIBLE : View.GONE);
                 ll_otp_layout.setVisibility(View.GONE);
+                btn_send_otp.setVisibility(View.VISIBLE);
                 ll_profile_layout.setVisibility(checkedId == R.id.rb_profile_id ? View.VISIBLE : View.GONE);
                 ll_samagra_layout.setVisibility(checkedId == R.id.rb_samagra ? View.VISIBLE : View.GONE);
             }
