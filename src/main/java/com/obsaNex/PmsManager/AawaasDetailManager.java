@@ -40,8 +40,8 @@ import utils.OkHttpRequest;
 public class AawaasDetailManager {
 
     /**
-     * Shared by every request on this instance. It holds the body of whichever response finished
-     * last, so read it only inside the same onResponse that set it.
+     * Not written by the request callbacks; each onResponse keeps its own body in a local
+     * variable.
      */
     String responseStr = "";
     Context context;
@@ -97,7 +97,7 @@ public class AawaasDetailManager {
 
                 // string() reads and closes the body, so it can be consumed only once per
                 // response.
-                responseStr = response.body().string();
+                final String responseStr = response.body().string();
                 String statusCode = Integer.toString(response.code());
                 Log.i("test", "test " + statusCode);
                 // Parsing and the database writes run here on the network thread, before the UI
@@ -233,7 +233,7 @@ public class AawaasDetailManager {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
 
-                responseStr = response.body().string();
+                final String responseStr = response.body().string();
                 String statusCode = Integer.toString(response.code());
                 Log.i("test", "test " + statusCode);
                 // Parsing clears and refills the detail table on the network thread before the UI
@@ -289,7 +289,7 @@ public class AawaasDetailManager {
                         // "Result" is read as an object here, not as an array, so all fields come
                         // from that one object.
                         JSONObject jsonObject1 = jsonObject.optJSONObject("Result");
-                        if (jsonObject1.length() > 0) {
+                        if (jsonObject1 != null && jsonObject1.length() > 0) {
 
 
                             for (int i = 0; i < jsonObject1.length(); i++) {
@@ -453,7 +453,7 @@ public class AawaasDetailManager {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
 
-                responseStr = response.body().string();
+                final String responseStr = response.body().string();
                 String statusCode = Integer.toString(response.code());
                 Log.i("test", "test " + statusCode);
                 final String parse_str = parseApplicationPrintDetailApi(responseStr, statusCode);
@@ -500,7 +500,7 @@ public class AawaasDetailManager {
                     if(Status.equalsIgnoreCase("true")){
 
                         JSONObject jsonObject1 = jsonObject.optJSONObject("Result");
-                        if (jsonObject1.length() > 0) {
+                        if (jsonObject1 != null && jsonObject1.length() > 0) {
 
 
                             for (int i = 0; i < jsonObject1.length(); i++) {
@@ -655,7 +655,7 @@ public class AawaasDetailManager {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
 
-                responseStr = response.body().string();
+                final String responseStr = response.body().string();
                 String statusCode = Integer.toString(response.code());
                 // The body is parsed into the reject table on the network thread before the UI is
                 // notified.
@@ -702,7 +702,7 @@ public class AawaasDetailManager {
                         JSONObject jsonObject2 = jsonObject.optJSONObject("Result");
 
                         // Only one row is produced per reply, because Result is a single object.
-                        if (jsonObject2.length() > 0) {
+                        if (jsonObject2 != null && jsonObject2.length() > 0) {
                             String AawaasApplicationDetailId = String.valueOf(jsonObject2.optInt("AawaasApplicationDetailId"));
                             String AawaasApplicationId = String.valueOf(jsonObject2.optInt("AawaasApplicationId"));
                             String Status1 = jsonObject2.optString("Status");
@@ -710,19 +710,19 @@ public class AawaasDetailManager {
                             String ApplicationNumber = jsonObject2.optString("ApplicationNumber");
                             String AawaasRentalDetailId = jsonObject2.optString("AawaasRentalDetailId");
 
-                            JSONObject jsonObject3 = jsonObject2.optJSONObject("PAddressDetail");
+                            JSONObject jsonObject3 = jsonObject2.getJSONObject("PAddressDetail");
                             // The permanent-address proof fields sit two levels down, in
                             // Result.PAddressDetail.Address.
-                            JSONObject jsonObject4 = jsonObject3.optJSONObject("Address");
+                            JSONObject jsonObject4 = jsonObject3.getJSONObject("Address");
 
                             String AddressProofStatus = jsonObject4.optString("AddressProofStatus");
                             String AddressProofClarification = jsonObject4.optString("AddressProofClarification");
                             String AddressProofClarificationRemarks = jsonObject4.optString("AddressProofClarificationRemarks");
 
-                            JSONObject jsonObject5 = jsonObject2.optJSONObject("RentalAddress");
+                            JSONObject jsonObject5 = jsonObject2.getJSONObject("RentalAddress");
                             // The rental-address proof fields sit in Result.RentalAddress.Address
                             // and use the same three key names as the permanent ones.
-                            JSONObject jsonObject6 = jsonObject5.optJSONObject("Address");
+                            JSONObject jsonObject6 = jsonObject5.getJSONObject("Address");
 
                             String AddressProofStatus1 = jsonObject6.optString("AddressProofStatus");
                             String AddressProofClarification1 = jsonObject6.optString("AddressProofClarification");
@@ -808,7 +808,7 @@ public class AawaasDetailManager {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
 
-                responseStr = response.body().string();
+                final String responseStr = response.body().string();
                 String statusCode = Integer.toString(response.code());
                 Log.i("test", "test " + statusCode);
                 final String parse_str = parseApplicationStatusApi1(responseStr, statusCode);
@@ -858,7 +858,7 @@ public class AawaasDetailManager {
                         // optJSONArray needs "Result" to be a JSON array here; the detail parses
                         // above read it as an object.
                         JSONArray jsonArray = jsonObject.optJSONArray("Result");
-                        if (jsonArray.length() > 0) {
+                        if (jsonArray != null && jsonArray.length() > 0) {
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 // getJSONObject throws if an element is not an object. The loop
                                 // stops there, the remaining elements are skipped, rows inserted
@@ -976,9 +976,9 @@ public class AawaasDetailManager {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
 
-                // The body can be read only once. It is kept in the shared field for
+                // The body can be read only once. It is kept in a local variable for
                 // parseDataState.
-                responseStr = response.body().string();
+                final String responseStr = response.body().string();
                 String statusCode = Integer.toString(response.code());
                 Log.i("test", "test " + statusCode);
                 // parseDataState does no database writes. It only maps the body's "StatusCode" to
