@@ -94,4 +94,21 @@ public class AawaasApplyListTest extends R8TestBase {
         assertNull(shadowOf(home).getNextStartedActivity());
         assertNull(server.lastRequest("/Aawaas/getStatusData"));
     }
+
+    /** Opens one of the two detail screens of user98's application (rental id 4401) as its list does. */
+    private <T extends android.app.Activity> T openDetail(Class<T> screen) {
+        storeLogin("user98");
+        return start(screen, new Intent().putExtra("rentalval", "4401"));
+    }
+
+    @Test
+    public void aRelativeDocumentPathIsLoadedFromTheDocumentHost() {
+        String detail = server.configPath("FetchAawaasApplicationNoList");
+        server.override(detail, 200, post(detail, "RentalDetailId", "4401")
+                .replaceFirst("\"RentalAgreementDocURL\":\"[^\"]*\"", "\"RentalAgreementDocURL\":\"../../Uploads/Rental/4401.pdf\""));
+        AawaasApplicationDetailPreviewActivity detailScreen = openDetail(AawaasApplicationDetailPreviewActivity.class);
+        awaitRequest("/Aawaas/getStatusDetail");
+        detailScreen.findViewById(R.id.tv_application_status_ren_view).performClick();
+        waitUntil(() -> server.lastRequest("/UATAawaas/ObsaNex/Aawaas/Uploads/Rental/4401.pdf") != null, 5000);
+    }
 }

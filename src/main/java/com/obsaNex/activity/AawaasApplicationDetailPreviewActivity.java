@@ -128,10 +128,6 @@ public class AawaasApplicationDetailPreviewActivity extends Activity implements 
             window.setStatusBarColor(getResources().getColor(R.color.newstatusbar));
         }
         linear = (LinearLayout) findViewById(R.id.linear);
-        // initViews also starts the detail fetch through initFetchStatus. RentalDetailId, context
-        // and linear are read by that request and its callbacks, so they must be assigned above
-        // this call.
-        initViews();
 
         // Sessionval takes the first entry from getappLanguage. It stays "" when the list is empty
         // or the lookup throws.
@@ -143,6 +139,11 @@ public class AawaasApplicationDetailPreviewActivity extends Activity implements 
         } catch (Exception e) {
             e.printStackTrace();
         }
+
+        // initViews also starts the detail fetch through initFetchStatus. RentalDetailId,
+        // Sessionval, context and linear are read by that request and its callbacks, so they must
+        // be assigned above this call.
+        initViews();
 
     }
 
@@ -215,13 +216,12 @@ public class AawaasApplicationDetailPreviewActivity extends Activity implements 
         tv_application_status_per_view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // This reads the first record loaded by initFetchStatus. A viewer opens only for a
-                // value that is non-null, non-empty and not the text "null". The "pdf" test is a
-                // case-sensitive substring match anywhere in the URL, so "proof.PDF" goes to the
-                // image dialog.
-                if (aawaasAcademicApplicantDetails.get(0).getPerAddressProofDocumentURL() != null && (!aawaasAcademicApplicantDetails.get(0).getPerAddressProofDocumentURL().isEmpty() && (!aawaasAcademicApplicantDetails.get(0).getPerAddressProofDocumentURL().equals("null")))) {
+                // This reads the first record loaded by initFetchStatus, if one was loaded. A viewer
+                // opens only for a value that is non-null, non-empty and not the text "null". The
+                // "pdf" test is a case-insensitive substring match anywhere in the URL.
+                if (aawaasAcademicApplicantDetails != null && !aawaasAcademicApplicantDetails.isEmpty() && aawaasAcademicApplicantDetails.get(0).getPerAddressProofDocumentURL() != null && (!aawaasAcademicApplicantDetails.get(0).getPerAddressProofDocumentURL().isEmpty() && (!aawaasAcademicApplicantDetails.get(0).getPerAddressProofDocumentURL().equals("null")))) {
                     String aawaasFullUrl = aawaasAcademicApplicantDetails.get(0).getPerAddressProofDocumentURL();
-                    if (aawaasFullUrl.contains("pdf")) {
+                    if (aawaasFullUrl.toLowerCase().contains("pdf")) {
                         ShowDialogWithPdf(aawaasFullUrl);
                     } else {
                         ShowDialogWithFullImage(aawaasFullUrl);
@@ -252,9 +252,9 @@ public class AawaasApplicationDetailPreviewActivity extends Activity implements 
             public void onClick(View view) {
                 // This uses the same presence rule and "pdf" substring test as the
                 // permanent-address link, applied to the rental agreement document URL.
-                if (aawaasAcademicApplicantDetails.get(0).getRentalAgreementDocURL() != null && (!aawaasAcademicApplicantDetails.get(0).getRentalAgreementDocURL().isEmpty() && (!aawaasAcademicApplicantDetails.get(0).getRentalAgreementDocURL().equals("null")))) {
+                if (aawaasAcademicApplicantDetails != null && !aawaasAcademicApplicantDetails.isEmpty() && aawaasAcademicApplicantDetails.get(0).getRentalAgreementDocURL() != null && (!aawaasAcademicApplicantDetails.get(0).getRentalAgreementDocURL().isEmpty() && (!aawaasAcademicApplicantDetails.get(0).getRentalAgreementDocURL().equals("null")))) {
                     String aawaasFullUrl = aawaasAcademicApplicantDetails.get(0).getRentalAgreementDocURL();
-                    if (aawaasFullUrl.contains("pdf")) {
+                    if (aawaasFullUrl.toLowerCase().contains("pdf")) {
                         ShowDialogWithPdf(aawaasFullUrl);
                     } else {
                         ShowDialogWithFullImage(aawaasFullUrl);
@@ -939,6 +939,7 @@ public class AawaasApplicationDetailPreviewActivity extends Activity implements 
                 System.out.println("Name = " + parts[0]);
                 System.out.println("Address = " + parts[1]);
                 String fullAddress = Constant.AAWASSETURL + parts[1];
+                address = fullAddress;
             }
             // Back-press cancel and outside-touch cancel are both off, so only img_close closes
             // the dialog.
@@ -953,7 +954,7 @@ public class AawaasApplicationDetailPreviewActivity extends Activity implements 
             // The full-screen size is applied after the content view is set.
             dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
             final LinearLayout pdfViewCOntaienrVIew = (LinearLayout) window.findViewById(R.id.pdfViewCOntaienrVIew);
-            // The viewer downloads address as given. It is added to the container and given an
+            // The viewer downloads address, resolved above when relative. It is added to the container and given an
             // adapter only after the download succeeds; destinationPath is the local copy of the
             // file.
             remotePDFViewPager = new RemotePDFViewPager(context, address, new DownloadFile.Listener() {
@@ -982,6 +983,9 @@ public class AawaasApplicationDetailPreviewActivity extends Activity implements 
             IMG_Close.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (remotePDFViewPager != null && remotePDFViewPager.getAdapter() instanceof PDFPagerAdapter) {
+                        ((PDFPagerAdapter) remotePDFViewPager.getAdapter()).close();
+                    }
                     dialog.dismiss();
                 }
             });
@@ -1012,6 +1016,7 @@ public class AawaasApplicationDetailPreviewActivity extends Activity implements 
                 System.out.println("Name = " + parts[0]);
                 System.out.println("Address = " + parts[1]);
                 String url = Constant.AAWASSETURL + parts[1];
+                FullImageUrl = url;
             }
             final Dialog dialog = new Dialog(context);
             Window window = dialog.getWindow();
