@@ -713,6 +713,9 @@ public class AawaasApplicationPreviewActivity extends BaseActivity implements Vi
             mclose.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (remotePDFViewPager != null && remotePDFViewPager.getAdapter() instanceof PDFPagerAdapter) {
+                        ((PDFPagerAdapter) remotePDFViewPager.getAdapter()).close();
+                    }
                     dialog1.dismiss();
                 }
             });
