@@ -96,7 +96,9 @@ public class AawaasApplyListActivity extends Activity{
 		if(pmsbanifit!=null){
 			if(pmsbanifit.equalsIgnoreCase("1")){
 				Log.i("test","come");
-				initFetchStatus();
+				if(userLogin.size()==0){
+					initFetchStatus();
+				}
 			}else{
 				aawaasAcademicApplicationRows= new AawaasDetailManager(context).getAawaasAcademicApplicationRow();
 				benificaryRecordList=new AawaasApplyListAdapter(AawaasApplyListActivity.this,Sessionval,aawaasAcademicApplicationRows);
@@ -133,8 +135,8 @@ public class AawaasApplyListActivity extends Activity{
 	}
 
 	/**
-	 * Shows a non-cancelable loader. The callback below dismisses it on each response it
-	 * recognises and on failure.
+	 * Shows a non-cancelable loader. The callback below dismisses it on every response and on
+	 * failure.
 	 */
 	public void initFetchStatus(){
 		mProgressDialog = ProgressDialog.show(this, null, null);
@@ -187,6 +189,10 @@ public class AawaasApplyListActivity extends Activity{
 					}
 				}catch (Exception e){
 					e.printStackTrace();
+				}finally{
+					if (mProgressDialog != null && mProgressDialog.isShowing()) {
+						mProgressDialog.dismiss();
+					}
 				}
 			}
 
