@@ -90,6 +90,8 @@ public class AawaasLaunchActivity extends BaseActivity implements View.OnClickLi
         courseLevelSP.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                courseSP.setSelection(0);
+                branchSP.setSelection(0);
                 if (position > 0) {
                     loadList(Constant.GET_AAWAAS_COURSE_NAME_LIST, "CourseLevelId", courseLevelValue.get(position),
                             courseSP, R.string.select_course, new ListLoaded() {
@@ -108,6 +110,7 @@ public class AawaasLaunchActivity extends BaseActivity implements View.OnClickLi
         courseSP.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                branchSP.setSelection(0);
                 if (position > 0) {
                     loadList(Constant.GET_AAWAAS_BRANCH_NAME_LIST, "CourseId", courseValue.get(position),
                             branchSP, R.string.select_branch, new ListLoaded() {
@@ -350,6 +353,7 @@ public class AawaasLaunchActivity extends BaseActivity implements View.OnClickLi
                 public void onFailure(String error) {
                     Logger.d("Error Response : ", "" + error);
                     progressBarDialogInstance.dismiss();
+                    HelpUtility.showDefaultErrorMessage(AawaasLaunchActivity.this);
                 }
             });
         }
