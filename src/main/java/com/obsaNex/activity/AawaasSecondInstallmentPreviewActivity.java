@@ -602,8 +602,9 @@ public class AawaasSecondInstallmentPreviewActivity extends BaseActivity impleme
                 String[] parts = urls.split("../../",2);
                 System.out.println("Name = " + parts[0]);
                 System.out.println("Address = " + parts[1]);
-                // The resolved asset URL is built but the original URL is what gets loaded
+                // The resolved asset URL replaces the relative path for loading
                 String assetUrl = Constant.AAWASSETURL + parts[1];
+                pdfUrl = assetUrl;
             }
 
             final Dialog dialog = new Dialog(context);
@@ -678,8 +679,9 @@ public class AawaasSecondInstallmentPreviewActivity extends BaseActivity impleme
                 String[] parts = urls.split("../../",2);
                 System.out.println("Name = " + parts[0]);
                 System.out.println("Address = " + parts[1]);
-                // The resolved asset URL is built but the original URL is what gets loaded
+                // The resolved asset URL replaces the relative path for loading
                 String assetUrl = Constant.AAWASSETURL + parts[1];
+                imgUrl = assetUrl;
             }
             final Dialog dialog = new Dialog(context);
             final Window window = dialog.getWindow();
