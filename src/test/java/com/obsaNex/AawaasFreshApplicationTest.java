@@ -111,4 +111,21 @@ public class AawaasFreshApplicationTest extends R8TestBase {
         assertNull(org.robolectric.Shadows.shadowOf(dashboard).getNextStartedActivity());
         assertEquals(string(R.string.checkST), dialogText(R.id.ERROR_MSG_TXT));
     }
+
+    @Test
+    public void anInstituteSearchMatchingNothingListsNoInstitute() {
+        AawaasApplyActivity home = tap(openDashboard("student2"), R.id.ll_aawaas, AawaasApplyActivity.class);
+        AawaasLaunchActivity launch = tap(home, R.id.btn_aawaas_apply_fresh_btn, AawaasLaunchActivity.class);
+        select(launch, R.id.sp_district, 1);
+        launch.findViewById(R.id.tv_institute_name).performClick();
+        returnResult(launch, search -> {
+            RecyclerView list = search.findViewById(R.id.rv_institute_name);
+            waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 5000);
+            type(search, R.id.edt_search_institute, "no such institute");
+            pump(300);
+            assertEquals(0, list.getAdapter().getItemCount());
+            assertEquals(android.view.View.VISIBLE, search.findViewById(R.id.no_data_tv).getVisibility());
+            search.finish();
+        });
+    }
 }

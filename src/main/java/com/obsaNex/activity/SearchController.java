@@ -165,7 +165,7 @@ public class SearchController extends BaseActivity implements View.OnClickListen
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            // Every text change starts a new task. All tasks share searchRegListInstituteName and
+            // Every text change starts a new task. Each task fills its own result list and they
             // run one after another on AsyncTask's default serial executor.
             if (s != null) {
                 String name = s.toString();
@@ -181,13 +181,14 @@ public class SearchController extends BaseActivity implements View.OnClickListen
 
     class SearchTextTask extends AsyncTask<String, Void, Void> {
 
+        private final ArrayList<InstituteNameModel.InstituteNameBeen> results = new ArrayList<>();
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
             try {
-                // The shared result list is emptied on the UI thread before each search fills it
-                // again.
-                searchRegListInstituteName.clear();
+                // This task's result list is emptied before the search fills it.
+                results.clear();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -204,9 +205,9 @@ public class SearchController extends BaseActivity implements View.OnClickListen
                 // NullPointerException is caught below and the results stay empty.
                 for (InstituteNameModel.InstituteNameBeen userListBean : regListInstituteName) {
                     if (userListBean.getInstituteNameEnglish().toLowerCase().contains(query)) {
-                        searchRegListInstituteName.add(userListBean);
+                        results.add(userListBean);
                     } else if (userListBean.getInstituteCode().toLowerCase().contains(query)) {
-                        searchRegListInstituteName.add(userListBean);
+                        results.add(userListBean);
                     }
                 }
             } catch (NullPointerException e) {
@@ -221,14 +222,13 @@ public class SearchController extends BaseActivity implements View.OnClickListen
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
             try {
-                // With no matches, the current adapter is only refreshed. If it is bound to
-                // searchRegListInstituteName, it now shows nothing, since that list was cleared in
-                // onPreExecute.
+                // With no matches, the empty result list is bound so that nothing is shown.
+                searchRegListInstituteName = results;
                 if (searchRegListInstituteName.size() > 0) {
                     setInstituteData(searchRegListInstituteName);
                 } else {
                     logD("No Result found");
-                    adapterRecycler.notifyDataSetChanged();
+                    setInstituteData(searchRegListInstituteName);
                     if(adapterRecycler.getItemCount() > 0)
                         noDataTV.setVisibility(View.GONE);
                     else
