@@ -128,21 +128,21 @@ public class AawaasApplyListAdapter extends BaseAdapter {
 				if (AawaasAcademicApplicationRow.get(pos).getApplicationType().equalsIgnoreCase("F")) {
 					application_type.setText("Fresh");
 					// Only installment "1" or "2" adds a suffix; any other value keeps the plain
-					// "Fresh" or "Renewal". A null installment throws, and the catch then skips
-					// the click listener set below.
-					if (AawaasAcademicApplicationRow.get(pos).getInstallmentNumber().equalsIgnoreCase("1")) {
+					// "Fresh" or "Renewal". A null installment also keeps the plain text, and
+					// the click listener below is still set.
+					if ("1".equalsIgnoreCase(AawaasAcademicApplicationRow.get(pos).getInstallmentNumber())) {
 						application_type.setText("Fresh - 1st Installment");
 					}
-					if (AawaasAcademicApplicationRow.get(pos).getInstallmentNumber().equalsIgnoreCase("2")) {
+					if ("2".equalsIgnoreCase(AawaasAcademicApplicationRow.get(pos).getInstallmentNumber())) {
 						application_type.setText("Fresh - 2nd Installment");
 					}
 
 				} else if (AawaasAcademicApplicationRow.get(pos).getApplicationType().equalsIgnoreCase("R")) {
 					application_type.setText("Renewal");
-					if (AawaasAcademicApplicationRow.get(pos).getInstallmentNumber().equalsIgnoreCase("1")) {
+					if ("1".equalsIgnoreCase(AawaasAcademicApplicationRow.get(pos).getInstallmentNumber())) {
 						application_type.setText("Renewal - 1st Installment");
 					}
-					if (AawaasAcademicApplicationRow.get(pos).getInstallmentNumber().equalsIgnoreCase("2")) {
+					if ("2".equalsIgnoreCase(AawaasAcademicApplicationRow.get(pos).getInstallmentNumber())) {
 						application_type.setText("Renewal - 2nd Installment");
 					}
 				} else {
@@ -157,7 +157,7 @@ public class AawaasApplyListAdapter extends BaseAdapter {
 							if ((AawaasAcademicApplicationRow.get(position).getApplicationNumber() != null)&&
 									(!AawaasAcademicApplicationRow.get(position).getApplicationNumber().isEmpty() && (!AawaasAcademicApplicationRow.get(position).getApplicationNumber().equals("null")))) {
 								AawaasAcademicApplicationRow.get(pos).getApplicationNumber();
-								if (AawaasAcademicApplicationRow.get(position).getIsSubmitted().equalsIgnoreCase("true")) {
+								if ("true".equalsIgnoreCase(AawaasAcademicApplicationRow.get(position).getIsSubmitted())) {
 									Intent intentUrl = new Intent(context, AawaasApplicationDetailPreviewActivity.class);
 									// The new-task flag lets the start work even from a
 									// non-activity context.
@@ -368,8 +368,8 @@ if(AawaasAcademicApplicationRow.get(pos).getApplicationApplyType().equalsIgnoreC
 				public void onClick(View arg0) {
 
 					// Handlers read the final position, not pos, since pos belongs to whichever
-					// row was built last. A null status throws here, uncaught.
-					if (AawaasAcademicApplicationRow.get(position).getStatus().equalsIgnoreCase("R")) {
+					// row was built last. A null status matches neither code.
+					if ("R".equalsIgnoreCase(AawaasAcademicApplicationRow.get(position).getStatus())) {
 						application_status.setTextColor(Color.parseColor("#337ab7"));
 
 						Intent intentUrl = new Intent(context, AawaasApplyRejectionUploadActivity.class);
@@ -381,7 +381,7 @@ if(AawaasAcademicApplicationRow.get(pos).getApplicationApplyType().equalsIgnoreC
 
 
 
-					if (AawaasAcademicApplicationRow.get(position).getStatus().equalsIgnoreCase("W")) {
+					if ("W".equalsIgnoreCase(AawaasAcademicApplicationRow.get(position).getStatus())) {
 						application_status.setTextColor(Color.parseColor("#337ab7"));
 							Intent intentUrl = new Intent(context, AawaasApplyRejectionUploadActivity.class);
 						intentUrl.putExtra("rentalval", AawaasAcademicApplicationRow.get(position).getAawaasRentalDetailId());
