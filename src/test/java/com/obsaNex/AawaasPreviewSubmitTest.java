@@ -43,4 +43,19 @@ public class AawaasPreviewSubmitTest extends R8TestBase {
         follow(preview, AawaasApplyActivity.class);
         assertEquals(true, number.startsWith("AW"));
     }
+
+    @Test
+    public void previewOpensOnADeviceWithoutMobileData() {
+        AawaasApplyActivity home = tap(openDashboard("student2"), R.id.ll_aawaas, AawaasApplyActivity.class);
+        aawaasApplication("2100001001", 3);
+        android.net.NetworkInfo wifi = org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED);
+        org.robolectric.shadows.ShadowConnectivityManager net = org.robolectric.Shadows.shadowOf((android.net.ConnectivityManager) home.getSystemService(android.content.Context.CONNECTIVITY_SERVICE));
+        net.setActiveNetworkInfo(wifi);
+        net.setNetworkInfo(android.net.ConnectivityManager.TYPE_WIFI, wifi);
+        net.setNetworkInfo(android.net.ConnectivityManager.TYPE_MOBILE, null);
+        AawaasApplicationPreviewActivity preview = tap(home, R.id.btn_aawaas_apply_fresh_btn, AawaasApplicationPreviewActivity.class);
+        awaitRequest("/Aawaas/getApplicationPreview");
+        assertEquals("Ravi Kumar", text(preview, R.id.tv_student_name));
+    }
 }
