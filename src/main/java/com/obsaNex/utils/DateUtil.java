@@ -68,8 +68,8 @@ public class DateUtil {
             Date date = new Date();
             // Example: 1700000000 has 10 digits, so the multiplier is 1000 and the result is
             // 1700000000000 plus the current time modulo 1000. Three or fewer digits need a
-            // multiplier beyond int range, so parseInt throws NumberFormatException.
-            timestamp = timestamp * Integer.parseInt(multiplier) + (date.getTime() % Integer.parseInt(multiplier));
+            // multiplier beyond int range, so it is parsed as a long.
+            timestamp = timestamp * Long.parseLong(multiplier) + (date.getTime() % Long.parseLong(multiplier));
         }
         return timestamp;
     }
