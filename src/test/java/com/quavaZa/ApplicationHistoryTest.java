@@ -46,6 +46,13 @@ public class ApplicationHistoryTest extends R8TestBase {
         assertEquals(View.GONE, availed.findViewById(R.id.tv_record_not_available).getVisibility());
     }
 
+    @Test
+    public void statusOpenedBeforeTheProfileLookupAnsweredShowsAnError() {
+        start(ApplicationHistoryActivity.class);
+        assertEquals(string(R.string.unable_to_process), shownMessage());
+        assertEquals(0, count("/VidhyarthiKallya/GetScemeApplied"));
+    }
+
     private View row(RecyclerView list, int position) {
         waitUntil(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(position) != null, 5000);
         return list.findViewHolderForAdapterPosition(position).itemView;

@@ -98,6 +98,10 @@ public class ApplicationHistoryActivity extends BaseActivity implements View.OnC
      * no request is sent and the user is shown nothing.
      */
     private void getSchemeApplied() {
+        if (profileID == null) {
+            HelpUtility.showDefaultErrorMessage(this);
+            return;
+        }
         if (com.obsaNex.utils.CommonMethods.isInternetWorking(this)) {
             progressBarDialogInstance.show();
             OkHttpRequestHandler okHttpRequestHandler = new OkHttpRequestHandler(this);
