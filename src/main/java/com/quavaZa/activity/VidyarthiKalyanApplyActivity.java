@@ -210,7 +210,7 @@ public class VidyarthiKalyanApplyActivity extends BaseActivity implements View.O
             OkHttpRequestHandler okHttpRequestHandler = new OkHttpRequestHandler(this);
             FormBody requestBody = new FormBody.Builder()
                     .add("ProfileID", profileID)
-                    .add("lang", appLanguage.toLowerCase())
+                    .add("lang", appLanguage != null ? appLanguage.toLowerCase() : "")
                     .build();
 
             okHttpRequestHandler.makePostRequest(Constant.BASEURL_GET_IS_PROFILE_ACTIVE, requestBody, new CallBackManager() {
