@@ -7,6 +7,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.barteksc.pdfviewer.link.DefaultLinkHandler;
@@ -136,6 +137,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
                         .load();
             }else{
                 logE("INput Stream is null");
+                Toast.makeText(WebViewActivity.this, "Unable to open the document", Toast.LENGTH_LONG).show();
             }
             // The progress bar is hidden whether or not the document loaded.
             progressbar.setVisibility(View.GONE);
