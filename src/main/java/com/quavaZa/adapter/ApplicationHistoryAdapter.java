@@ -58,8 +58,7 @@ public class ApplicationHistoryAdapter extends RecyclerView.Adapter<ApplicationH
             holder.amountApprovedTV.setText(beneficiaryBeen.getApprovedAmount() != null ? beneficiaryBeen.getApprovedAmount() : "--");
 
             // Status codes map as 1 Pending, 2 Verified, 3 Not Verified, 4 Approved and 9
-            // Rejected. Any other code, including a null shown as "--", leaves the status text and
-            // colour untouched.
+            // Rejected. Any other code, including a null, is shown as "--" in black.
             String status = beneficiaryBeen.getIsApproved() != null ? beneficiaryBeen.getIsApproved() : "--";
             if (status.equalsIgnoreCase("1")) {
                 holder.approvalStatusTV.setText("Pending");
@@ -76,19 +75,22 @@ public class ApplicationHistoryAdapter extends RecyclerView.Adapter<ApplicationH
             } else if (status.equalsIgnoreCase("9")) {
                 holder.approvalStatusTV.setText("Rejected");
                 holder.approvalStatusTV.setTextColor(ContextCompat.getColor(mContext, R.color.error_color));
+            } else {
+                holder.approvalStatusTV.setText("--");
+                holder.approvalStatusTV.setTextColor(ContextCompat.getColor(mContext, R.color.black));
             }
 
             holder.docTV.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     try {
-                        // The type is the text after the first dot, so "scan.v2.pdf" gives "v2"
-                        // and opens as an image. A name without a dot makes parts[1] throw, which
+                        // The type is the text after the last dot, so "scan.v2.pdf" gives "pdf".
+                        // A name without a dot makes the lookup of parts[1] throw, which
                         // is caught below, and nothing opens.
                         String fileExtenuation = beneficiaryBeen.getFileName() != null ? beneficiaryBeen.getFileName() : "--";
                         String[] parts = fileExtenuation.split("\\.");
                         String fileName = parts[0];
-                        String fileType = parts[1];
+                        String fileType = parts[Math.max(1, parts.length - 1)];
                         Log.d("fileExtenuation", fileName + "----" + fileType);
 
                         // equalsIgnoreCase already matches "pdf" in any letter case.
