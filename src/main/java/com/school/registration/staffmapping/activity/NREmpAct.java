@@ -104,6 +104,14 @@ public class NREmpAct extends BaseAct {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mProgressDialog != null) {
+            mProgressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     private void initDataSet() {
         for (int i = 0; i < 5; i++) {
             nrEmpList.add(new NREmp("5550100000", "Sample Employee", "Non Regular", "10-06-20"));
@@ -177,7 +185,7 @@ public class NREmpAct extends BaseAct {
         mProgressDialog = ProgressDialog.show(this, null, null);
         mProgressDialog.setContentView(R.layout.progress_loader);
         mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        // The dialog cannot be cancelled, so only onSuccess or onFailure closes it.
+        // The dialog cannot be cancelled, so only onSuccess, onFailure or onDestroy closes it.
         mProgressDialog.setCancelable(false);
 
         OkHttpRequestHandler handler = new OkHttpRequestHandler(this);
