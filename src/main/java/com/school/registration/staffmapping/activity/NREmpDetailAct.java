@@ -938,8 +938,9 @@ public class NREmpDetailAct extends BaseAct {
     }
 
     /**
-     * Loads the districts of one division. On no connection or a non-200 status, the list is reset
-     * to the placeholder so districts from a previous division do not remain.
+     * Loads the districts of one division. On no connection, a failed request, a non-200 status or
+     * an unreadable reply, the list is reset to the placeholder so districts from a previous
+     * division do not remain.
      */
     private void getDistrictData(int divisionCode) {
         // check internet connection
@@ -1001,6 +1002,7 @@ public class NREmpDetailAct extends BaseAct {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    parseDistrictData(null);
                     showSnackBar(getString(R.string.server_problem));
                 }
             }
@@ -1008,6 +1010,7 @@ public class NREmpDetailAct extends BaseAct {
             @Override
             public void onFailure(String jsonResponse) {
                 mProgressDialog.dismiss();
+                parseDistrictData(null);
                 showSnackBar(getString(R.string.webservice_problem));
             }
         });
