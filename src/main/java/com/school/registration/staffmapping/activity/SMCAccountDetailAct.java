@@ -387,7 +387,7 @@ public class SMCAccountDetailAct extends BaseAct implements View.OnClickListener
         OkHttpRequestHandler okHttpRequestHandler = new OkHttpRequestHandler(this);
 
         FormBody formBody = new FormBody.Builder()
-                .add("ifscCode", et_ifsc_code.getText().toString())
+                .add("ifscCode", et_ifsc_code.getText().toString().trim())
                 .add("userid", userID)
                 .add("checkey", Constant.CHECK_KEY)
                 .add("lang", currentLanguage)
