@@ -70,6 +70,15 @@ public class SchoolAct extends BaseAct {
         super.onPause();
     }
 
+    @Override
+    protected void onStop() {
+        // onStart fetches again and shows a new loader, so the current one is closed here.
+        if (null != mProgressDialog) {
+            mProgressDialog.dismiss();
+        }
+        super.onStop();
+    }
+
     private void initViews() {
         final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
