@@ -119,6 +119,15 @@ public class SchoolTest extends OnboardingTestBase {
     }
 
     @Test
+    public void areaTypePickedAfterTheSchoolFailedToLoadOnlyShowsAMessage() throws Exception {
+        storeLogin("citizen23");
+        SchoolDetailAct a = start(SchoolDetailAct.class, school("999"));
+        waitForSnackbar(a, "School not found.");
+        choose(a, R.id.act_school_detail_spn_area_type, 1);
+        waitForSnackbar(a, string(R.string.school_details_not_valid));
+    }
+
+    @Test
     public void schoolUnitIsAddedAndDeleted() throws Exception {
         storeLogin("citizen23");
         SchoolDetailAct a = start(SchoolDetailAct.class, school("501"));

@@ -116,6 +116,7 @@ public class SchoolDetailAct extends BaseAct implements GoogleApiClient.Connecti
      */
     private Location school_location;
     private LocationCallback locationCallBack;
+    private GoogleApiClient googleApiClient;
     /**
      * Set on the first touch or key event and never reset. Until then, the spinner listeners and
      * the preselect loops work from the saved schoolDetails values. After that they work from the
@@ -320,6 +321,10 @@ public class SchoolDetailAct extends BaseAct implements GoogleApiClient.Connecti
                 }
                 // The selected area_type label is sent as urbanRural as it stands, so the array
                 // entries have to match what the block service expects.
+                if (schoolDetails == null) {
+                    showSnackBar(getString(R.string.school_details_not_valid));
+                    return;
+                }
                 getBlockData(schoolDetails.getDistrictCode(), area_type_array[position]);
             }
 
@@ -430,7 +435,6 @@ public class SchoolDetailAct extends BaseAct implements GoogleApiClient.Connecti
                                 int infraAvailability, String designationCount) {
         if (!CommonMethods.isInternetWorking(this)) {
             showSnackBar(getString(R.string.internet_problem));
-            parseVillageData(null);
             return;
         }
         // The dialog cannot be cancelled, so both onSuccess and onFailure must dismiss it. They do
@@ -1334,6 +1338,14 @@ public class SchoolDetailAct extends BaseAct implements GoogleApiClient.Connecti
         super.onStop();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (googleApiClient != null) {
+            googleApiClient.disconnect();
+        }
+        super.onDestroy();
+    }
+
     public void openLocationDialog() {
         // The button stays disabled until the settings check completes; the finally block enables
         // it again whatever the outcome.
@@ -1342,7 +1354,9 @@ public class SchoolDetailAct extends BaseAct implements GoogleApiClient.Connecti
         // Any earlier callback is removed first, so repeated taps do not leave several update
         // streams running.
         stopLocation();
-        GoogleApiClient googleApiClient;
+        if (googleApiClient != null) {
+            googleApiClient.disconnect();
+        }
         googleApiClient = new GoogleApiClient.Builder(this)
                 .addApi(LocationServices.API)
                 .addConnectionCallbacks(this)
