@@ -109,9 +109,12 @@ public class EmpDataAdapter extends RecyclerView.Adapter<EmpDataAdapter.ViewHold
                 @Override
                 public void onClick(View v) {
 
-                    // The item is looked up at click time by its current layout position, not the
+                    // The item is looked up at click time by its current adapter position, not the
                     // position seen at bind time.
-                    int position = getLayoutPosition();
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     final EmployeeDetail empData = empDataList.get(position);
                     if (empData == null) {
                         return;
@@ -129,7 +132,10 @@ public class EmpDataAdapter extends RecyclerView.Adapter<EmpDataAdapter.ViewHold
                 @Override
                 public void onClick(View v) {
 
-                    int position = getLayoutPosition();
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     final EmployeeDetail empData = empDataList.get(position);
                     if (empData == null) {
                         return;
