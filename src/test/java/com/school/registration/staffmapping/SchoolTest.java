@@ -85,6 +85,15 @@ public class SchoolTest extends OnboardingTestBase {
     }
 
     @Test
+    public void staffMappingButtonShowsItsStatus() throws Exception {
+        storeLogin("citizen23");
+        RecyclerView list = start(SchoolAct.class).findViewById(R.id.act_school_rcv_schools);
+        waitFor(() -> list.getAdapter().getItemCount() == 2, 8000);
+        assertEquals(string(R.string.pending), ((android.widget.TextView) row(list, 0).findViewById(R.id.item_school_data_btn_staff_mapping)).getText().toString());
+        assertEquals(string(R.string.done), ((android.widget.TextView) row(list, 1).findViewById(R.id.item_school_data_btn_staff_mapping)).getText().toString());
+    }
+
+    @Test
     public void schoolProfileIsEditedWithItsGpsFixAndSaved() throws Exception {
         storeLogin("citizen23");
         Location fix = new Location(LocationManager.GPS_PROVIDER);

@@ -83,7 +83,6 @@ public class SchoolDataAdapter extends RecyclerView.Adapter<SchoolDataAdapter.Vi
         holder.btn_staff_mapping.setText(staffMappingComplete ? done : pending);
         holder.btn_staff_mapping.setBackground(ContextCompat.getDrawable(schoolAct,
                 staffMappingComplete ? R.drawable.bg_round_green : R.drawable.bg_round));
-        holder.btn_staff_mapping.setText(schoolAct.getString(R.string.mapping));
 
     }
 
