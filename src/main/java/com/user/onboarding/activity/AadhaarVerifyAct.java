@@ -319,10 +319,9 @@ public class AadhaarVerifyAct extends BaseAct implements View.OnClickListener, C
         startTimer = new CountDownTimer(61000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                // Seconds within the current minute, so the value stays in 0–59. For example,
-                // 45300 ms gives 45 - 0 = 45, shown as "( 45 SEC )"; 61000 ms gives 61 - 60 = 1.
-                long sec = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds
-                        (TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished));
+                // Whole seconds left. For example, 45300 ms gives 45, shown as "( 45 SEC )", and
+                // 60900 ms gives 60.
+                long sec = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
 
                 tv_otp_timer.setText(String.format(Locale.ENGLISH, "( %02d SEC )", sec));
                 // CountDownTimer does not tick at zero. The zero text is posted a second after the
@@ -763,10 +762,9 @@ public class AadhaarVerifyAct extends BaseAct implements View.OnClickListener, C
         Calendar c = Calendar.getInstance();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss", Locale.ENGLISH);
         String formattedDate = sdf.format(c.getTime());
-        // Timestamp to the second, plus the first three digits of the epoch milliseconds. For
-        // example, 1712345678901 gives "171". Those digits change only every 10^10 ms, so the id
-        // is unique only to the second.
-        String txnId = "YOUR_SA_CODE" + ":" + formattedDate + String.valueOf(System.currentTimeMillis()).substring(0, 3);
+        // Timestamp to the second, plus the three millisecond digits of the same instant. For
+        // example, 1712345678901 gives "901", so the id is unique to the millisecond.
+        String txnId = "YOUR_SA_CODE" + ":" + formattedDate + String.format(Locale.ENGLISH, "%03d", c.getTimeInMillis() % 1000);
         JSONObject jo = new JSONObject();
         try {
             jo.put("consent", "y");
@@ -905,9 +903,9 @@ public class AadhaarVerifyAct extends BaseAct implements View.OnClickListener, C
         Calendar c = Calendar.getInstance();
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.ENGLISH);
         String formattedDate = dateFormat.format(c.getTime());
-        // Built the same way as in getOTPForAadhaarVerification, so it is unique only to the
-        // second.
-        String txnId = "YOUR_SA_CODE" + ":" + formattedDate + String.valueOf(System.currentTimeMillis()).substring(0, 3);
+        // Built the same way as in getOTPForAadhaarVerification, so it is unique to the
+        // millisecond.
+        String txnId = "YOUR_SA_CODE" + ":" + formattedDate + String.format(Locale.ENGLISH, "%03d", c.getTimeInMillis() % 1000);
 
         JSONObject jo = new JSONObject();
 
@@ -1255,6 +1253,7 @@ public class AadhaarVerifyAct extends BaseAct implements View.OnClickListener, C
                     int code = jsonObject.getInt("code");
 
                     if (200 == code) {
+                        if (startTimer != null) startTimer.cancel();
                         // Update mode sends back the same JSON that was saved, as a string extra,
                         // and does not open the next screen.
                         if (IS_FRESH_OR_UPDATE_PROFILE == 2) {
@@ -1474,7 +1473,7 @@ public class AadhaarVerifyAct extends BaseAct implements View.OnClickListener, C
                                             JSONObject jsonAddInfo = jsonDeviceInfo.getJSONObject("additional_info");
 
                                             // At least two Param entries are required. With fewer,
-                                            // getJSONObject throws, the catch below swallows it,
+                                            // getJSONObject throws, the catch below shows a toast,
                                             // and nothing is stored.
                                             JSONArray jsonParamArrayObject = jsonAddInfo.getJSONArray("Param");
                                             try {
@@ -1508,6 +1507,7 @@ public class AadhaarVerifyAct extends BaseAct implements View.OnClickListener, C
                                                 verifyBiometricData();
                                             } catch (Exception e) {
                                                 e.printStackTrace();
+                                                Toast.makeText(this, "" + getResources().getString(R.string.biodevicefin), Toast.LENGTH_LONG).show();
                                             }
                                         }
 
@@ -1929,8 +1929,8 @@ public class AadhaarVerifyAct extends BaseAct implements View.OnClickListener, C
         Calendar c = Calendar.getInstance();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss", Locale.ENGLISH);
         String formattedDate = sdf.format(c.getTime());
-        // Built the same way as the other requests, so it is unique only to the second.
-        String txnId = "YOUR_SA_CODE" + ":" + formattedDate + String.valueOf(System.currentTimeMillis()).substring(0, 3);
+        // Built the same way as the other requests, so it is unique to the millisecond.
+        String txnId = "YOUR_SA_CODE" + ":" + formattedDate + String.format(Locale.ENGLISH, "%03d", c.getTimeInMillis() % 1000);
         JSONObject jo = new JSONObject();
 
 
