@@ -26,6 +26,8 @@ import com.ixvivex.TribalApp.R;
 import com.school.registration.staffmapping.common.BaseAct;
 
 import java.io.BufferedInputStream;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -40,6 +42,7 @@ public class ImageFullViewAct extends BaseAct {
     private PDFView pdf_certificate;
     private TextView tv_title;
     private String header_title;
+    private RetrivePDFStream mPdfTask;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,7 +79,7 @@ public class ImageFullViewAct extends BaseAct {
             // Only http and https URLs are downloaded first, as a stream on a background task. Any
             // other value is treated as a local file path.
             if (IMG_URL.startsWith("http:") || IMG_URL.startsWith("https:"))
-                new RetrivePDFStream().execute(IMG_URL);
+                (mPdfTask = new RetrivePDFStream()).execute(IMG_URL);
             else
                 pdf_certificate.fromFile(new File(IMG_URL)).defaultPage(0).enableSwipe(true).swipeHorizontal(false).enableAnnotationRendering(true).onError(new OnErrorListener() {
                     @Override
@@ -117,6 +120,16 @@ public class ImageFullViewAct extends BaseAct {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mPdfTask != null) {
+            mPdfTask.cancel(true);
+            if (mPdfTask.mProgressDialog != null && mPdfTask.mProgressDialog.isShowing())
+                mPdfTask.mProgressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     private void initViews() {
         ActionBar actionBar = getSupportActionBar();
         if (null != actionBar) {
@@ -139,7 +152,8 @@ public class ImageFullViewAct extends BaseAct {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            // The dialog cannot be cancelled, so it stays up until onPostExecute dismisses it.
+            // The dialog cannot be cancelled, so it stays up until onPostExecute or onDestroy
+            // dismisses it.
             mProgressDialog = ProgressDialog.show(ImageFullViewAct.this, null, null);
             mProgressDialog.setContentView(R.layout.progress_loader);
             Objects.requireNonNull(mProgressDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -149,15 +163,27 @@ public class ImageFullViewAct extends BaseAct {
         @Override
         protected InputStream doInBackground(String... strings) {
             InputStream inputStream = null;
+            HttpURLConnection urlConnection = null;
             try {
                 URL url = new URL(strings[0]);
-                HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+                urlConnection = (HttpURLConnection) url.openConnection();
                 // Only HTTP 200 yields a stream. Any other status, or an IOException, yields null.
                 if (urlConnection.getResponseCode() == 200) {
-                    inputStream = new BufferedInputStream(urlConnection.getInputStream());
+                    InputStream in = new BufferedInputStream(urlConnection.getInputStream());
+                    try {
+                        ByteArrayOutputStream out = new ByteArrayOutputStream();
+                        byte[] buffer = new byte[8192];
+                        int read;
+                        while ((read = in.read(buffer)) != -1) out.write(buffer, 0, read);
+                        inputStream = new ByteArrayInputStream(out.toByteArray());
+                    } finally {
+                        in.close();
+                    }
                 }
             } catch (IOException e) {
                 return null;
+            } finally {
+                if (urlConnection != null) urlConnection.disconnect();
             }
             return inputStream;
         }
