@@ -1360,13 +1360,18 @@ public class NonRegEmpDetailSubmitAct extends BaseAct implements View.OnClickLis
         nonRegEmpData.setAccountHolderName(accountHolderName);
         nonRegEmpData.setIfsc(IFSCCode);
         nonRegEmpData.setAccountNo(accountNo);
-        nonRegEmpData.setLetterCodeId(String.valueOf(empCertiTypePos));
+        nonRegEmpData.setLetterCodeId(commonResponseCertificateTypesList.get(empCertiTypePos).getValue());
+        FileInputStream fileInputStream = null;
         try {
+            fileInputStream = new FileInputStream(filePath);
             nonRegEmpData.setFilePath(Base64.encodeToString(IOUtils.
-                    toByteArray(new FileInputStream(filePath)), Base64.DEFAULT));
+                    toByteArray(fileInputStream), Base64.DEFAULT));
         } catch (IOException e) {
             e.printStackTrace();
+            showSnackBar(getString(R.string.something_went_wrong));
             return;
+        } finally {
+            IOUtils.closeQuietly(fileInputStream);
         }
         nonRegEmpData.setFileExtension("." + ext);
         nonRegEmpData.setUserId(userId);
