@@ -209,6 +209,8 @@ public class OTPVerifyAct extends BaseAct implements View.OnClickListener {
                         showSnackBar(message);
                         return;
                     }
+                    if (startTimer != null)
+                        startTimer.cancel();
                     if (IS_MOBILE_OR_EMAIL_VERIFY_STATUS == 1) {
                         new AlertDialog.Builder(new ContextThemeWrapper(OTPVerifyAct.this, R.style.AlertDialogStyle)).setMessage(getString(R.string.mobile_no_verify)).setCancelable(false).setPositiveButton(getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
