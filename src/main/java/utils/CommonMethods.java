@@ -45,8 +45,10 @@ public class CommonMethods {
 				ConnectivityManager connec =(ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
 				// Network types 0 and 1 are the mobile and Wi-Fi types. A network that is still
 				// connecting already counts as connected.
-				if(connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING ||
-						connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING ||	connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED ) {
+				NetworkInfo mobileInfo = connec.getNetworkInfo(0);
+				NetworkInfo wifiInfo = connec.getNetworkInfo(1);
+				if((mobileInfo != null && (mobileInfo.getState() == NetworkInfo.State.CONNECTED || mobileInfo.getState() == NetworkInfo.State.CONNECTING)) ||
+						(wifiInfo != null && (wifiInfo.getState() == NetworkInfo.State.CONNECTING ||	wifiInfo.getState() == NetworkInfo.State.CONNECTED))) {
 					connected = true;
 				}else{
 					connected = false;

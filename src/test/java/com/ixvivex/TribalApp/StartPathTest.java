@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.support.v4.widget.DrawerLayout;
 import android.support.design.widget.TextInputLayout;
 import android.view.Gravity;
@@ -15,12 +16,14 @@ import com.Ixdador.superintendent.supritendent.SuperIntendentDashbaordActivity;
 import com.LandeRex.AdminDashboardActivity;
 import com.Manager.AllPackageManager;
 import com.android.db.AppLanguage;
+import com.school.registration.staffmapping.activity.SchoolAct;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -152,5 +155,18 @@ public class StartPathTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok_ll).performClick();
         follow(dashboard, LoginActivity.class);
         assertTrue(new AllPackageManager(dashboard).getUserLogin().isEmpty());
+    }
+
+    @Test
+    public void schoolTileOpensOnADeviceWithoutAMobileRadio() {
+        ConnectivityManager net = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        shadowOf(net).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(net).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
+        shadowOf(net).setActiveNetworkInfo(wifi);
+        storeLogin("citizen23");
+        DashboardActivity dashboard = start(DashboardActivity.class);
+        dashboard.findViewById(R.id.school_profile_ll).performClick();
+        follow(dashboard, SchoolAct.class);
     }
 }
