@@ -37,8 +37,8 @@ public class DateTimeUtils {
 		sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
 		Date result;
 		try {
-			// The local wall-clock fields are read back as if they were UTC.
-			result = sdf.parse(dateTime);
+			// The instant is taken directly from epochTime.
+			result = new Date(epochTime);
 
 			SimpleDateFormat sdf1 = new SimpleDateFormat("E, MMM-dd-yyyy hh:mm:ss a");
 			sdf1.setTimeZone(TimeZone.getTimeZone(timeZone));
@@ -71,7 +71,9 @@ public class DateTimeUtils {
 	}
 	public static Date getTimeAsPerZone(Date pDate, String timeZone) {
 
-		String timeAsPerZone = getTimeAsPerZone(timeZone);
+		SimpleDateFormat zoneFormatter = new SimpleDateFormat("MMM dd, yyyy - hh:mm:ss a");
+		zoneFormatter.setTimeZone(TimeZone.getTimeZone(timeZone.substring(0,3)));
+		String timeAsPerZone = zoneFormatter.format(pDate);
 		SimpleDateFormat dateFormatter = new SimpleDateFormat("MMM dd, yyyy - hh:mm:ss a");
 		Date convertedDate = null;
 		try {
@@ -196,7 +198,7 @@ public class DateTimeUtils {
 		SimpleDateFormat sdf = new SimpleDateFormat(DATE_FORMAT);
 		Date respo_Date = null;
 		try {
-			respo_Date = sdf.parse("22-01-2015 10:15:55 AM");
+			respo_Date = sdf.parse(dateString);
 		} catch (ParseException e) {
 			e.printStackTrace();
 		} catch(Exception m){
