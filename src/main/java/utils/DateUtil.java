@@ -67,8 +67,8 @@ public class DateUtil {
                 s = s + "0";
             }
 
-            long nanos = System.currentTimeMillis() % (Integer.parseInt(s));
-            return (millis * Integer.parseInt(s)) + nanos;
+            long nanos = System.currentTimeMillis() % (Long.parseLong(s));
+            return (millis * Long.parseLong(s)) + nanos;
         } else {
             // Values with 13 or more digits pass through unchanged.
             return millis;
