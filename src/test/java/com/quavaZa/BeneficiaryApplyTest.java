@@ -1,5 +1,6 @@
 package com.quavaZa;
 
+import android.view.View;
 import android.widget.CheckBox;
 
 import com.google.gson.JsonObject;
@@ -24,10 +25,7 @@ public class BeneficiaryApplyTest extends R8TestBase {
 
     @Test
     public void reliefApplicationIsCheckedAndSubmittedWithItsDocument() {
-        VidyarthiKalyanApplyActivity home = tap(openDashboard("student2"), R.id.hostel_ll, VidyarthiKalyanApplyActivity.class);
-        awaitRequest("/VidhyarthiKallya/IsActive");
-        BeneficiaryApplyActivity apply = tap(home, R.id.btn_apply_fresh, BeneficiaryApplyActivity.class);
-        assertEquals("VK1001", awaitRequest("/VidhyarthiKallya/GetByBenficiryLogIn").param("ProfileID"));
+        BeneficiaryApplyActivity apply = openReliefForm();
         assertEquals("Ravi Kumar", text(apply, R.id.tv_beneficiary_name));
         assertEquals("2024-25", text(apply, R.id.tv_financial_year));
         select(apply, R.id.sp_relife_case, 1);
@@ -64,5 +62,27 @@ public class BeneficiaryApplyTest extends R8TestBase {
         clickPositive();
         ApplicationHistoryActivity history = follow(apply, ApplicationHistoryActivity.class);
         assertEquals("VK1001", history.getIntent().getStringExtra("ProfileId"));
+    }
+
+    @Test
+    public void anEditedBankMustBeLookedUpAgainBeforeSubmit() {
+        BeneficiaryApplyActivity apply = openReliefForm();
+        select(apply, R.id.sp_relife_case, 3);
+        type(apply, R.id.edt_account_no, "30012345678");
+        type(apply, R.id.edt_confirm_account_no, "30012345678");
+        type(apply, R.id.edt_ifsc_code, "SBIN0001308");
+        apply.findViewById(R.id.iv_search).performClick();
+        awaitRequest("/VidhyarthiKallya/GetBankDetails");
+        waitUntil(() -> apply.findViewById(R.id.btn_submit).getVisibility() == View.VISIBLE, 5000);
+        type(apply, R.id.edt_ifsc_code, "PUNB0123400");
+        assertEquals(View.GONE, apply.findViewById(R.id.btn_submit).getVisibility());
+    }
+
+    private BeneficiaryApplyActivity openReliefForm() {
+        VidyarthiKalyanApplyActivity home = tap(openDashboard("student2"), R.id.hostel_ll, VidyarthiKalyanApplyActivity.class);
+        awaitRequest("/VidhyarthiKallya/IsActive");
+        BeneficiaryApplyActivity apply = tap(home, R.id.btn_apply_fresh, BeneficiaryApplyActivity.class);
+        assertEquals("VK1001", awaitRequest("/VidhyarthiKallya/GetByBenficiryLogIn").param("ProfileID"));
+        return apply;
     }
 }

@@ -188,13 +188,17 @@ public class BeneficiaryApplyActivity extends BaseActivity implements View.OnCli
         getProfileId();
         getFinancialYear();
 
-        ifscCodeEDT.addTextChangedListener(new TextWatcher() {
+        TextWatcher bankFieldWatcher = new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Any edit to the IFSC clears the bank and branch shown, so they never describe a
-                // code other than the one typed.
+                // Any edit to the IFSC or account number clears the bank and branch shown, so they
+                // never describe a code other than the one typed. For case "3" it also hides
+                // Submit until the lookup succeeds again.
                 bankNameTV.setText("");
                 branchNameTV.setText("");
+                if ("3".equalsIgnoreCase(caseID)) {
+                    submitBTN.setVisibility(View.GONE);
+                }
             }
 
             @Override
@@ -204,7 +208,9 @@ public class BeneficiaryApplyActivity extends BaseActivity implements View.OnCli
             @Override
             public void afterTextChanged(Editable s) {
             }
-        });
+        };
+        ifscCodeEDT.addTextChangedListener(bankFieldWatcher);
+        accountNoEDT.addTextChangedListener(bankFieldWatcher);
     }
 
     /*OnClick Listener*/
@@ -519,7 +525,7 @@ public class BeneficiaryApplyActivity extends BaseActivity implements View.OnCli
                             // Gallery images are decoded at roughly 1000 px on the long side to
                             // limit memory.
                             Bitmap bitmap_ = getThumbnailBitmap(imagesPath[i], 1000);
-                            documentIV.setImageBitmap(setImageOrientation(imagesPath[i], bitmap_));
+                            documentIV.setImageBitmap(rotateByExif(imagesPath[i], bitmap_));
                             addressProofBase64 = getStringImage(bitmap_);
                             extension = ".jpg";
                             CommonMethods.keyboardClose(this);
@@ -662,6 +668,17 @@ public class BeneficiaryApplyActivity extends BaseActivity implements View.OnCli
             e.printStackTrace();
         }
         return rotatedBitmap;
+    }
+    private Bitmap rotateByExif(String path, Bitmap bitmap) {
+        try {
+            int orientation = new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+            Matrix matrix = new Matrix();
+            matrix.postRotate(CommonMethods.exifToDegrees(orientation));
+            return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
     }
     private Bitmap getThumbnailBitmap(String path, int thumbnailSize) {
         try {
