@@ -1046,7 +1046,7 @@ public class BeneficiaryApplyActivity extends BaseActivity implements View.OnCli
             FormBody formBody = new FormBody.Builder()
                     .add("AccountNo", accountNoEDT.getText().toString().trim())
                     .add("IFSC", ifscCodeEDT.getText().toString().trim())
-                    .add("lang", appLanguage.toLowerCase())
+                    .add("lang", appLanguage != null ? appLanguage.toLowerCase() : "")
                     .build();
 
             okHttpRequestHandler.makePostRequest(Constant.BASEURL_GET_BANK_DETAIL, formBody, new CallBackManager() {
@@ -1131,7 +1131,7 @@ public class BeneficiaryApplyActivity extends BaseActivity implements View.OnCli
             // lang is sent in lower case here, while submitDetail sends appLanguage unchanged.
             FormBody formBody = new FormBody.Builder()
                     .add("ProfileID", profileID)
-                    .add("lang", appLanguage.toLowerCase())
+                    .add("lang", appLanguage != null ? appLanguage.toLowerCase() : "")
                     .build();
 
             okHttpRequestHandler.makePostRequest(Constant.BASEURL_GET_IS_PROFILE_ACTIVE, formBody, new CallBackManager() {
@@ -1205,7 +1205,7 @@ public class BeneficiaryApplyActivity extends BaseActivity implements View.OnCli
                     .add("finacialYearD", financialYearTV.getText().toString().trim())
                     .add("AccountNo",accountNoEDT.getText().toString().trim())
                     .add("IFSC", ifscCodeEDT.getText().toString().trim())
-                    .add("lang", appLanguage)
+                    .add("lang", appLanguage != null ? appLanguage : "")
                     .build();
 
             okHttpRequestHandler.makePostRequest(Constant.BASEURL_SUBMIT_APPLIED_BENEFICIARY, formBody, new CallBackManager() {
