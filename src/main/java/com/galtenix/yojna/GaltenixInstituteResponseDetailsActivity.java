@@ -503,7 +503,7 @@ public class GaltenixInstituteResponseDetailsActivity extends Activity implement
                 if (InternetStatus.equalsIgnoreCase("true")) {
                     // The attachment is copied at click time. fpath gets the Base64 text of the
                     // last picked image or PDF, or "" if nothing was picked. ext gets ".pdf" after
-                    // a PDF pick, and otherwise whatever the last camera or gallery pick left.
+                    // a PDF pick and "test" after a camera or gallery pick.
                     fpath = cert_url_phy_cert_caste;
                     ext = extensionpdf;
                     TaskSubmitApprovaldata();
@@ -522,7 +522,7 @@ public class GaltenixInstituteResponseDetailsActivity extends Activity implement
                     if (IsApplicantReApply.equalsIgnoreCase("true")) {
 
                         if (galtenixPrintReciepts.get(0).getUpdatedCertificateURL().trim() != null &&
-                                (!galtenixPrintReciepts.get(0).getUpdatedCertificateURL().trim().equalsIgnoreCase("") || galtenixPrintReciepts.get(0).getUpdatedCertificateURL().trim().equalsIgnoreCase("null"))) {
+                                (!galtenixPrintReciepts.get(0).getUpdatedCertificateURL().trim().equalsIgnoreCase("") && !galtenixPrintReciepts.get(0).getUpdatedCertificateURL().trim().equalsIgnoreCase("null"))) {
 
                             String urlTochange = galtenixPrintReciepts.get(0).getUpdatedCertificateURL().trim();
 
@@ -565,7 +565,7 @@ public class GaltenixInstituteResponseDetailsActivity extends Activity implement
                         }
                     } else {
                         if (galtenixPrintReciepts.get(0).getCertificateURL().trim() != null &&
-                                (!galtenixPrintReciepts.get(0).getCertificateURL().trim().equalsIgnoreCase("") || galtenixPrintReciepts.get(0).getCertificateURL().trim().equalsIgnoreCase("null"))) {
+                                (!galtenixPrintReciepts.get(0).getCertificateURL().trim().equalsIgnoreCase("") && !galtenixPrintReciepts.get(0).getCertificateURL().trim().equalsIgnoreCase("null"))) {
 
                             String urlTochange = galtenixPrintReciepts.get(0).getCertificateURL().trim();
 
@@ -601,7 +601,7 @@ public class GaltenixInstituteResponseDetailsActivity extends Activity implement
                     }
                 } else {
                     if (galtenixPrintReciepts.get(0).getCertificateURL().trim() != null &&
-                            (!galtenixPrintReciepts.get(0).getCertificateURL().trim().equalsIgnoreCase("") || galtenixPrintReciepts.get(0).getCertificateURL().trim().equalsIgnoreCase("null"))) {
+                            (!galtenixPrintReciepts.get(0).getCertificateURL().trim().equalsIgnoreCase("") && !galtenixPrintReciepts.get(0).getCertificateURL().trim().equalsIgnoreCase("null"))) {
 
                         String urlTochange = galtenixPrintReciepts.get(0).getCertificateURL().trim();
 
@@ -1012,13 +1012,14 @@ public class GaltenixInstituteResponseDetailsActivity extends Activity implement
                 try {
                     mybitmap = new ArrayList<>();
                     // Each pass overwrites the preview and cert_url_phy_cert_caste, so with
-                    // several images only the last one is kept for upload. extensionpdf is not
-                    // touched here and keeps whatever an earlier pick left.
+                    // several images only the last one is kept for upload. extensionpdf is set to
+                    // the same picture value the camera path uses.
                     for (int i = 0; i < imagesPath.length; i++) {
                         Bitmap bmpg = getThumbnailBitmap(imagesPath[i], 1000);
                         user_profile_image.setImageBitmap(bmpg);
                         final_img_base64 = getStringImage(bmpg);
                         cert_url_phy_cert_caste = final_img_base64;
+                        extensionpdf = "test";
                     }
                 } catch (final Throwable e) {
                     e.printStackTrace();
