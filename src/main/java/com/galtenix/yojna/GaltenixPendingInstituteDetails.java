@@ -570,7 +570,7 @@ public class GaltenixPendingInstituteDetails extends Activity implements View.On
                     if (IsApplicantReApply.equalsIgnoreCase("true")) {
                         if (galtenixPrintReciepts.get(0).getUpdatedCertificateURL().trim() != null
                                 && !galtenixPrintReciepts.get(0).getUpdatedCertificateURL().trim().equalsIgnoreCase("")
-                                || galtenixPrintReciepts.get(0).getUpdatedCertificateURL().trim().equalsIgnoreCase("null")) {
+                                && !galtenixPrintReciepts.get(0).getUpdatedCertificateURL().trim().equalsIgnoreCase("null")) {
                             String testame = galtenixPrintReciepts.get(0).getUpdatedCertificateURL().trim();
                             if (testame.contains("tribalDoc")) {
                                 try {
@@ -602,7 +602,7 @@ public class GaltenixPendingInstituteDetails extends Activity implements View.On
                     }else{
                         if (galtenixPrintReciepts.get(0).getCertificateURL().trim() != null
                                 && !galtenixPrintReciepts.get(0).getCertificateURL().trim().equalsIgnoreCase("")
-                                || galtenixPrintReciepts.get(0).getCertificateURL().trim().equalsIgnoreCase("null")) {
+                                && !galtenixPrintReciepts.get(0).getCertificateURL().trim().equalsIgnoreCase("null")) {
 
                             String testame = galtenixPrintReciepts.get(0).getCertificateURL().trim();
                             if (testame.contains("tribalDoc")) {
@@ -630,7 +630,7 @@ public class GaltenixPendingInstituteDetails extends Activity implements View.On
                 } else {
                     if (galtenixPrintReciepts.get(0).getCertificateURL().trim() != null
                             && !galtenixPrintReciepts.get(0).getCertificateURL().trim().equalsIgnoreCase("")
-                            || galtenixPrintReciepts.get(0).getCertificateURL().trim().equalsIgnoreCase("null")) {
+                            && !galtenixPrintReciepts.get(0).getCertificateURL().trim().equalsIgnoreCase("null")) {
                         String testame = galtenixPrintReciepts.get(0).getCertificateURL().trim();
                         if (testame.contains("tribalDoc")) {
                             try {
