@@ -95,6 +95,8 @@ public class PaymentApprovalManager {
         try
         {
             JSONArray jsonArrayMain = new JSONArray(responseData);
+            // A row that is not an object throws here, before the stored list is replaced.
+            for (int i = 0; i < jsonArrayMain.length(); i++) jsonArrayMain.getJSONObject(i);
             galtenixPaymentApprovalListDao.deleteAll();
             if (jsonArrayMain.length() > 0)
             {
