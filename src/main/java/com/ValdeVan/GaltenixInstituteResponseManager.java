@@ -124,6 +124,8 @@ public class GaltenixInstituteResponseManager {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                galtenixInstituteResponseDao.deleteAll();
+                output = "Received data is not compatible.";
             }
         }
         return output;
