@@ -75,7 +75,7 @@ public class GaltenixPendingAtInstituteManager {
 
     /**
      * Replaces the stored rows. Returns the HTTP status text when rows came, "0" for an empty
-     * array, and the "not compatible" message for a body that is not a JSON array.
+     * array, and the "not compatible" message for a body that is not a JSON array of objects.
      */
     public String parseData(String responseData, String statuscode) {
         GaltenixPendingAtInstituteDataDao dao = BaseManager.getDBSessoin(context).getGaltenixPendingAtInstituteDataDao();
@@ -95,6 +95,8 @@ public class GaltenixPendingAtInstituteManager {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            dao.deleteAll();
+            output = "Received data is not compatible.";
         }
         return output;
     }
