@@ -76,7 +76,7 @@ public class GaltenixReEmailManager {
 
     /**
      * Replaces the stored rows. Returns the HTTP status text when rows came, "0" for an empty
-     * array, and the "not compatible" message for a body that is not a JSON array.
+     * array, and the "not compatible" message for a body that is not a JSON array of objects.
      */
     public String parseData(String responseData, String statuscode) {
         GaltenixReEmailListDao dao = BaseManager.getDBSessoin(context).getGaltenixReEmailListDao();
@@ -95,6 +95,8 @@ public class GaltenixReEmailManager {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            dao.deleteAll();
+            output = "Received data is not compatible.";
         }
         return output;
     }
