@@ -248,8 +248,12 @@ public class PaymentApprovalActivity extends Activity implements View.OnClickLis
                                 recyclerView.setLayoutManager(layoutManager);
                                 adapter = new PaymentApprovalAdapter(context, galtenixPaymentApprovalLists, txt_total_sel_student, txt_totalprice_sel_student, CounsellingYear);
                                 recyclerView.setAdapter(adapter);
-                                // Rebinds the buttons to the newly built adapter.
+                                // Rebinds the buttons to the newly built adapter, which starts
+                                // with nothing selected.
                                 onClickEvent();
+                                selectButton.setText(getResources().getString(R.string.select_all));
+                                txt_total_sel_student.setText(context.getResources().getString(R.string.total_student) + " - 0");
+                                txt_totalprice_sel_student.setText("Rs. 0");
 
                             } else {
                                 bottom_container.setVisibility(View.GONE);
