@@ -438,7 +438,7 @@ public class PaymentApprovalDetailsActivity extends Activity implements View.OnC
                 // original certificate.
                 if (IsClarification.equalsIgnoreCase("true")) {
                     if (IsApplicantReApply.equalsIgnoreCase("true")) {
-                        if (galtenixPrintReciepts.get(0).getUpdatedCertificateURL().trim() != null && (!galtenixPrintReciepts.get(0).getUpdatedCertificateURL().trim().equalsIgnoreCase("") || galtenixPrintReciepts.get(0).getUpdatedCertificateURL().trim().equalsIgnoreCase("null"))) {
+                        if (galtenixPrintReciepts.get(0).getUpdatedCertificateURL().trim() != null && (!galtenixPrintReciepts.get(0).getUpdatedCertificateURL().trim().equalsIgnoreCase("") && !galtenixPrintReciepts.get(0).getUpdatedCertificateURL().trim().equalsIgnoreCase("null"))) {
                             String documentname = galtenixPrintReciepts.get(0).getUpdatedCertificateURL().trim();
                             String docurl = "";
                             if (documentname.contains("tribalDoc")) {
@@ -468,7 +468,7 @@ public class PaymentApprovalDetailsActivity extends Activity implements View.OnC
                             }
                         }
                     } else {
-                        if (galtenixPrintReciepts.get(0).getCertificateURL().trim() != null && (!galtenixPrintReciepts.get(0).getCertificateURL().trim().equalsIgnoreCase("") || galtenixPrintReciepts.get(0).getCertificateURL().trim().equalsIgnoreCase("null"))) {
+                        if (galtenixPrintReciepts.get(0).getCertificateURL().trim() != null && (!galtenixPrintReciepts.get(0).getCertificateURL().trim().equalsIgnoreCase("") && !galtenixPrintReciepts.get(0).getCertificateURL().trim().equalsIgnoreCase("null"))) {
                             String documentname = galtenixPrintReciepts.get(0).getCertificateURL().trim();
                             String docurl = "";
                             if (documentname.contains("tribalDoc")) {
@@ -492,7 +492,7 @@ public class PaymentApprovalDetailsActivity extends Activity implements View.OnC
                         }
                     }
                 } else {
-                    if (galtenixPrintReciepts.get(0).getCertificateURL().trim() != null && (!galtenixPrintReciepts.get(0).getCertificateURL().trim().equalsIgnoreCase("") || galtenixPrintReciepts.get(0).getCertificateURL().trim().equalsIgnoreCase("null"))) {
+                    if (galtenixPrintReciepts.get(0).getCertificateURL().trim() != null && (!galtenixPrintReciepts.get(0).getCertificateURL().trim().equalsIgnoreCase("") && !galtenixPrintReciepts.get(0).getCertificateURL().trim().equalsIgnoreCase("null"))) {
                         String documentname = galtenixPrintReciepts.get(0).getCertificateURL().trim();
                         String docurl = "";
                         if (documentname.contains("tribalDoc")) {
