@@ -547,7 +547,7 @@ public class PendingForApprovalDetailsActivity extends Activity implements View.
 
                         if (galtenixPrintReciepts.get(0).getUpdatedCertificateURL().trim() != null
                                 && (!galtenixPrintReciepts.get(0).getUpdatedCertificateURL().trim().equalsIgnoreCase("")
-                                || galtenixPrintReciepts.get(0).getUpdatedCertificateURL().trim().equalsIgnoreCase("null"))) {
+                                && !galtenixPrintReciepts.get(0).getUpdatedCertificateURL().trim().equalsIgnoreCase("null"))) {
 
                             String url = galtenixPrintReciepts.get(0).getUpdatedCertificateURL().trim();
 
@@ -583,7 +583,7 @@ public class PendingForApprovalDetailsActivity extends Activity implements View.
 
                         if (galtenixPrintReciepts.get(0).getCertificateURL().trim() != null
                                 && (!galtenixPrintReciepts.get(0).getCertificateURL().trim().equalsIgnoreCase("")
-                                || galtenixPrintReciepts.get(0).getCertificateURL().trim().equalsIgnoreCase("null"))) {
+                                && !galtenixPrintReciepts.get(0).getCertificateURL().trim().equalsIgnoreCase("null"))) {
 
                             String url = galtenixPrintReciepts.get(0).getCertificateURL().trim();
 
@@ -614,7 +614,7 @@ public class PendingForApprovalDetailsActivity extends Activity implements View.
 
                     if (galtenixPrintReciepts.get(0).getCertificateURL().trim() != null
                             && (!galtenixPrintReciepts.get(0).getCertificateURL().trim().equalsIgnoreCase("")
-                            || galtenixPrintReciepts.get(0).getCertificateURL().trim().equalsIgnoreCase("null"))) {
+                            && !galtenixPrintReciepts.get(0).getCertificateURL().trim().equalsIgnoreCase("null"))) {
                         String url = galtenixPrintReciepts.get(0).getCertificateURL().trim();
                         if (url.contains("tribalDoc")) {
                             try{
