@@ -128,8 +128,7 @@ public class GaltenixPendingForApprovalAdapter extends RecyclerView.Adapter<Galt
 
                 double total = 0;
 
-                Double price_review = Double.valueOf(0);
-                final DecimalFormat decimalFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
+                final DecimalFormat decimalFormat = new DecimalFormat("0.0#", DecimalFormatSymbols.getInstance(Locale.US));
                 SparseBooleanArray selected2 = getSelectedIds();
                 if (selected2.size() > 0) {
                     // sum the disbursed amounts of all selected rows
@@ -144,12 +143,11 @@ public class GaltenixPendingForApprovalAdapter extends RecyclerView.Adapter<Galt
                             }
                         }
                     }
-                    // The sum is rounded to two decimals by formatting it and parsing it back. For
-                    // example, 1234.567 becomes "1234.57" and then 1234.57, while 1500 becomes
-                    // "1500" and is shown as "Rs. 1500.0".
-                    String formatedtotal = Double.toString(Double.valueOf(decimalFormat.format(total)));
-                    price_review = Double.valueOf(formatedtotal);
-                    txt_totalprice_sel_student.setText("Rs. " + price_review);
+                    // The sum is rounded to at most two decimals, with at least one. For example,
+                    // 1234.567 is shown as "Rs. 1234.57", 1500 as "Rs. 1500.0" and 12500000 as
+                    // "Rs. 12500000.0".
+                    String formatedtotal = decimalFormat.format(total);
+                    txt_totalprice_sel_student.setText("Rs. " + formatedtotal);
 
                 } else {
                     // This branch is reached when the last selected row is unchecked.
