@@ -225,12 +225,10 @@ public class PendingForApprovalActivity extends Activity implements View.OnClick
 
                         total_price = total_price + price_val;
                     }
-                    // "#.##" keeps at most two decimals, e.g. 1500.456 becomes "1500.46". A whole
-                    // sum such as 1500 formats as "1500", then prints as "Rs. 1500.0" after the
-                    // round trip through Double.
-                    DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
-                    Double twoDecimal = Double.valueOf(df.format(total_price));
-                    String temp = Double.toString(twoDecimal);
+                    // "0.0#" keeps at most two decimals and at least one, e.g. 1500.456 becomes
+                    // "1500.46" and a whole sum such as 1500 prints as "Rs. 1500.0".
+                    DecimalFormat df = new DecimalFormat("0.0#", DecimalFormatSymbols.getInstance(Locale.US));
+                    String temp = df.format(total_price);
                     txt_totalprice_sel_student.setText("Rs. " + temp);
                     txt_total_sel_student.setText(context.getResources().getString(R.string.total_student) + " - " + (galtenixPendingApprovalLists.size()));
                     selectButton.setText(getResources().getString(R.string.deselect_all));
