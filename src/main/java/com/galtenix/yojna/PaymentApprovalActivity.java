@@ -322,12 +322,11 @@ public class PaymentApprovalActivity extends Activity implements View.OnClickLis
                         Amount = (amt.isEmpty() || amt.equals("null")) ? 0.0 : Double.parseDouble(amt);
                         totalamount += Amount;
                     }
-                    // The total is rounded to at most two decimals and shown as a Double. 1000.5 +
+                    // The total is rounded to at most two decimals, with at least one. 1000.5 +
                     // 250.125 = 1250.625 formats as "1250.62" under the default half-even
                     // rounding. A whole total of 1500 shows as "Rs. 1500.0".
-                    DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
-                    Double totalvalue = Double.valueOf(df.format(totalamount));
-                    String totalshow = Double.toString(totalvalue);
+                    DecimalFormat df = new DecimalFormat("0.0#", DecimalFormatSymbols.getInstance(Locale.US));
+                    String totalshow = df.format(totalamount);
                     txt_totalprice_sel_student.setText("Rs. " + totalshow);
                     // Select all counts every row, so the count equals the list size.
                     txt_total_sel_student.setText(context.getResources().getString(R.string.total_student) + " - " + galtenixPaymentApprovalLists.size());
