@@ -693,8 +693,8 @@ public class PmsPrintPreview extends Activity implements View.OnClickListener {
                 @Override
                 public void onSuccess(String response) {
                     // The manager reports through the response string: the literal "Received data
-                    // is not compatible.", or the codes "201" and "200". No other text is handled
-                    // here.
+                    // is not compatible.", or the codes "201" and "200". Any other text closes the
+                    // loader with the service message.
                     if (response.toString().equalsIgnoreCase("Received data is not compatible.")) {
                         if (null != mProgressDialog && mProgressDialog.isShowing()) {
                             mProgressDialog.dismiss();
@@ -726,6 +726,11 @@ public class PmsPrintPreview extends Activity implements View.OnClickListener {
                             } else {
                                 Snackbar.make(linear, "Exception Occured please contact at Help Desk", Snackbar.LENGTH_LONG).show();
                             }
+                        } else {
+                            if (null != mProgressDialog && mProgressDialog.isShowing()) {
+                                mProgressDialog.dismiss();
+                            }
+                            Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                         }
                     }
                 }
@@ -807,6 +812,11 @@ public class PmsPrintPreview extends Activity implements View.OnClickListener {
                             } else {
                                 Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
                             }
+                        } else {
+                            if (null != mProgressDialog && mProgressDialog.isShowing()) {
+                                mProgressDialog.dismiss();
+                            }
+                            Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                         }
                     }
                 }
@@ -864,6 +874,9 @@ public class PmsPrintPreview extends Activity implements View.OnClickListener {
                             }
                             Snackbar.make(linear, "Please Go to Helpdesk", Snackbar.LENGTH_LONG).show();
                         } else {
+                            if (null != mProgressDialog && mProgressDialog.isShowing()) {
+                                mProgressDialog.dismiss();
+                            }
                             Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                         }
                     }

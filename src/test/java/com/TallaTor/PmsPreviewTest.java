@@ -1,5 +1,6 @@
 package com.TallaTor;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.LinearLayout;
 
@@ -7,6 +8,9 @@ import com.google.gson.JsonObject;
 import com.ixvivex.TribalApp.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -86,5 +90,16 @@ public class PmsPreviewTest extends PmsTestBase {
         clickInDialog(R.id.btn_pv_save_txt);
         Intent next = shadowOf(view).getNextStartedActivity();
         assertEquals(PmsBenefitGrant.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void anUnexpectedPreviewReplyClosesTheLoader() {
+        storeLogin(STUDENT);
+        server.override(server.configPath("FetchPreviewData"), 200, "{\"status\":\"500\"}");
+        for (Class<? extends Activity> screen : Arrays.asList(PmsPrintPreview.class, PmsPrintPreviewViewActivty.class)) {
+            Activity preview = start(screen);
+            waitFor(() -> string(R.string.webserviceproblem).equals(snackbarText(preview)), 8000);
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        }
     }
 }
