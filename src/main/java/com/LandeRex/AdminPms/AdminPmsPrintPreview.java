@@ -668,9 +668,9 @@ public class AdminPmsPrintPreview extends Activity implements View.OnClickListen
     }
 
     /**
-     * Shows a loader the user cannot dismiss, then fetches the preview. Only the three replies
-     * handled below close it: "Received data is not compatible.", "201" and "200". Any other reply
-     * leaves the loader on screen.
+     * Shows a loader the user cannot dismiss, then fetches the preview. Every reply closes it:
+     * "Received data is not compatible.", "201" and "200" as below, and any other reply with the
+     * service message.
      */
     public void initFetchPreviewData() {
         try {
@@ -711,6 +711,11 @@ public class AdminPmsPrintPreview extends Activity implements View.OnClickListen
                             Snackbar.make(linear, "Exception Occured please contact at Help Desk", Snackbar.LENGTH_LONG).show();
                         }
 
+                    } else {
+                        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+                            mProgressDialog.dismiss();
+                        }
+                        Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                     }
                 }
 
@@ -790,6 +795,11 @@ public class AdminPmsPrintPreview extends Activity implements View.OnClickListen
                             Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
                         }
 
+                    } else {
+                        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+                            mProgressDialog.dismiss();
+                        }
+                        Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                     }
                 }
 
