@@ -664,8 +664,9 @@ public class AdminPmsPrintPreviewViewActivty extends Activity implements View.On
                 @Override
                 public void onSuccess(String result) {
                     // The manager reports through plain strings. "Received data is not
-                    // compatible." means a service error, "201" means a server-side exception, and
-                    // "200" means the preview was stored locally.
+                    // compatible." means a service error, "201" means a server-side exception,
+                    // "200" means the preview was stored locally, and any other text is a service
+                    // error.
                     if (result.toString().equalsIgnoreCase("Received data is not compatible.")) {
                         if (mProgressDialog != null && mProgressDialog.isShowing()) {
                             mProgressDialog.dismiss();
@@ -689,6 +690,11 @@ public class AdminPmsPrintPreviewViewActivty extends Activity implements View.On
                         } else {
                             Snackbar.make(linear, "Exception Occured please contact at Help Desk", Snackbar.LENGTH_LONG).show();
                         }
+                    } else {
+                        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+                            mProgressDialog.dismiss();
+                        }
+                        Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                     }
                 }
 
@@ -757,6 +763,11 @@ public class AdminPmsPrintPreviewViewActivty extends Activity implements View.On
                         } else {
                             Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
                         }
+                    } else {
+                        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+                            mProgressDialog.dismiss();
+                        }
+                        Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                     }
                 }
 
