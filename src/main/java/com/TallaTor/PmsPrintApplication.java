@@ -210,7 +210,7 @@ public class PmsPrintApplication extends Activity {
         try {
             // The default progress content is replaced with the loader layout on a transparent
             // background. It cannot be cancelled, so the page stays blocked until a callback
-            // dismisses it.
+            // or a failure in this method dismisses it.
             mProgressDialog = ProgressDialog.show(this, null, null);
             mProgressDialog.setContentView(R.layout.progress_loader);
             mProgressDialog.getWindow().setBackgroundDrawable(
@@ -219,7 +219,8 @@ public class PmsPrintApplication extends Activity {
             // "test" is the starting value of ScholarshipDetailId. It remains only when no apply
             // data row exists. Then, or when the list handed on the tapped row ("pos"), that
             // academic application row's ID is used instead (the first row when none was handed
-            // on). That table must then have the row, since get throws otherwise.
+            // on). That table must then have the row, since get throws otherwise (into the catch
+            // below, which closes the loader).
             if (ScholarshipDetailId.equalsIgnoreCase("test") || getIntent().hasExtra("pos")) {
                 pmsAcademicApplicationRows = new PmsDetailManager(this).getPmsAcademicApplicationRow();
                 ScholarshipDetailId = pmsAcademicApplicationRows.get(getIntent().getIntExtra("pos", 0)).getID();
@@ -269,6 +270,9 @@ public class PmsPrintApplication extends Activity {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            if (mProgressDialog != null && mProgressDialog.isShowing()) {
+                mProgressDialog.dismiss();
+            }
         }
     }
 
@@ -592,9 +596,10 @@ public class PmsPrintApplication extends Activity {
 
         @Override
         protected String doInBackground(String... sUrl) {
+            HttpURLConnection urlConnection = null;
             try {
                 URL url = new URL(Constant.PmsPrintPdf);
-                HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+                urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setRequestMethod("POST");
                 urlConnection.setRequestProperty("Content-Type", "application/json;charset=UTF-8");
                 urlConnection.setRequestProperty("Accept", "application/json");
@@ -617,6 +622,7 @@ public class PmsPrintApplication extends Activity {
                     System.out.println(inputLine);
                     response.append(inputLine);
                 }
+                in.close();
                 // The status is read only after the whole body has been read, and before the PDF
                 // is decoded and written; a failure there clears it, so "200" means the file was
                 // saved. HttpURLConnection throws from getInputStream for error
@@ -633,6 +639,9 @@ public class PmsPrintApplication extends Activity {
             } catch (Exception e) {
                 e.printStackTrace();
                 httpResponse = "";
+                if (urlConnection != null) {
+                    urlConnection.disconnect();
+                }
             }
             return httpResponse;
         }

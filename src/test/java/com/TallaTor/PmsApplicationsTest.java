@@ -8,11 +8,13 @@ import com.google.gson.JsonObject;
 import com.ixvivex.TribalApp.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -191,5 +193,12 @@ public class PmsApplicationsTest extends PmsTestBase {
         assertEquals(string(R.string.pmsstatusproblem), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         settle(200);
         assertEquals(null, server.lastRequest("/GetBenefitPermission"));
+    }
+
+    @Test
+    public void thePrintPageWithNoApplicationStoredClosesItsLoader() {
+        storeLogin(STUDENT);
+        start(PmsPrintApplication.class);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
