@@ -238,8 +238,8 @@ public class AdminPmsPrintApplication extends Activity {
     public void initFetchPreviewPrintData() {
 
         try {
-            // Not cancelable, so every handled callback branch below dismisses it before showing a
-            // message.
+            // Not cancelable, so every handled callback branch below, or the catch at the end,
+            // dismisses it.
             mProgressDialog = ProgressDialog.show(AdminPmsPrintApplication.this, null, null);
             mProgressDialog.setContentView(R.layout.progress_loader);
             mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
@@ -304,6 +304,9 @@ public class AdminPmsPrintApplication extends Activity {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            if (mProgressDialog != null && mProgressDialog.isShowing()) {
+                mProgressDialog.dismiss();
+            }
         }
     }
 
@@ -701,9 +704,10 @@ public class AdminPmsPrintApplication extends Activity {
 
         @Override
         protected String doInBackground(String... strings) {
+            HttpURLConnection conn = null;
             try {
                 URL url = new URL(Constant.PmsPrintPdf);
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("POST");
                 conn.setRequestProperty("Content-Type", "application/json;charset=UTF-8");
                 conn.setRequestProperty("Accept", "application/json");
@@ -729,6 +733,7 @@ public class AdminPmsPrintApplication extends Activity {
                     System.out.println(temp);
                     sb.append(temp);
                 }
+                in.close();
 
 
                 // getInputStream throws for an HTTP error status, so in that case this line is not
@@ -747,6 +752,9 @@ public class AdminPmsPrintApplication extends Activity {
             } catch (Exception ex) {
                 ex.printStackTrace();
                 httpResponse = "";
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
 
 
