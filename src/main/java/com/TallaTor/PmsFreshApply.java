@@ -501,9 +501,10 @@ public class PmsFreshApply extends Activity implements View.OnClickListener {
                         // code. A real state whose name equals the placeholder text would be taken
                         // as "no selection".
                         if (!stateName.get(position).toString().equalsIgnoreCase(getResources().getString(R.string.pms_selectstate))) {
-                            // statecode is updated before the connection check. When offline, the
-                            // new state is kept but its districts are not loaded, and no message
-                            // is shown.
+                            // statecode is updated before the connection check. When offline, its
+                            // districts cannot be loaded, so the state goes back to the
+                            // placeholder (the branch below clears everything under it) and the
+                            // connection message is shown.
                             statecode = stateNameId.get(position).toString();
 
                             InternetStatus = Util.isInternetExist(context);
@@ -514,6 +515,9 @@ public class PmsFreshApply extends Activity implements View.OnClickListener {
                                 } else {
                                     initFetchDistrict();
                                 }
+                            } else {
+                                spinner_state.setSelection(0);
+                                Snackbar.make(linear, getResources().getString(R.string.internetproblem) + "", Snackbar.LENGTH_LONG).show();
                             }
                         } else {
                             // Choosing the placeholder clears everything below it: the district

@@ -1,6 +1,9 @@
 package com.TallaTor;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.Spinner;
 
@@ -139,5 +142,19 @@ public class PmsFreshApplyTest extends PmsTestBase {
         assertEquals(string(R.string.chkAnnualpms), alertMessage());
         assertNull(server.lastRequest("/GetAdmissionDataAvialiable"));
         assertNull(shadowOf(form).getNextStartedActivity());
+    }
+
+    @Test
+    public void aStateChosenOfflineIsNotLookedUpWithTheOldStatesDistrict() {
+        PmsFreshApply form = formWithInstitute(STUDENT, "Govt. Motilal Vigyan Mahavidyalaya (MVM410)");
+        ConnectivityManager net = (ConnectivityManager) form.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = net.getActiveNetworkInfo();
+        shadowOf(net).setActiveNetworkInfo(null);
+        select(form, R.id.spinner_state, 2);
+        shadowOf(net).setActiveNetworkInfo(online);
+        type(form, R.id.univ_enroll_no, "BU24SC0101");
+        click(form, R.id.btn_get_enroll);
+        assertEquals(string(R.string.pms_selectstate), alertMessage());
+        assertNull(server.lastRequest("/GetAdmissionDataAvialiable"));
     }
 }
