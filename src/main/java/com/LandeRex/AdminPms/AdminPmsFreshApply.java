@@ -389,8 +389,9 @@ public class AdminPmsFreshApply extends Activity implements View.OnClickListener
                     if (checkstate > 1) {
                         if (!stateName.get(position).toString().equalsIgnoreCase(getResources().getString(R.string.pms_selectstate))) {
                             statecode = stateNameId.get(position).toString();
-                            // Without a connection, the chosen state code is kept, but districts
-                            // are not fetched and no message is shown.
+                            // Without a connection, districts cannot be fetched, so the state goes
+                            // back to the placeholder (the branch below resets everything under
+                            // it) and the connection message is shown.
                             InternetStatus = Util.isInternetExist(context);
                             if (InternetStatus.equalsIgnoreCase("true")) {
                                 if (statecode.equalsIgnoreCase("0")) {
@@ -402,6 +403,9 @@ public class AdminPmsFreshApply extends Activity implements View.OnClickListener
                                 } else {
                                     initFetchDistrict();
                                 }
+                            } else {
+                                spinner_state.setSelection(0);
+                                Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
                             }
                         } else {
                             // Choosing the placeholder resets everything below it: district,
