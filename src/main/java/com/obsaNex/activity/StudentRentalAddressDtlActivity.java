@@ -1265,6 +1265,7 @@ public class StudentRentalAddressDtlActivity extends BaseActivity implements Vie
                 public void onFailure(String error) {
                     Logger.d("Error Response : ", "" + error);
                     progressBarDialogInstance.dismiss();
+                    HelpUtility.showDefaultErrorMessage(StudentRentalAddressDtlActivity.this);
                 }
             });
         } else {
