@@ -556,6 +556,7 @@ public class StudentPermanentAddressDtlActivity extends BaseActivity implements 
                 public void onFailure(String error) {
                     Logger.d("Error Response : ", "" + error);
                     progressBarDialogInstance.dismiss();
+                    HelpUtility.showDefaultErrorMessage(StudentPermanentAddressDtlActivity.this);
                 }
             });
         }
