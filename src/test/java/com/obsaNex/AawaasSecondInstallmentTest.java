@@ -136,4 +136,14 @@ public class AawaasSecondInstallmentTest extends R8TestBase {
         assertEquals(string(R.string.msg_aawaas_second_installment), snackbarText(home));
         assertNull(server.lastRequest("/GetAppStatusFor2ndInst"));
     }
+
+    @Test
+    public void aStatusWithoutAMessageSaysTheRequestFailed() {
+        server.override("/aawaasapi/api/Aawaas/GetAppStatusFor2ndInst", 200,
+                "{\"StatusCode\":\"200\",\"StatusMessage\":\"\",\"ResponseData\":{\"AawaasApplicationId\":\"4101\",\"AawaasRentalDetailId\":\"4401\"}}");
+        AawaasApplyActivity home = tap(openDashboard("user98"), R.id.ll_aawaas, AawaasApplyActivity.class);
+        home.findViewById(R.id.btn_aawaas_apply_second_installment).performClick();
+        awaitRequest("/GetAppStatusFor2ndInst");
+        assertEquals(string(R.string.unable_to_process), shownMessage());
+    }
 }

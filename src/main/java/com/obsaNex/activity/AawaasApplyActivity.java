@@ -587,6 +587,9 @@ public class AawaasApplyActivity extends BaseActivity implements View.OnClickLis
                                     {
                                         startActivity(new Intent(AawaasApplyActivity.this, SecondInstallmentActivity.class));
                                     }
+                                } else
+                                {
+                                    HelpUtility.showDefaultErrorMessage(AawaasApplyActivity.this);
                                 }
                             } else
                             {
