@@ -146,4 +146,19 @@ public class AawaasSecondInstallmentTest extends R8TestBase {
         awaitRequest("/GetAppStatusFor2ndInst");
         assertEquals(string(R.string.unable_to_process), shownMessage());
     }
+
+    @Test
+    public void withoutTheFirstInstallmentsDetailNothingIsSent() {
+        server.override("/aawaasapi/api/Aawaas/getDataForUpdateRental", 200, "{\"StatusCode\":\"201\",\"StatusMessage\":\"Application not found.\"}");
+        AawaasApplyActivity home = tap(openDashboard("user98"), R.id.ll_aawaas, AawaasApplyActivity.class);
+        SecondInstallmentActivity second = tap(home, R.id.btn_aawaas_apply_second_installment, SecondInstallmentActivity.class);
+        awaitRequest("/Aawaas/getDataForUpdateRental");
+        closeMessage();
+        second.findViewById(R.id.rb_rent_add_yes).performClick();
+        ((CheckBox) second.findViewById(R.id.cb_self_declare)).setChecked(true);
+        second.findViewById(R.id.btn_submit_second_inst).performClick();
+        pump(500);
+        assertEquals(string(R.string.unable_to_process), shownMessage());
+        assertNull(server.lastRequest("/Aawaas/AawaasUpdateRentalDetail"));
+    }
 }

@@ -1197,6 +1197,8 @@ public class SecondInstallmentActivity extends BaseActivity implements View.OnCl
             }
             catch (Exception ex){
                 ex.printStackTrace();
+                HelpUtility.showDefaultErrorMessage(SecondInstallmentActivity.this);
+                return;
             }
 
             progressBarDialogInstance.show();
@@ -1274,6 +1276,7 @@ public class SecondInstallmentActivity extends BaseActivity implements View.OnCl
                 public void onFailure(String response) {
                     Logger.d("Error Response : ", "" + response);
                     progressBarDialogInstance.dismiss();
+                    HelpUtility.showDefaultErrorMessage(SecondInstallmentActivity.this);
                 }
             });
         } else {
