@@ -324,12 +324,12 @@ public class OTPVerifyAct extends BaseAct implements View.OnClickListener {
         ViewCompat.setBackground(btn_resend_otp, drawable);
         tv_otp_timer.setText(getString(R.string.sixty_sec));
         tv_otp_timer.setVisibility(View.VISIBLE);
-        // Counts down 61 s in 1 s ticks. The label shows seconds within the current minute, so
-        // 45300 ms gives 45 − 0 = 45.
+        // Counts down 61 s in 1 s ticks. The label shows whole seconds left, so 45300 ms gives 45
+        // and 60900 ms gives 60.
         startTimer = new CountDownTimer(61 * 1000, 1000) {
             public void onTick(long millisUntilFinished) {
                 // Used for formatting digit to be in 2 digits only
-                long millis = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished));
+                long millis = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
                 tv_otp_timer.setText(String.format(Locale.ENGLISH, "( %02d SEC )", millis));
                 // Shows the zero label one second after "01", since no tick prints 00.
                 if (millis == 1) {
