@@ -1028,6 +1028,7 @@ public class SchoolDetailAct extends BaseAct implements GoogleApiClient.Connecti
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    parseBlockData(null);
                     showSnackBar(getString(R.string.server_problem));
                 }
             }
@@ -1035,6 +1036,7 @@ public class SchoolDetailAct extends BaseAct implements GoogleApiClient.Connecti
             @Override
             public void onFailure(String message) {
                 mProgressDialog.dismiss();
+                parseBlockData(null);
                 showSnackBar(getString(R.string.webservice_problem));
             }
         });
@@ -1121,6 +1123,7 @@ public class SchoolDetailAct extends BaseAct implements GoogleApiClient.Connecti
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    parseVillageData(null);
                     showSnackBar(getString(R.string.server_problem));
                 }
             }
@@ -1128,6 +1131,7 @@ public class SchoolDetailAct extends BaseAct implements GoogleApiClient.Connecti
             @Override
             public void onFailure(String message) {
                 mProgressDialog.dismiss();
+                parseVillageData(null);
                 showSnackBar(getString(R.string.webservice_problem));
             }
         });
