@@ -1195,7 +1195,7 @@ public class NREmpDetailAct extends BaseAct {
 
         // create form body
         FormBody mRequestBody = new FormBody.Builder()
-                .add("ifscCode", et_ifsc.getText().toString())
+                .add("ifscCode", et_ifsc.getText().toString().trim())
                 .add("userid", userID)
                 .add("checkey", Constant.CHECK_KEY)
                 .add("lang", currentLanguage)
