@@ -123,7 +123,10 @@ public class SchoolDataAdapter extends RecyclerView.Adapter<SchoolDataAdapter.Vi
                         return;
                     }
 
-                    int position = getLayoutPosition();
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     final SchoolData schoolData = schoolDataList.get(position);
                     // The SMID is sent as a string, together with the school name, to
                     // SchoolDetailAct.
@@ -144,7 +147,10 @@ public class SchoolDataAdapter extends RecyclerView.Adapter<SchoolDataAdapter.Vi
 
                     // Reading the position before the network check changes nothing, since nothing
                     // runs between the two.
-                    int position = getLayoutPosition();
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
 
                     if (!CommonMethods.isInternetWorking(schoolAct)) {
                         schoolAct.showSnackBar(schoolAct.getString(R.string.internet_problem));
@@ -177,7 +183,10 @@ public class SchoolDataAdapter extends RecyclerView.Adapter<SchoolDataAdapter.Vi
                         return;
                     }
 
-                    int position = getLayoutPosition();
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     final SchoolData schoolData = schoolDataList.get(position);
                     if ((schoolData == null) || TextUtils.isEmpty(String.valueOf(schoolData.getSmId()))) {
                         return;
