@@ -101,7 +101,10 @@ public class NREmpAdapter extends RecyclerView.Adapter<NREmpAdapter.ViewHolder> 
                     }
 
                     // The position is read at click time. A row with no employee id does nothing.
-                    int position = getLayoutPosition();
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     NREmp nrEmp = nrEmpList.get(position);
                     if (nrEmp == null || TextUtils.isEmpty(nrEmp.getEmployeeId())) {
                         return;
@@ -131,7 +134,10 @@ public class NREmpAdapter extends RecyclerView.Adapter<NREmpAdapter.ViewHolder> 
                         return;
                     }
 
-                    int position = getLayoutPosition();
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     NREmp nrEmp = nrEmpList.get(position);
                     if (nrEmp == null || TextUtils.isEmpty(nrEmp.getEmployeeId())) {
                         return;
