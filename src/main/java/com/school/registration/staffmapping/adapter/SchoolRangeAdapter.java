@@ -102,8 +102,11 @@ public class SchoolRangeAdapter extends RecyclerView.Adapter<SchoolRangeAdapter.
                         return;
                     }
 
-                    // The row is looked up at click time by its current layout position.
-                    int position = getLayoutPosition();
+                    // The row is looked up at click time by its current adapter position.
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     final SchoolRange schoolRange = schoolRangeList.get(position);
                     if (schoolRange == null || TextUtils.isEmpty(String.valueOf(schoolRange.getSchoolRangeId()))) {
                         return;
