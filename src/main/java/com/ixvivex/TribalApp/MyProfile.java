@@ -161,6 +161,7 @@ public class MyProfile extends AppCompatActivity implements View.OnClickListener
                     CommonMethods.setLocale(Sessionval, getResources());
                     intent = new Intent(MyProfile.this, RegistrationRenewalActivity.class);
                     startActivity(intent);
+                    mProgressDialog.dismiss();
                     finish();
                     overridePendingTransition(R.anim.slide_in1, R.anim.slide_out1);
                 }else {
@@ -178,6 +179,7 @@ public class MyProfile extends AppCompatActivity implements View.OnClickListener
                 CommonMethods.setLocale(Sessionval, getResources());
                 intent = new Intent(MyProfile.this, UpdateProfile.class);
                 startActivity(intent);
+                mProgressDialog.dismiss();
                 finish();
                 overridePendingTransition(R.anim.slide_in1, R.anim.slide_out1);
                 break;
@@ -234,8 +236,10 @@ public class MyProfile extends AppCompatActivity implements View.OnClickListener
                         if (jsonobjectResponseData != null) {
                             byte[] mybytearray = Base64.decode(jsonobjectResponseData.optString("Datapdf"), 0);
                             writeBytesToFile(mybytearray);
+                            ShowDialogPdf();
+                        } else {
+                            HelpUtility.showDefaultErrorMessage(MyProfile.this);
                         }
-                        ShowDialogPdf();
 
                     } else if (jsonobject.has("StatusMessage")) {
                         String strStatusMessage = jsonobject.getString("StatusMessage");

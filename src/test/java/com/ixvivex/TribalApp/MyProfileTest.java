@@ -156,4 +156,12 @@ public class MyProfileTest extends LoginSideTestBase {
         awaitDialog(string(R.string.unable_to_process));
         assertFalse(caste.mProgressDialog.isShowing());
     }
+
+    @Test
+    public void printReplyWithoutThePdfOffersNoPdf() {
+        MyProfile profile = myProfile();
+        server.override(server.configPath("BASEURL_UPDATE_PRINT_PROFILE_DETAIL"), 200, "{\"StatusCode\":\"200\"}");
+        click(profile, R.id.btn_print);
+        awaitDialog(string(R.string.unable_to_process));
+    }
 }
