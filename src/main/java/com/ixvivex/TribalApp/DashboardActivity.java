@@ -226,7 +226,7 @@ public class DashboardActivity extends Activity implements View.OnClickListener 
             username_txt.setText("Welcome " + this.userLogin.get(0).getName());
         }
         // "null", "" and " " all mean no photo, and the layout's own image stays.
-        if (!userimage.equalsIgnoreCase("null") && !userimage.equalsIgnoreCase("") && !userimage.equalsIgnoreCase(" ")) {
+        if (userimage != null && !userimage.equalsIgnoreCase("null") && !userimage.equalsIgnoreCase("") && !userimage.equalsIgnoreCase(" ")) {
             // Only the text after the first "userphoto" is kept, with Constant.photo in front. For
             // "files/userphoto/42.jpg" the URL is Constant.photo + "/42.jpg".
             if (userimage.contains("userphoto")) {
@@ -780,7 +780,8 @@ public class DashboardActivity extends Activity implements View.OnClickListener 
                                         mProgressDialog.dismiss();
                                     }
                                     // get(0) needs the fetch to have stored at least one row; an
-                                    // empty table throws into the catch below, which only logs.
+                                    // empty table throws into the catch below, which logs it and
+                                    // dismisses the loader.
                                     // Only caste code "2" opens the tabs, and any other code shows
                                     // the "notst" message.
                                     if (galtenixUserFetchDatas.get(0).getCaste_cd().equalsIgnoreCase("2")) {
@@ -844,9 +845,12 @@ public class DashboardActivity extends Activity implements View.OnClickListener 
                         }
                     }
                 } catch (Exception e) {
-                    // Any exception in this callback, including get(0) on an empty table, is only
-                    // logged.
+                    // Any exception in this callback, including get(0) on an empty table, is
+                    // logged and the loader is dismissed.
                     e.printStackTrace();
+                    if ((mProgressDialog != null) && mProgressDialog.isShowing()) {
+                        mProgressDialog.dismiss();
+                    }
                 }
 
             }
@@ -911,11 +915,11 @@ public class DashboardActivity extends Activity implements View.OnClickListener 
                         // Each flag stays "" when there is no status row, when the value is blank,
                         // or when it is the literal text "null".
                         if (galtenixViewStatuses.size()>0){
-                            if(!(galtenixViewStatuses.get(0).getIsApplicantReApply().trim()==null) && !galtenixViewStatuses.get(0).getIsApplicantReApply().trim().isEmpty()
+                            if(galtenixViewStatuses.get(0).getIsApplicantReApply() != null && !galtenixViewStatuses.get(0).getIsApplicantReApply().trim().isEmpty()
                                     && !galtenixViewStatuses.get(0).getIsApplicantReApply().trim().equals("null")) {
                                 isApplicantReApply = galtenixViewStatuses.get(0).getIsApplicantReApply().trim();
                             }
-                            if(!(galtenixViewStatuses.get(0).getIsClarification().trim()==null) && !galtenixViewStatuses.get(0).getIsClarification().trim().isEmpty()
+                            if(galtenixViewStatuses.get(0).getIsClarification() != null && !galtenixViewStatuses.get(0).getIsClarification().trim().isEmpty()
                                     && !galtenixViewStatuses.get(0).getIsClarification().trim().equals("null")) {
                                 isClarification = galtenixViewStatuses.get(0).getIsClarification().trim();
                             }
@@ -1194,13 +1198,10 @@ public class DashboardActivity extends Activity implements View.OnClickListener 
                     boolean WriteStorageDownload = grantResults[1] == PackageManager.PERMISSION_GRANTED;
 
                     if (ReadStorageDownload && WriteStorageDownload) {
-                        // With both permissions granted, GaltenixYojnaTabs opens directly. This
-                        // skips the user fetch and caste check that the galtenix_ll click runs
-                        // when the permissions were already held.
-                        intent = new Intent(DashboardActivity.this, GaltenixYojnaTabs.class);
-                        startActivity(intent);
-                        finish();
-                        overridePendingTransition(R.anim.slide_in1, R.anim.slide_out1);
+                        // With both permissions granted, the same user fetch and caste check
+                        // that the galtenix_ll click runs are started.
+                        navigation_val = "2";
+                        initFetchUserAPI();
                     }
                 }
 

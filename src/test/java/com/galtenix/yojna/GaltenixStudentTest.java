@@ -277,4 +277,18 @@ public class GaltenixStudentTest extends GaltenixTestBase {
         waitForStarted(reapply, 8000);
         assertEquals(".jpg", server.lastRequest("Galtenix/Reapply").param("ext"));
     }
+
+    @Test
+    public void storageGrantedAtTheTileStillTurnsAwayAStudentWhoseCasteIsNotScheduledTribe() throws Exception {
+        DashboardActivity home = dashboard("newuser2");
+        String[] storage = {android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(storage);
+        click(home, R.id.galtenix_ll);
+        assertEquals(android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(home).getNextStartedActivity().getAction());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(storage);
+        int granted = android.content.pm.PackageManager.PERMISSION_GRANTED;
+        home.onRequestPermissionsResult(DashboardActivity.RequestPermissionCode, storage, new int[]{granted, granted});
+        waitFor(() -> string(R.string.checkST).equals(messageDialogText()), 8000);
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
+    }
 }
