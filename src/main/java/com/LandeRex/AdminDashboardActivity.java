@@ -187,9 +187,9 @@ public class AdminDashboardActivity extends Activity implements View.OnClickList
             username_nav.setText(userLogin.get(0).getName());
             username_txt.setText("Welcome " + userLogin.get(0).getName());
         }
-        // A blank value, a single space or the text "null" leaves the layout's default image in
-        // place.
-        if (userimage.equalsIgnoreCase("null")
+        // No value, a blank value, a single space or the text "null" leaves the layout's default
+        // image in place.
+        if (userimage == null || userimage.equalsIgnoreCase("null")
                 || userimage.equalsIgnoreCase("")
                 || userimage.equalsIgnoreCase(" ")) {
         } else {
@@ -976,6 +976,9 @@ public class AdminDashboardActivity extends Activity implements View.OnClickList
                             }
                         }catch (Exception mm){
                             mm.printStackTrace();
+                            if (mProgressDialog != null && mProgressDialog.isShowing()) {
+                                mProgressDialog.dismiss();
+                            }
                         }
 
                     }
@@ -1042,7 +1045,7 @@ public class AdminDashboardActivity extends Activity implements View.OnClickList
                                 if(galtenixViewStatuses.size() > 0){
                                     // A stored value of the text "null" is treated like a blank
                                     // one and leaves the flag empty.
-                                    if(galtenixViewStatuses.get(0).getIsApplicantReApply().trim() != null &&
+                                    if(galtenixViewStatuses.get(0).getIsApplicantReApply() != null &&
                                             !galtenixViewStatuses.get(0).getIsApplicantReApply().trim().isEmpty() &&
                                             !galtenixViewStatuses.get(0).getIsApplicantReApply().trim().equals("null"))
                                     {
@@ -1052,7 +1055,7 @@ public class AdminDashboardActivity extends Activity implements View.OnClickList
                                     else{
                                         isApplicantReApply="";
                                     }
-                                    if(galtenixViewStatuses.get(0).getIsClarification().trim() != null
+                                    if(galtenixViewStatuses.get(0).getIsClarification() != null
                                             && !galtenixViewStatuses.get(0).getIsClarification().trim().isEmpty()
                                             && !galtenixViewStatuses.get(0).getIsClarification().trim().equals("null"))
                                     {
