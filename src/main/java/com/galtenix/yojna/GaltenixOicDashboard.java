@@ -98,7 +98,7 @@ public class GaltenixOicDashboard extends Activity implements View.OnClickListen
 			// The stored photo path is cut at "userphoto" and the part after it is put on
 			// Constant.photo. For example, "uploads/userphoto/ab.jpg" gives Constant.photo +
 			// "/ab.jpg". A path without the marker leaves the URL empty.
-			if (userimage.contains("userphoto")) {
+			if (userimage != null && userimage.contains("userphoto")) {
 				userphotoUrl = Constant.photo + userimage.split("userphoto")[1].toString();
 			} else {
 				userphotoUrl = "";
