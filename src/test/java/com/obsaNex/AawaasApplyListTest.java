@@ -102,6 +102,32 @@ public class AawaasApplyListTest extends R8TestBase {
     }
 
     @Test
+    public void detailScreensWithoutAResultSaySoBearATapAndSendTheLanguage() {
+        for (String field : new String[]{"FetchAawaasApplicationNoList", "FetchAawaasApplicationPrintList"}) {
+            server.override(server.configPath(field), 200, "{\"Status\":true}");
+        }
+        for (Class<? extends android.app.Activity> screen : java.util.Arrays.asList(AawaasApplicationDetailPreviewActivity.class, AawaasApplicationDetailPreviewPrintActivity.class)) {
+            android.app.Activity a = openDetail(screen);
+            waitUntil(() -> snackbarText(a) != null, 5000);
+            assertEquals(string(R.string.webserviceproblem1), snackbarText(a));
+            a.findViewById(R.id.tv_application_status_per_view).performClick();
+            a.findViewById(R.id.tv_application_status_ren_view).performClick();
+        }
+        assertEquals("en", server.lastRequest("/Aawaas/getStatusDetail").param("language"));
+        assertEquals("en", server.lastRequest("/Aawaas/getStatusPrintData").param("language"));
+    }
+
+    @Test
+    public void printShowsAnUnsubmittedApplicationAsIncomplete() {
+        com.google.gson.JsonObject app = server.aawaasVkAkanksha.aawaas.get("2100001003");
+        app.addProperty("Status", "P");
+        app.addProperty("IsSubmitted", "false");
+        AawaasApplicationDetailPreviewPrintActivity print = openDetail(AawaasApplicationDetailPreviewPrintActivity.class);
+        awaitRequest("/Aawaas/getStatusPrintData");
+        assertEquals("Incomplete", text(print, R.id.tv_academic_status));
+    }
+
+    @Test
     public void aRelativeDocumentPathIsLoadedFromTheDocumentHost() {
         String detail = server.configPath("FetchAawaasApplicationNoList");
         server.override(detail, 200, post(detail, "RentalDetailId", "4401")

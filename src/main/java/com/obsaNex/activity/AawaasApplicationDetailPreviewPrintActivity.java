@@ -225,9 +225,6 @@ public class AawaasApplicationDetailPreviewPrintActivity extends Activity implem
             window.setStatusBarColor(getResources().getColor(R.color.newstatusbar));
         }
         linear = findViewById(R.id.linear);
-        // initViews also starts the detail request. That request uses context for its manager and
-        // linear for its Snackbars, so both are assigned above this call.
-        initViews();
         try {
             appLanguages = new AllPackageManager(getApplicationContext()).getappLanguage();
             // Only the first language row is used.
@@ -238,6 +235,10 @@ public class AawaasApplicationDetailPreviewPrintActivity extends Activity implem
         } catch (Exception e) {
             e.printStackTrace();
         }
+        // initViews also starts the detail request. That request uses context for its manager,
+        // linear for its Snackbars and Sessionval as its language, so all are assigned above this
+        // call.
+        initViews();
     }
 
     /**
@@ -308,12 +309,12 @@ public class AawaasApplicationDetailPreviewPrintActivity extends Activity implem
             public void onClick(View view) {
                 // Same null, empty and "null" test that decides the label text in
                 // SetValuesfromservice.
-                if (aawaasAcademicApplicantDetails.get(0).getPerAddressProofDocumentURL() != null && !aawaasAcademicApplicantDetails.get(0).getPerAddressProofDocumentURL().isEmpty() && !aawaasAcademicApplicantDetails.get(0).getPerAddressProofDocumentURL().equals("null")) {
+                if (aawaasAcademicApplicantDetails != null && !aawaasAcademicApplicantDetails.isEmpty() && aawaasAcademicApplicantDetails.get(0).getPerAddressProofDocumentURL() != null && !aawaasAcademicApplicantDetails.get(0).getPerAddressProofDocumentURL().isEmpty() && !aawaasAcademicApplicantDetails.get(0).getPerAddressProofDocumentURL().equals("null")) {
                     String url = aawaasAcademicApplicantDetails.get(0).getPerAddressProofDocumentURL();
                     // This is a substring test. "pdf" anywhere in the URL, not only as the
                     // extension, sends it to the PDF viewer; everything else is loaded as an
                     // image.
-                    if (url.contains("pdf")) {
+                    if (url.toLowerCase().contains("pdf")) {
                         ShowDialogWithPdf(url);
                     } else {
                         ShowDialogWithFullImage(url);
@@ -338,9 +339,9 @@ public class AawaasApplicationDetailPreviewPrintActivity extends Activity implem
         tv_application_status_ren_view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (aawaasAcademicApplicantDetails.get(0).getRentalAgreementDocURL() != null && !aawaasAcademicApplicantDetails.get(0).getRentalAgreementDocURL().isEmpty() && !aawaasAcademicApplicantDetails.get(0).getRentalAgreementDocURL().equals("null")) {
+                if (aawaasAcademicApplicantDetails != null && !aawaasAcademicApplicantDetails.isEmpty() && aawaasAcademicApplicantDetails.get(0).getRentalAgreementDocURL() != null && !aawaasAcademicApplicantDetails.get(0).getRentalAgreementDocURL().isEmpty() && !aawaasAcademicApplicantDetails.get(0).getRentalAgreementDocURL().equals("null")) {
                     String url = aawaasAcademicApplicantDetails.get(0).getRentalAgreementDocURL();
-                    if (url.contains("pdf")) {
+                    if (url.toLowerCase().contains("pdf")) {
                         ShowDialogWithPdf(url);
                     } else {
                         ShowDialogWithFullImage(url);
@@ -654,10 +655,10 @@ public class AawaasApplicationDetailPreviewPrintActivity extends Activity implem
             String academicStatus = aawaasAcademicApplicantDetails.get(0).getStatus();
             if (academicStatus.equalsIgnoreCase("f")) {
                 academicStatus = "Fresh";
+            } else if (academicStatus.equalsIgnoreCase("P") && "false".equalsIgnoreCase(aawaasAcademicApplicantDetails.get(0).getIsSubmitted())) {
+                academicStatus = "Incomplete";
             } else if (academicStatus.equalsIgnoreCase("P")) {
                 academicStatus = "Pending for Verification";
-            } else if (academicStatus.equalsIgnoreCase("P") && aawaasAcademicApplicantDetails.get(0).getIsSubmitted().equalsIgnoreCase("false")) {
-                academicStatus = "Incomplete";
             } else if (academicStatus.equalsIgnoreCase("PI")) {
                 academicStatus = "Pending from Institute";
             } else if (academicStatus.equalsIgnoreCase("RI")) {
@@ -972,7 +973,7 @@ public class AawaasApplicationDetailPreviewPrintActivity extends Activity implem
                 System.out.println("Address = " + spilt[1]);
                 DownLoadUrl11 = Constant.AAWASSETURL + spilt[1];
             } else {
-                DownLoadUrl11 = Constant.AAWASSETURL + filePath;
+                DownLoadUrl11 = filePath;
             }
             final Dialog dialog = new Dialog(context);
             Window law1 = dialog.getWindow();
@@ -991,10 +992,10 @@ public class AawaasApplicationDetailPreviewPrintActivity extends Activity implem
             // wrapping its content. FILL_PARENT is the older name of MATCH_PARENT.
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT);
             final LinearLayout pdfViewCOntaienrVIew = window.findViewById(R.id.pdfViewCOntaienrVIew);
-            // The pager downloads filePath itself. It is added to the container only in onSuccess,
-            // so until the download finishes, or if it fails, the dialog shows only the close
-            // icon.
-            remotePDFViewPager = new RemotePDFViewPager(context, filePath, new DownloadFile.Listener() {
+            // The pager downloads DownLoadUrl11 (filePath, rebased when relative) itself. It is
+            // added to the container only in onSuccess, so until the download finishes, or if it
+            // fails, the dialog shows only the close icon.
+            remotePDFViewPager = new RemotePDFViewPager(context, DownLoadUrl11, new DownloadFile.Listener() {
                 @Override
                 public void onSuccess(String url, String destinationPath) {
                     pdfViewCOntaienrVIew.addView(remotePDFViewPager);
@@ -1025,6 +1026,9 @@ public class AawaasApplicationDetailPreviewPrintActivity extends Activity implem
                 @Override
                 public void onClick(View v) {
 
+                    if (remotePDFViewPager != null && remotePDFViewPager.getAdapter() instanceof PDFPagerAdapter) {
+                        ((PDFPagerAdapter) remotePDFViewPager.getAdapter()).close();
+                    }
                     dialog.dismiss();
                 }
             });
@@ -1053,7 +1057,7 @@ public class AawaasApplicationDetailPreviewPrintActivity extends Activity implem
                 System.out.println("Address = " + spilt[1]);
                 DownLoadUrl11 = Constant.AAWASSETURL + spilt[1];
             } else {
-                DownLoadUrl11 = Constant.AAWASSETURL + filePath;
+                DownLoadUrl11 = filePath;
             }
             final Dialog dialog = new Dialog(context);
             Window law1 = dialog.getWindow();
@@ -1084,7 +1088,7 @@ public class AawaasApplicationDetailPreviewPrintActivity extends Activity implem
             // resize(500, 500) with centerInside scales the image to fit within 500 by 500 and
             // keeps its aspect ratio, so 2000 by 1000 becomes 500 by 250. docicon shows while
             // loading and again if loading fails.
-            Picasso.with(context).load(filePath).resize(500, 500).centerInside().placeholder(R.drawable.docicon).error(R.drawable.docicon).into(image);
+            Picasso.with(context).load(DownLoadUrl11).resize(500, 500).centerInside().placeholder(R.drawable.docicon).error(R.drawable.docicon).into(image);
 
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.show();
@@ -1177,9 +1181,10 @@ public class AawaasApplicationDetailPreviewPrintActivity extends Activity implem
 
         @Override
         protected String doInBackground(String... args) {
+            HttpURLConnection conn = null;
             try {
                 URL url = new URL(Constant.FetchAawaasPdf);
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("POST");
                 conn.setRequestProperty("Content-Type", "application/json;charset=UTF-8");
                 conn.setRequestProperty("Accept", "application/json");
@@ -1213,6 +1218,7 @@ public class AawaasApplicationDetailPreviewPrintActivity extends Activity implem
                     System.out.println(inputLine);
                     response.append(inputLine);
                 }
+                in.close();
                 // The code is read only after the body. getInputStream throws for a status of 400
                 // or above. On such replies, and on any exception before this line, httpResponse
                 // stays "" and onPostExecute shows the web service error.
@@ -1231,6 +1237,10 @@ public class AawaasApplicationDetailPreviewPrintActivity extends Activity implem
             } catch (Exception ex) {
                 ex.printStackTrace();
                 httpResponse = "";
+            } finally {
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
             return httpResponse;
         }
