@@ -339,7 +339,7 @@ public class AawaasApplicationPreviewActivity extends BaseActivity implements Vi
                     String url = applicationPreviewModel.getPerAddressProofDocumentURL();
                     // Any URL containing "pdf" anywhere, not only as the extension, goes to the
                     // PDF viewer. Everything else is loaded as an image.
-                    if (url.contains("pdf")) {
+                    if (url.toLowerCase().contains("pdf")) {
                         ShowDialogWithPdf(url);
                     } else {
                         ShowDialogWithFullImage(url);
@@ -389,7 +389,7 @@ public class AawaasApplicationPreviewActivity extends BaseActivity implements Vi
                 // value shows the label, but a tap does nothing.
                 if (applicationPreviewModel.getRentalAgreementDocURL() != null && !applicationPreviewModel.getRentalAgreementDocURL().isEmpty() && !applicationPreviewModel.getRentalAgreementDocURL().equals("null")) {
                     String url = applicationPreviewModel.getRentalAgreementDocURL();
-                    if (url.contains("pdf")) {
+                    if (url.toLowerCase().contains("pdf")) {
                         ShowDialogWithPdf(url);
                     } else {
                         ShowDialogWithFullImage(url);
