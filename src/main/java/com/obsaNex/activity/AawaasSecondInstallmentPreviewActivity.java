@@ -290,10 +290,9 @@ public class AawaasSecondInstallmentPreviewActivity extends BaseActivity impleme
             public void onClick(View view) {
                 if (applicationPreviewModel.getPerAddressProofDocumentURL() != null && !applicationPreviewModel.getPerAddressProofDocumentURL().isEmpty() && !applicationPreviewModel.getPerAddressProofDocumentURL().equals("null")) {
                     String url = applicationPreviewModel.getPerAddressProofDocumentURL();
-                    // contains("pdf") is case-sensitive and matches anywhere in the URL. ".PDF"
-                    // goes to the image viewer, and a folder named with "pdf" goes to the PDF
-                    // viewer.
-                    if (url.contains("pdf"))
+                    // "pdf" is matched, case ignored, anywhere in the URL, so a folder named with
+                    // "pdf" goes to the PDF viewer too.
+                    if (url.toLowerCase().contains("pdf"))
                         ShowDialogWithPdf(url);
                     else
                         ShowDialogWithFullImage(url);
@@ -332,9 +331,9 @@ public class AawaasSecondInstallmentPreviewActivity extends BaseActivity impleme
             public void onClick(View view) {
                 if (applicationPreviewModel.getRentalAgreementDocURL() != null && !applicationPreviewModel.getRentalAgreementDocURL().isEmpty() && !applicationPreviewModel.getRentalAgreementDocURL().equals("null")) {
                     String url = applicationPreviewModel.getRentalAgreementDocURL();
-                    // Same routing as the permanent-address link: case-sensitive "pdf" anywhere in
-                    // the URL picks the PDF viewer.
-                    if (url.contains("pdf"))
+                    // Same routing as the permanent-address link: "pdf" anywhere in the URL, case
+                    // ignored, picks the PDF viewer.
+                    if (url.toLowerCase().contains("pdf"))
                         ShowDialogWithPdf(url);
                     else
                         ShowDialogWithFullImage(url);
@@ -652,6 +651,9 @@ public class AawaasSecondInstallmentPreviewActivity extends BaseActivity impleme
             cloaseImg.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (remotePDFViewPager != null && remotePDFViewPager.getAdapter() instanceof PDFPagerAdapter) {
+                        ((PDFPagerAdapter) remotePDFViewPager.getAdapter()).close();
+                    }
                     dialog.dismiss();
 
                 }
