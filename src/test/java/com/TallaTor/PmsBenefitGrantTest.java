@@ -124,9 +124,7 @@ public class PmsBenefitGrantTest extends PmsTestBase {
 
     @Test
     public void messFeeReceiptTakenWithTheCameraIsSentAndTheFormCloses() throws Exception {
-        storeLogin(STUDENT);
-        JsonObject app = server.pms.submittedApplication(UID);
-        PmsBenefitGrant form = benefitForm(app);
+        PmsBenefitGrant form = studentForm();
         tickBenefit(form, "Hostel and mess fee reimbursement");
         waitFor(() -> form.findViewById(R.id.hostel_category_ll).getVisibility() == View.VISIBLE, 8000);
         settle(200);

@@ -261,18 +261,11 @@ public class GaltenixOfficerTest extends GaltenixTestBase {
 
     @Test
     public void paymentApprovalListsTheChosenYearAndPaysTheSelection() {
-        PaymentApprovalActivity payment = open(home(), R.id.payment_approval_drawer, PaymentApprovalActivity.class);
-        layout(payment.getWindow().getDecorView());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        ((Spinner) payment.findViewById(R.id.spinner_year)).setSelection(1, false);     // 2017-2018: none
-        layout(payment.getWindow().getDecorView());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        PaymentApprovalActivity payment = paymentForYear(1);     // 2017-2018: none
         waitFor(() -> string(R.string.chkNA).equals(messageDialogText()), 8000);
         assertEquals("2017-2018", server.lastRequest("galtenixOICpaymentar/Fetch_App").param("CounsellingYear"));
 
-        ((Spinner) payment.findViewById(R.id.spinner_year)).setSelection(2, false);     // 2018-2019
-        layout(payment.getWindow().getDecorView());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        chooseYear(payment, 2);     // 2018-2019
         RecyclerView rows = list(payment, 2);
         click(payment, R.id.select_button);
         assertEquals("Rs. 50000.0", text(payment, R.id.txt_totalprice_sel_student));
@@ -290,12 +283,7 @@ public class GaltenixOfficerTest extends GaltenixTestBase {
         Locale before = Locale.getDefault();
         Locale.setDefault(Locale.GERMANY);
         try {
-            PaymentApprovalActivity payment = open(home(), R.id.payment_approval_drawer, PaymentApprovalActivity.class);
-            layout(payment.getWindow().getDecorView());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            ((Spinner) payment.findViewById(R.id.spinner_year)).setSelection(2, false);     // 2018-2019
-            layout(payment.getWindow().getDecorView());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            PaymentApprovalActivity payment = paymentForYear(2);     // 2018-2019
             RecyclerView rows = list(payment, 2);
             row(rows, 0).findViewById(R.id.checkbox).performClick();
             row(rows, 1).findViewById(R.id.checkbox).performClick();
@@ -314,9 +302,7 @@ public class GaltenixOfficerTest extends GaltenixTestBase {
         PaymentApprovalActivity payment = start(PaymentApprovalActivity.class, intent);
         layout(payment.getWindow().getDecorView());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        ((Spinner) payment.findViewById(R.id.spinner_year)).setSelection(2, false);
-        layout(payment.getWindow().getDecorView());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        chooseYear(payment, 2);
         row(list(payment, 2), 0).findViewById(R.id.ApplicationID).performClick();
         PaymentApprovalDetailsActivity details = follow(payment, PaymentApprovalDetailsActivity.class);
         assertEquals("Rohit Parte", text(details, R.id.applicantbelow_name_txt));
