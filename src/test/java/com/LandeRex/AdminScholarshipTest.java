@@ -90,6 +90,17 @@ public class AdminScholarshipTest extends AdminTestBase {
     }
 
     /** Chooses the admission date and attaches the admission letter. */
+    /** The fresh form after an enrollment number the institute records lack, with the admission date filled. */
+    private AdminPmsFreshApply unknownEnrollmentWithAdmission() throws Exception {
+        AdminPmsFreshApply fresh = freshForm();
+        type(fresh, R.id.univ_enroll_no, "BU24XX9999");
+        click(fresh, R.id.btn_get_enroll);
+        waitFor(() -> PmsRoutes.ENROLL_NOT_FOUND.equals(alertMessage()), 8000);
+        dismissAlert();
+        admission(fresh);
+        return fresh;
+    }
+
     private void admission(AdminPmsFreshApply form) throws Exception {
         click(form, R.id.univ_enroll_edt);
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -226,12 +237,7 @@ public class AdminScholarshipTest extends AdminTestBase {
 
     @Test
     public void enrollmentNotInTheInstituteRecordsGoesThroughTheAcademicDetailsAndThePreviewIsSubmitted() throws Exception {
-        AdminPmsFreshApply fresh = freshForm();
-        type(fresh, R.id.univ_enroll_no, "BU24XX9999");
-        click(fresh, R.id.btn_get_enroll);
-        waitFor(() -> PmsRoutes.ENROLL_NOT_FOUND.equals(alertMessage()), 8000);
-        dismissAlert();
-        admission(fresh);
+        AdminPmsFreshApply fresh = unknownEnrollmentWithAdmission();
         click(fresh, R.id.btn_save_submit);
         clickInDialog(R.id.btn_ok_ll);
         AdminPmsManualForm form = follow(fresh, AdminPmsManualForm.class);
@@ -260,12 +266,7 @@ public class AdminScholarshipTest extends AdminTestBase {
 
     @Test
     public void anEnrollmentNumberChangedAfterItsLookupIsSavedOnlyOnceLookedUp() throws Exception {
-        AdminPmsFreshApply fresh = freshForm();
-        type(fresh, R.id.univ_enroll_no, "BU24XX9999");
-        click(fresh, R.id.btn_get_enroll);
-        waitFor(() -> PmsRoutes.ENROLL_NOT_FOUND.equals(alertMessage()), 8000);
-        dismissAlert();
-        admission(fresh);
+        AdminPmsFreshApply fresh = unknownEnrollmentWithAdmission();
         type(fresh, R.id.univ_enroll_no, "BU24XX8888");
         click(fresh, R.id.btn_save_submit);
         assertEquals(string(R.string.pms_univ_rollnoerror), alertMessage());
