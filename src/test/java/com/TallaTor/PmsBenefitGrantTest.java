@@ -3,8 +3,6 @@ package com.TallaTor;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
@@ -22,7 +20,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import server.Request;
 
@@ -134,10 +131,7 @@ public class PmsBenefitGrantTest extends PmsTestBase {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         Intent camera = waitForStarted(form, 2000);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (FileOutputStream out = new FileOutputStream(photo.getPath())) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        takePhoto(camera, 40, 30);
         shadowOf(form).receiveResult(camera, Activity.RESULT_OK, null);
         type(form, R.id.hostelname_edt, "Govt. Post-Matric Boys Hostel, Bhopal");
         type(form, R.id.hostelfees_edt, "18000");
@@ -154,8 +148,7 @@ public class PmsBenefitGrantTest extends PmsTestBase {
 
     @Test
     public void takePhotoWithoutAPictureFolderLeavesTheFormOpen() throws Exception {
-        storeLogin(STUDENT);
-        PmsBenefitGrant form = benefitForm(server.pms.submittedApplication(UID));
+        PmsBenefitGrant form = studentForm();
         tickBenefit(form, "Hostel and mess fee reimbursement");
         waitFor(() -> form.findViewById(R.id.hostel_category_ll).getVisibility() == View.VISIBLE, 8000);
         settle(200);
@@ -183,8 +176,7 @@ public class PmsBenefitGrantTest extends PmsTestBase {
 
     @Test
     public void hostellerAllowanceNeedsItsCertificateAndStartDate() throws Exception {
-        storeLogin(STUDENT);
-        PmsBenefitGrant form = benefitForm(server.pms.submittedApplication(UID));
+        PmsBenefitGrant form = studentForm();
         tickBenefit(form, "Hosteller maintenance allowance (Group-III)");
         waitFor(() -> form.findViewById(R.id.hostel_head_ll).getVisibility() == View.VISIBLE, 8000);
         settle(200);
@@ -326,8 +318,7 @@ public class PmsBenefitGrantTest extends PmsTestBase {
 
     @Test
     public void aFormatDownloadWithNoStorageClosesItsLoaderAndSaysSo() {
-        storeLogin(STUDENT);
-        PmsBenefitGrant form = benefitForm(server.pms.submittedApplication(UID));
+        PmsBenefitGrant form = studentForm();
         tickBenefit(form, "Hosteller maintenance allowance (Group-III)");
         waitFor(() -> form.findViewById(R.id.hostel_head_ll).getVisibility() == View.VISIBLE, 8000);
         settle(200);

@@ -2,9 +2,6 @@ package com.obsaNex;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ListView;
 
@@ -19,7 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.io.FileOutputStream;
 
 import server.Request;
 
@@ -81,10 +77,7 @@ public class AawaasRejectionUploadTest extends R8TestBase {
         screen.get().findViewById(R.id.hosteller_allowance_upload).performClick();
         chooseItem(0);
         Intent camera = shadowOf(screen.get()).getNextStartedActivityForResult().intent;
-        Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (FileOutputStream out = new FileOutputStream(photo.getPath())) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        takePhoto(camera, 40, 30);
         screen.recreate();   // the system drops the screen while the camera app is in front
         AawaasApplyRejectionUploadActivity upload = screen.get();
         awaitRequest("/Aawaas/getStatusRejectDoc", 1);

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.ExifInterface;
-import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
@@ -21,7 +20,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -122,12 +120,9 @@ public class HostelPerformanceAndDocumentTest extends StudentTestBase {
         click(upload, R.id.tv_document_upload);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         Intent camera = waitForStarted(upload, 2000);
-        Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (FileOutputStream out = new FileOutputStream(photo.getPath())) {
-            Bitmap.createBitmap(80, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        String photo = takePhoto(camera, 80, 48);
         // Taken in portrait: the camera stores it landscape with a turn of 90 degrees in EXIF.
-        ExifInterface exif = new ExifInterface(photo.getPath());
+        ExifInterface exif = new ExifInterface(photo);
         exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
         exif.saveAttributes();
         shadowOf(upload).receiveResult(camera, Activity.RESULT_OK, null);
@@ -145,10 +140,7 @@ public class HostelPerformanceAndDocumentTest extends StudentTestBase {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         Intent camera = waitForStarted(upload, 2000);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (FileOutputStream out = new FileOutputStream(photo.getPath())) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        String photo = takePhoto(camera, 40, 30);
         shadowOf(upload).receiveResult(camera, Activity.RESULT_OK, null);
         click(upload, R.id.submit_button);
         assertEquals(".jpg", request("/Sup/UpdateStudentQueries").param("FileType"));
@@ -159,7 +151,7 @@ public class HostelPerformanceAndDocumentTest extends StudentTestBase {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         Intent gallery = waitForStarted(upload, 2000);
         assertEquals(com.ixvivex.TribalApp.CustomPhotoGalleryActivity.class.getName(), gallery.getComponent().getClassName());
-        shadowOf(upload).receiveResult(gallery, Activity.RESULT_OK, new Intent().putExtra("data", photo.getPath()));
+        shadowOf(upload).receiveResult(gallery, Activity.RESULT_OK, new Intent().putExtra("data", photo));
         click(upload, R.id.submit_button);
         Request sent = request("/Sup/UpdateStudentQueries");
         assertEquals(".jpg", sent.param("FileType"));
