@@ -647,28 +647,20 @@ public class BeneficiaryApplyActivity extends BaseActivity implements View.OnCli
      * JPEG quality 80. Returns null when the EXIF data cannot be read.
      */
     private Bitmap setImageOrientation(String path, Bitmap bitmap) {
-        FileOutputStream out = null;
-        ExifInterface exif;
-        Bitmap rotatedBitmap = null;
-        try {
-            exif = new ExifInterface(path);
-            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
-            float degree = 0;
-            degree = CommonMethods.exifToDegrees(orientation);
-            System.out.println(degree);
-            Matrix matrix = new Matrix();
-            matrix.postRotate(degree);
-            Bitmap mutableBitmap = Bitmap.createBitmap(bitmap);
-            rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, mutableBitmap.getWidth(), mutableBitmap.getHeight(), matrix, true);
-            out = new FileOutputStream(path);
-            rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
-            out.flush();
-            out.close();
-        } catch (IOException e) {
-            e.printStackTrace();
+        Bitmap rotatedBitmap = rotateByExif(path, bitmap);
+        if (rotatedBitmap != null) {
+            try (FileOutputStream out = new FileOutputStream(path)) {
+                rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return rotatedBitmap;
     }
+    /**
+     * Returns the bitmap turned as the EXIF orientation of the file at path says, leaving the file
+     * as it is. Returns null when the EXIF data cannot be read.
+     */
     private Bitmap rotateByExif(String path, Bitmap bitmap) {
         try {
             int orientation = new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
