@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ixvivex.TribalApp.R;
-import com.obsaNex.R8TestBase;
+import com.obsaNex.AawaasVkAkankshaTestBase;
 
 import org.junit.Test;
 import org.robolectric.shadow.api.Shadow;
@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNull;
  * Job 11: Akanksha from the dashboard tile: home, the application (class 10 result fetched,
  * course and city preferences saved), the status of a registered student and the Performance notice.
  */
-public class AkankshaTest extends R8TestBase {
+public class AkankshaTest extends AawaasVkAkankshaTestBase {
 
     @Test
     public void applicationFetchesTheResultAndSavesCourseAndPreferences() {

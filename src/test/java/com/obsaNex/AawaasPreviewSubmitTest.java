@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 /** Job 3: the preview of a completed fresh application and its final submit. */
-public class AawaasPreviewSubmitTest extends R8TestBase {
+public class AawaasPreviewSubmitTest extends AawaasVkAkankshaTestBase {
 
     @Test
     public void previewShowsTheApplicationAndSubmitsItAfterTheDeclaration() {

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 6: the second installment (rental address kept or changed), its preview and submit, and its own row's detail and print. */
-public class AawaasSecondInstallmentTest extends R8TestBase {
+public class AawaasSecondInstallmentTest extends AawaasVkAkankshaTestBase {
 
     @Test
     public void secondInstallmentKeepsTheRentalAddressAndIsSubmitted() {

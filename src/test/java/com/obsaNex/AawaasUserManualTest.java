@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 7: the Aawaas user manual, whose page returns to the scheme home. */
-public class AawaasUserManualTest extends R8TestBase {
+public class AawaasUserManualTest extends AawaasVkAkankshaTestBase {
 
     @Test
     public void manualLoadsThePageAndItsApplyButtonReturnsHome() throws Exception {

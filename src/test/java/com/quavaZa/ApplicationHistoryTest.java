@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ixvivex.TribalApp.R;
-import com.obsaNex.R8TestBase;
+import com.obsaNex.AawaasVkAkankshaTestBase;
 import com.quavaZa.activity.ApplicationHistoryActivity;
 import com.quavaZa.activity.BeneficiaryApplyActivity;
 import com.quavaZa.activity.SearchAvailedSchemeActivity;
@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Job 10: relief applied before, with its document, and the schemes already availed. */
-public class ApplicationHistoryTest extends R8TestBase {
+public class ApplicationHistoryTest extends AawaasVkAkankshaTestBase {
 
     @Test
     public void appliedReliefOpensItsDocumentAndAvailedSchemesAreListed() {

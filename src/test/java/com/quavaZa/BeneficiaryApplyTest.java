@@ -5,7 +5,7 @@ import android.widget.CheckBox;
 
 import com.google.gson.JsonObject;
 import com.ixvivex.TribalApp.R;
-import com.obsaNex.R8TestBase;
+import com.obsaNex.AawaasVkAkankshaTestBase;
 import com.quavaZa.activity.ApplicationHistoryActivity;
 import com.quavaZa.activity.BeneficiaryApplyActivity;
 import com.quavaZa.activity.VidyarthiKalyanApplyActivity;
@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Job 9: the relief application: the beneficiary's fields, relief case and amount, document, submit. */
-public class BeneficiaryApplyTest extends R8TestBase {
+public class BeneficiaryApplyTest extends AawaasVkAkankshaTestBase {
 
     @Test
     public void reliefApplicationIsCheckedAndSubmittedWithItsDocument() {

@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import com.ixvivex.TribalApp.DashboardActivity;
 import com.ixvivex.TribalApp.R;
-import com.obsaNex.R8TestBase;
+import com.obsaNex.AawaasVkAkankshaTestBase;
 import com.quavaZa.activity.VidyarthiKalyanApplyActivity;
 import com.quavaZa.activity.VidyarthiKalyanUserManualActivity;
 
@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 8: the Vidyarthi Kalyan home (profile look-up and active check) and its user manual. */
-public class VidyarthiKalyanHomeTest extends R8TestBase {
+public class VidyarthiKalyanHomeTest extends AawaasVkAkankshaTestBase {
 
     @Test
     public void homeLooksUpTheProfileAndOpensTheManual() throws Exception {

@@ -42,7 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
  * SplashActivity to the user dashboard, a tile tapped there, and helpers that act on the screens'
  * spinners, dialogs and pickers and wait for their requests.
  */
-public abstract class R8TestBase extends AppTest {
+public abstract class AawaasVkAkankshaTestBase extends AppTest {
 
     /** Runs the app from Splash with the stored login of this seed user until the dashboard is in front. */
     protected DashboardActivity openDashboard(String user) {
@@ -215,7 +215,7 @@ public abstract class R8TestBase extends AppTest {
     /** Sets the file the picker stand-in hands back: a small PDF with this name. */
     protected File pickablePdf(String name) {
         try {
-            File dir = new File(System.getProperty("java.io.tmpdir"), "r8-" + System.nanoTime());
+            File dir = new File(System.getProperty("java.io.tmpdir"), "aawaas-" + System.nanoTime());
             dir.mkdirs();
             File f = new File(dir, name);
             try (FileOutputStream out = new FileOutputStream(f)) {
