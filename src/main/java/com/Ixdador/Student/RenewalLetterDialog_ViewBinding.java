@@ -12,7 +12,7 @@ import com.ixvivex.TribalApp.R;
 public class RenewalLetterDialog_ViewBinding implements Unbinder {
     private RenewalLetterDialog target;
 
-    private View view7f090632;
+    private View viewOkayLl;
 
     public RenewalLetterDialog_ViewBinding(final RenewalLetterDialog target, View source) {
         this.target = target;
@@ -27,7 +27,7 @@ public class RenewalLetterDialog_ViewBinding implements Unbinder {
         target.date_tv = Utils.findRequiredViewAsType(source, R.id.date_tv, "field 'date_tv'", TextView.class);
         target.message_g_tv = Utils.findRequiredViewAsType(source, R.id.message_g_tv, "field 'message_g_tv'", TextView.class);
         view = Utils.findRequiredView(source, R.id.okay_ll, "method 'onClickOkay'");
-        view7f090632 = view;
+        viewOkayLl = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -51,7 +51,7 @@ public class RenewalLetterDialog_ViewBinding implements Unbinder {
         target.date_tv = null;
         target.message_g_tv = null;
 
-        view7f090632.setOnClickListener(null);
-        view7f090632 = null;
+        viewOkayLl.setOnClickListener(null);
+        viewOkayLl = null;
     }
 }

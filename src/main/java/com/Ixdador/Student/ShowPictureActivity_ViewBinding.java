@@ -13,7 +13,7 @@ import com.ixvivex.TribalApp.R;
 public class ShowPictureActivity_ViewBinding implements Unbinder {
     private ShowPictureActivity target;
 
-    private View view7f09031f;
+    private View viewCloseLl;
 
     public ShowPictureActivity_ViewBinding(ShowPictureActivity target) {
         this(target, target.getWindow().getDecorView());
@@ -27,7 +27,7 @@ public class ShowPictureActivity_ViewBinding implements Unbinder {
         target.rootLayout = Utils.findRequiredViewAsType(source, R.id.rootLayout, "field 'rootLayout'", LinearLayout.class);
         target.progress_ll = Utils.findRequiredViewAsType(source, R.id.progress_ll, "field 'progress_ll'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.close_ll, "method 'onClickCLose'");
-        view7f09031f = view;
+        viewCloseLl = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -46,7 +46,7 @@ public class ShowPictureActivity_ViewBinding implements Unbinder {
         target.rootLayout = null;
         target.progress_ll = null;
 
-        view7f09031f.setOnClickListener(null);
-        view7f09031f = null;
+        viewCloseLl.setOnClickListener(null);
+        viewCloseLl = null;
     }
 }

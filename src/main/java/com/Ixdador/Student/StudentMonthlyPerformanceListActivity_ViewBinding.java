@@ -19,7 +19,7 @@ import com.ixvivex.TribalApp.R;
 public class StudentMonthlyPerformanceListActivity_ViewBinding implements Unbinder {
     private StudentMonthlyPerformanceListActivity target;
 
-    private View view7f090222;
+    private View viewBack;
 
     @UiThread
     public StudentMonthlyPerformanceListActivity_ViewBinding(StudentMonthlyPerformanceListActivity target) {
@@ -39,7 +39,7 @@ public class StudentMonthlyPerformanceListActivity_ViewBinding implements Unbind
         target.year_spinner = Utils.findRequiredViewAsType(source, R.id.year_spinner, "field 'year_spinner'", Spinner.class);
         view = Utils.findRequiredView(source, R.id.back, "method 'onClickBack'");
         // Kept so unbind can detach the click listener.
-        view7f090222 = view;
+        viewBack = view;
         // The debouncing listener drops repeated taps that arrive before the first one is handled.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -61,7 +61,7 @@ public class StudentMonthlyPerformanceListActivity_ViewBinding implements Unbind
         target.no_data_tv = null;
         target.year_spinner = null;
 
-        view7f090222.setOnClickListener(null);
-        view7f090222 = null;
+        viewBack.setOnClickListener(null);
+        viewBack = null;
     }
 }

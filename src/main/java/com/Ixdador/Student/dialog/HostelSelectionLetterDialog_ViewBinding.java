@@ -20,7 +20,7 @@ import com.ixvivex.TribalApp.R;
 public class HostelSelectionLetterDialog_ViewBinding implements Unbinder {
   private HostelSelectionLetterDialog target;
 
-  private View view7f090632;
+  private View viewOkayLl;
 
   /**
    * Every lookup is required: a missing id or a view of another type throws, so the layout must
@@ -41,7 +41,7 @@ public class HostelSelectionLetterDialog_ViewBinding implements Unbinder {
     target.empty_space_ll = Utils.findRequiredViewAsType(source, R.id.empty_space_ll, "field 'empty_space_ll'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.okay_ll, "method 'onCLickOkay'");
     // Kept so unbind can detach the click listener from this view.
-    view7f090632 = view;
+    viewOkayLl = view;
     // Debouncing drops rapid repeat taps, so a double tap calls onCLickOkay once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,7 +68,7 @@ public class HostelSelectionLetterDialog_ViewBinding implements Unbinder {
     target.message_3_tv = null;
     target.empty_space_ll = null;
 
-    view7f090632.setOnClickListener(null);
-    view7f090632 = null;
+    viewOkayLl.setOnClickListener(null);
+    viewOkayLl = null;
   }
 }
