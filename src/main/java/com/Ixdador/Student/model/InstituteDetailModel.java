@@ -87,12 +87,9 @@ public class InstituteDetailModel implements Serializable
             return instituteCode;
         }
 
-        /**
-         * The parameter name is misleading; the value goes into instituteCode.
-         */
-        public void setInstituteCode(String Message)
+        public void setInstituteCode(String instituteCode)
         {
-            this.instituteCode = Message;
+            this.instituteCode = instituteCode;
         }
     }
 }

@@ -158,12 +158,9 @@ public class StudentDetailModel implements Serializable
             return applicationNumber;
         }
 
-        /**
-         * The parameter name differs from the field; the value is stored as applicationNumber.
-         */
-        public void setApplicationNumber(String ComplaintNumber)
+        public void setApplicationNumber(String applicationNumber)
         {
-            this.applicationNumber = ComplaintNumber;
+            this.applicationNumber = applicationNumber;
         }
 
         public String getSupActionStatus() {
