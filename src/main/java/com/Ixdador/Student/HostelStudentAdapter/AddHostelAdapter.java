@@ -28,18 +28,17 @@ public class AddHostelAdapter extends BaseAdapter {
 	LinearLayout info_ll;
 	View view_info;
 	ListView listview;
-	List<String> ElementsArrayListElementsYear,ElementsArrayListElementsBody,ElementsArrayListElementsId,ElementsArrayListElementsAvailableSeat,ElementsArrayListElementsDistrict;
+	List<String> ElementsArrayListElementsHostelName,ElementsArrayListElementsCapacity,ElementsArrayListElementsId,ElementsArrayListElementsAvailableSeat,ElementsArrayListElementsDistrict;
 	/**
-	 * Argument order is Year, Id, Body, AvailableSeat, District. Line 97 passes hostel names as
-	 * Year and capacities as Body, matching how getView displays them.
+	 * Argument order is HostelName, Id, Capacity, AvailableSeat, District.
 	 */
-	public AddHostelAdapter(Context mcontext, List<String> ElementsArrayListElementsYear, List<String> ElementsArrayListElementsId, List<String> ElementsArrayListElementsBody,List<String> ElementsArrayListElementsAvailableSeat,List<String> ElementsArrayListElementsDistrict,ListView listview,LinearLayout info_ll,View view_info) {
+	public AddHostelAdapter(Context mcontext, List<String> ElementsArrayListElementsHostelName, List<String> ElementsArrayListElementsId, List<String> ElementsArrayListElementsCapacity,List<String> ElementsArrayListElementsAvailableSeat,List<String> ElementsArrayListElementsDistrict,ListView listview,LinearLayout info_ll,View view_info) {
 		super();
 		this.mcontext = mcontext;
 		this.listview=listview;
-		this.ElementsArrayListElementsYear = ElementsArrayListElementsYear;
+		this.ElementsArrayListElementsHostelName = ElementsArrayListElementsHostelName;
 		this.ElementsArrayListElementsId = ElementsArrayListElementsId;
-		this.ElementsArrayListElementsBody = ElementsArrayListElementsBody;
+		this.ElementsArrayListElementsCapacity = ElementsArrayListElementsCapacity;
 		this.ElementsArrayListElementsAvailableSeat = ElementsArrayListElementsAvailableSeat;
 		this.ElementsArrayListElementsDistrict = ElementsArrayListElementsDistrict;
 		this.info_ll=info_ll;
@@ -80,8 +79,8 @@ public class AddHostelAdapter extends BaseAdapter {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		hostel_name.setText(ElementsArrayListElementsYear.get(pos));
-		hostel_capcity.setText(ElementsArrayListElementsBody.get(pos));
+		hostel_name.setText(ElementsArrayListElementsHostelName.get(pos));
+		hostel_capcity.setText(ElementsArrayListElementsCapacity.get(pos));
 		available_seat.setText(ElementsArrayListElementsAvailableSeat.get(pos));
 		districts.setText(ElementsArrayListElementsDistrict.get(pos));
 
