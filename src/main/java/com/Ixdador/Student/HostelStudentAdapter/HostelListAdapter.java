@@ -108,8 +108,7 @@ public class HostelListAdapter extends RecyclerView.Adapter<HostelListAdapter.Re
         // attachToRoot is false because RecyclerView attaches the row itself. The parent is still
         // passed so the row's layout params from XML apply.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.hostel_student_list_form, parent, false);
-        RecyclerViewHolder recyclerViewHolder = new RecyclerViewHolder(v);
-        return recyclerViewHolder;
+        return new RecyclerViewHolder(v);
     }
 
     @Override
