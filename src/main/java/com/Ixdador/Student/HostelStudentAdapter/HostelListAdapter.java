@@ -157,22 +157,22 @@ public class HostelListAdapter extends RecyclerView.Adapter<HostelListAdapter.Re
 
                 try{
                     // Only values containing a "T" separator are formatted. For
-                    // "2019-06-15T10:30:00", part1 is "2019-06-15".
+                    // "2019-06-15T10:30:00", datePart is "2019-06-15".
                     apply_date_value = hostelListDatas.get(i).getApplicationDate();
                     if (apply_date_value.contains("T")){
                         String[] parts = apply_date_value.split("T");
-                        String part1 = parts[0];
-                        String part2 = parts[1];
+                        String datePart = parts[0];
+                        String timePart = parts[1];
 
                         // The bare date part is shown first. It stays in place if the reformatting
                         // call throws before the text is replaced.
-                        holder.apply_date.setText(context.getResources().getString(R.string.date_stu) + " - " + part1);
-                        String part3 = DateTimeUtils.formatDatebyTimeZone(part1, "yyyy-MM-dd", "Asia/Calcutta").toString();
-                        if(part3!=null && !part3.isEmpty()) {
+                        holder.apply_date.setText(context.getResources().getString(R.string.date_stu) + " - " + datePart);
+                        String formattedDate = DateTimeUtils.formatDatebyTimeZone(datePart, "yyyy-MM-dd", "Asia/Calcutta").toString();
+                        if(formattedDate!=null && !formattedDate.isEmpty()) {
                             // Tokens 2, 1 and 5 are picked, so the formatted text needs at least
                             // six whitespace-separated words. For text shaped like "Sat Jun 15
                             // 00:00:00 IST 2019" the result is "15/Jun/2019".
-                            String[] words = part3.split("\\s+");
+                            String[] words = formattedDate.split("\\s+");
                             for (String w : words) {
                                 System.out.println(w);
                                 arrayList.add(w);
@@ -183,11 +183,11 @@ public class HostelListAdapter extends RecyclerView.Adapter<HostelListAdapter.Re
                             holder.apply_date.setText(context.getResources().getString(R.string.date_stu) + " - N/A");
 
                             try{
-                                String value1 = arrayList.get(2);
-                                String value2 = arrayList.get(1);
-                                String value3 = arrayList.get(5);
+                                String day = arrayList.get(2);
+                                String month = arrayList.get(1);
+                                String year = arrayList.get(5);
 
-                                holder.apply_date.setText(context.getResources().getString(R.string.date_stu) + " - " + value1+"/"+value2+"/"+value3);
+                                holder.apply_date.setText(context.getResources().getString(R.string.date_stu) + " - " + day+"/"+month+"/"+year);
 
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -280,15 +280,15 @@ public class HostelListAdapter extends RecyclerView.Adapter<HostelListAdapter.Re
                     // Snackbar show at the Bottom of the Screen...
                     Snackbar snackbar = Snackbar
                             .make(linear, "" + context.getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
-                    View snakvi = snackbar.getView();
-                    TextView tv = (TextView) snakvi.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                    View snackbarView = snackbar.getView();
+                    TextView tv = (TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
                     // Centers the message and stretches the snackbar to full width at the bottom.
                     // The same styling repeats for every snackbar in this class.
                     tv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                    FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snakvi.getLayoutParams();
+                    FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snackbarView.getLayoutParams();
                     params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
                     params.width = FrameLayout.LayoutParams.MATCH_PARENT;
-                    snakvi.setLayoutParams(params);
+                    snackbarView.setLayoutParams(params);
                     snackbar.show();
                 }
             }
@@ -300,10 +300,10 @@ public class HostelListAdapter extends RecyclerView.Adapter<HostelListAdapter.Re
         String letter = String.valueOf(i + 1);
 
         // color derived from the scheme name
-        int color2 = ColorGenerator.MATERIAL.getColor(hostelListDatas.get(i).getSchemeName());
+        int color = ColorGenerator.MATERIAL.getColor(hostelListDatas.get(i).getSchemeName());
 
         TextDrawable drawable = TextDrawable.builder()
-                .buildRound(letter, color2);
+                .buildRound(letter, color);
         holder.imageView.setImageDrawable(drawable);
     }
 
@@ -325,9 +325,9 @@ public class HostelListAdapter extends RecyclerView.Adapter<HostelListAdapter.Re
         mProgressDialog.setContentView(R.layout.progress_loader);
         mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mProgressDialog.setCancelable(false);
-        FetchStudentDetailManager staticDataManager = new FetchStudentDetailManager(context);
+        FetchStudentDetailManager fetchStudentDetailManager = new FetchStudentDetailManager(context);
         // checkey goes unchanged with every request in the chain.
-        staticDataManager.initFetchStudentDetails(student_uid, checkey, ProfileId, new CallBackManager() {
+        fetchStudentDetailManager.initFetchStudentDetails(student_uid, checkey, ProfileId, new CallBackManager() {
             @Override
             public void onSuccess(String result) {
                 try {
@@ -341,13 +341,13 @@ public class HostelListAdapter extends RecyclerView.Adapter<HostelListAdapter.Re
                         // Snackbar show at the Bottom of the Screen...
                         Snackbar snackbar = Snackbar
                                 .make(linear, "" + context.getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG);
-                        View snakvi = snackbar.getView();
-                        TextView tv = (TextView) snakvi.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                        View snackbarView = snackbar.getView();
+                        TextView tv = (TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
                         tv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snakvi.getLayoutParams();
+                        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snackbarView.getLayoutParams();
                         params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
                         params.width = FrameLayout.LayoutParams.MATCH_PARENT;
-                        snakvi.setLayoutParams(params);
+                        snackbarView.setLayoutParams(params);
                         snackbar.show();
                     } else {
 
@@ -364,13 +364,13 @@ public class HostelListAdapter extends RecyclerView.Adapter<HostelListAdapter.Re
                             // Snackbar show at the Bottom of the Screen...
                             Snackbar snackbar = Snackbar
                                     .make(linear, "" + context.getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
-                            View snakvi = snackbar.getView();
-                            TextView tv = (TextView) snakvi.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                            View snackbarView = snackbar.getView();
+                            TextView tv = (TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
                             tv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snakvi.getLayoutParams();
+                            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snackbarView.getLayoutParams();
                             params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
                             params.width = FrameLayout.LayoutParams.MATCH_PARENT;
-                            snakvi.setLayoutParams(params);
+                            snackbarView.setLayoutParams(params);
                             snackbar.show();
                         }
                     }
@@ -389,25 +389,25 @@ public class HostelListAdapter extends RecyclerView.Adapter<HostelListAdapter.Re
                     // Snackbar show at the Bottom of the Screen...
                     Snackbar snackbar = Snackbar
                             .make(linear, "" + result.toString(), Snackbar.LENGTH_LONG);
-                    View snakvi = snackbar.getView();
-                    TextView tv = (TextView) snakvi.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                    View snackbarView = snackbar.getView();
+                    TextView tv = (TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
                     tv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                    FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snakvi.getLayoutParams();
+                    FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snackbarView.getLayoutParams();
                     params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
                     params.width = FrameLayout.LayoutParams.MATCH_PARENT;
-                    snakvi.setLayoutParams(params);
+                    snackbarView.setLayoutParams(params);
                     snackbar.show();
                 } else {
                     // Snackbar show at the Bottom of the Screen...
                     Snackbar snackbar = Snackbar
                             .make(linear, "" + context.getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
-                    View snakvi = snackbar.getView();
-                    TextView tv = (TextView) snakvi.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                    View snackbarView = snackbar.getView();
+                    TextView tv = (TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
                     tv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                    FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snakvi.getLayoutParams();
+                    FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snackbarView.getLayoutParams();
                     params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
                     params.width = FrameLayout.LayoutParams.MATCH_PARENT;
-                    snakvi.setLayoutParams(params);
+                    snackbarView.setLayoutParams(params);
                     snackbar.show();
                 }
             }
@@ -418,8 +418,8 @@ public class HostelListAdapter extends RecyclerView.Adapter<HostelListAdapter.Re
      * Second step; on success it continues with the orphan step.
      */
     public void initGetCategoryAPI() {
-        FetchStudentDetailManager staticDataManager = new FetchStudentDetailManager(context);
-        staticDataManager.initGetCategoryAPI(checkey, new CallBackManager() {
+        FetchStudentDetailManager fetchStudentDetailManager = new FetchStudentDetailManager(context);
+        fetchStudentDetailManager.initGetCategoryAPI(checkey, new CallBackManager() {
             @Override
             public void onSuccess(String result) {
                 try {
@@ -431,13 +431,13 @@ public class HostelListAdapter extends RecyclerView.Adapter<HostelListAdapter.Re
                         // Snackbar show at the Bottom of the Screen...
                         Snackbar snackbar = Snackbar
                                 .make(linear, "" + context.getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG);
-                        View snakvi = snackbar.getView();
-                        TextView tv = (TextView) snakvi.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                        View snackbarView = snackbar.getView();
+                        TextView tv = (TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
                         tv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snakvi.getLayoutParams();
+                        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snackbarView.getLayoutParams();
                         params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
                         params.width = FrameLayout.LayoutParams.MATCH_PARENT;
-                        snakvi.setLayoutParams(params);
+                        snackbarView.setLayoutParams(params);
                         snackbar.show();
                     } else {
 
@@ -451,13 +451,13 @@ public class HostelListAdapter extends RecyclerView.Adapter<HostelListAdapter.Re
                             // Snackbar show at the Bottom of the Screen...
                             Snackbar snackbar = Snackbar
                                     .make(linear, "" + context.getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
-                            View snakvi = snackbar.getView();
-                            TextView tv = (TextView) snakvi.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                            View snackbarView = snackbar.getView();
+                            TextView tv = (TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
                             tv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snakvi.getLayoutParams();
+                            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snackbarView.getLayoutParams();
                             params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
                             params.width = FrameLayout.LayoutParams.MATCH_PARENT;
-                            snakvi.setLayoutParams(params);
+                            snackbarView.setLayoutParams(params);
                             snackbar.show();
                         }
                     }
@@ -475,25 +475,25 @@ public class HostelListAdapter extends RecyclerView.Adapter<HostelListAdapter.Re
                     // Snackbar show at the Bottom of the Screen...
                     Snackbar snackbar = Snackbar
                             .make(linear, "" + result.toString(), Snackbar.LENGTH_LONG);
-                    View snakvi = snackbar.getView();
-                    TextView tv = (TextView) snakvi.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                    View snackbarView = snackbar.getView();
+                    TextView tv = (TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
                     tv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                    FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snakvi.getLayoutParams();
+                    FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snackbarView.getLayoutParams();
                     params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
                     params.width = FrameLayout.LayoutParams.MATCH_PARENT;
-                    snakvi.setLayoutParams(params);
+                    snackbarView.setLayoutParams(params);
                     snackbar.show();
                 } else {
                     // Snackbar show at the Bottom of the Screen...
                     Snackbar snackbar = Snackbar
                             .make(linear, "" + context.getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
-                    View snakvi = snackbar.getView();
-                    TextView tv = (TextView) snakvi.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                    View snackbarView = snackbar.getView();
+                    TextView tv = (TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
                     tv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                    FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snakvi.getLayoutParams();
+                    FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snackbarView.getLayoutParams();
                     params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
                     params.width = FrameLayout.LayoutParams.MATCH_PARENT;
-                    snakvi.setLayoutParams(params);
+                    snackbarView.setLayoutParams(params);
                     snackbar.show();
                 }
             }
@@ -501,9 +501,9 @@ public class HostelListAdapter extends RecyclerView.Adapter<HostelListAdapter.Re
     }
 
     public void initGetOrphanAPI() {
-        FetchStudentDetailManager staticDataManager = new FetchStudentDetailManager(context);
+        FetchStudentDetailManager fetchStudentDetailManager = new FetchStudentDetailManager(context);
         // Third step; it sends the app language taken from the first language row.
-        staticDataManager.initGetOrphanAPI(Sessionval, checkey, new CallBackManager() {
+        fetchStudentDetailManager.initGetOrphanAPI(Sessionval, checkey, new CallBackManager() {
             @Override
             public void onSuccess(String result) {
                 try {
@@ -515,13 +515,13 @@ public class HostelListAdapter extends RecyclerView.Adapter<HostelListAdapter.Re
                         // Snackbar show at the Bottom of the Screen...
                         Snackbar snackbar = Snackbar
                                 .make(linear, "" + context.getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG);
-                        View snakvi = snackbar.getView();
-                        TextView tv = (TextView) snakvi.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                        View snackbarView = snackbar.getView();
+                        TextView tv = (TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
                         tv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snakvi.getLayoutParams();
+                        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snackbarView.getLayoutParams();
                         params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
                         params.width = FrameLayout.LayoutParams.MATCH_PARENT;
-                        snakvi.setLayoutParams(params);
+                        snackbarView.setLayoutParams(params);
                         snackbar.show();
                     } else {
 
@@ -535,13 +535,13 @@ public class HostelListAdapter extends RecyclerView.Adapter<HostelListAdapter.Re
                             // Snackbar show at the Bottom of the Screen...
                             Snackbar snackbar = Snackbar
                                     .make(linear, "" + context.getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
-                            View snakvi = snackbar.getView();
-                            TextView tv = (TextView) snakvi.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                            View snackbarView = snackbar.getView();
+                            TextView tv = (TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
                             tv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snakvi.getLayoutParams();
+                            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snackbarView.getLayoutParams();
                             params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
                             params.width = FrameLayout.LayoutParams.MATCH_PARENT;
-                            snakvi.setLayoutParams(params);
+                            snackbarView.setLayoutParams(params);
                             snackbar.show();
                         }
                     }
@@ -559,25 +559,25 @@ public class HostelListAdapter extends RecyclerView.Adapter<HostelListAdapter.Re
                     // Snackbar show at the Bottom of the Screen...
                     Snackbar snackbar = Snackbar
                             .make(linear, "" + result.toString(), Snackbar.LENGTH_LONG);
-                    View snakvi = snackbar.getView();
-                    TextView tv = (TextView) snakvi.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                    View snackbarView = snackbar.getView();
+                    TextView tv = (TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
                     tv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                    FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snakvi.getLayoutParams();
+                    FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snackbarView.getLayoutParams();
                     params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
                     params.width = FrameLayout.LayoutParams.MATCH_PARENT;
-                    snakvi.setLayoutParams(params);
+                    snackbarView.setLayoutParams(params);
                     snackbar.show();
                 } else {
                     // Snackbar show at the Bottom of the Screen...
                     Snackbar snackbar = Snackbar
                             .make(linear, "" + context.getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
-                    View snakvi = snackbar.getView();
-                    TextView tv = (TextView) snakvi.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                    View snackbarView = snackbar.getView();
+                    TextView tv = (TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
                     tv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                    FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snakvi.getLayoutParams();
+                    FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snackbarView.getLayoutParams();
                     params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
                     params.width = FrameLayout.LayoutParams.MATCH_PARENT;
-                    snakvi.setLayoutParams(params);
+                    snackbarView.setLayoutParams(params);
                     snackbar.show();
                 }
             }
@@ -585,9 +585,9 @@ public class HostelListAdapter extends RecyclerView.Adapter<HostelListAdapter.Re
     }
 
     public void initGetDistrictAPI() {
-        FetchStudentDetailManager staticDataManager = new FetchStudentDetailManager(context);
+        FetchStudentDetailManager fetchStudentDetailManager = new FetchStudentDetailManager(context);
         // Fourth step; on success it continues with the admission-type step.
-        staticDataManager.initGetDistrictAPI(checkey, new CallBackManager() {
+        fetchStudentDetailManager.initGetDistrictAPI(checkey, new CallBackManager() {
             @Override
             public void onSuccess(String result) {
                 try {
@@ -599,13 +599,13 @@ public class HostelListAdapter extends RecyclerView.Adapter<HostelListAdapter.Re
                         // Snackbar show at the Bottom of the Screen...
                         Snackbar snackbar = Snackbar
                                 .make(linear, "" + context.getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG);
-                        View snakvi = snackbar.getView();
-                        TextView tv = (TextView) snakvi.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                        View snackbarView = snackbar.getView();
+                        TextView tv = (TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
                         tv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snakvi.getLayoutParams();
+                        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snackbarView.getLayoutParams();
                         params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
                         params.width = FrameLayout.LayoutParams.MATCH_PARENT;
-                        snakvi.setLayoutParams(params);
+                        snackbarView.setLayoutParams(params);
                         snackbar.show();
                     } else {
 
@@ -619,13 +619,13 @@ public class HostelListAdapter extends RecyclerView.Adapter<HostelListAdapter.Re
                             // Snackbar show at the Bottom of the Screen...
                             Snackbar snackbar = Snackbar
                                     .make(linear, "" + context.getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
-                            View snakvi = snackbar.getView();
-                            TextView tv = (TextView) snakvi.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                            View snackbarView = snackbar.getView();
+                            TextView tv = (TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
                             tv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snakvi.getLayoutParams();
+                            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snackbarView.getLayoutParams();
                             params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
                             params.width = FrameLayout.LayoutParams.MATCH_PARENT;
-                            snakvi.setLayoutParams(params);
+                            snackbarView.setLayoutParams(params);
                             snackbar.show();
                         }
                     }
@@ -643,25 +643,25 @@ public class HostelListAdapter extends RecyclerView.Adapter<HostelListAdapter.Re
                     // Snackbar show at the Bottom of the Screen...
                     Snackbar snackbar = Snackbar
                             .make(linear, "" + result.toString(), Snackbar.LENGTH_LONG);
-                    View snakvi = snackbar.getView();
-                    TextView tv = (TextView) snakvi.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                    View snackbarView = snackbar.getView();
+                    TextView tv = (TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
                     tv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                    FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snakvi.getLayoutParams();
+                    FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snackbarView.getLayoutParams();
                     params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
                     params.width = FrameLayout.LayoutParams.MATCH_PARENT;
-                    snakvi.setLayoutParams(params);
+                    snackbarView.setLayoutParams(params);
                     snackbar.show();
                 } else {
                     // Snackbar show at the Bottom of the Screen...
                     Snackbar snackbar = Snackbar
                             .make(linear, "" + context.getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
-                    View snakvi = snackbar.getView();
-                    TextView tv = (TextView) snakvi.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                    View snackbarView = snackbar.getView();
+                    TextView tv = (TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
                     tv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                    FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snakvi.getLayoutParams();
+                    FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snackbarView.getLayoutParams();
                     params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
                     params.width = FrameLayout.LayoutParams.MATCH_PARENT;
-                    snakvi.setLayoutParams(params);
+                    snackbarView.setLayoutParams(params);
                     snackbar.show();
                 }
             }
@@ -669,9 +669,9 @@ public class HostelListAdapter extends RecyclerView.Adapter<HostelListAdapter.Re
     }
 
     public void initGetAdmissionType() {
-        FetchStudentDetailManager staticDataManager = new FetchStudentDetailManager(context);
+        FetchStudentDetailManager fetchStudentDetailManager = new FetchStudentDetailManager(context);
         // Fifth step; on success it continues with the priority-list step.
-        staticDataManager.initGetAdmissionType(checkey, new CallBackManager() {
+        fetchStudentDetailManager.initGetAdmissionType(checkey, new CallBackManager() {
             @Override
             public void onSuccess(String result) {
                 try {
@@ -683,13 +683,13 @@ public class HostelListAdapter extends RecyclerView.Adapter<HostelListAdapter.Re
                         // Snackbar show at the Bottom of the Screen...
                         Snackbar snackbar = Snackbar
                                 .make(linear, "" + context.getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG);
-                        View snakvi = snackbar.getView();
-                        TextView tv = (TextView) snakvi.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                        View snackbarView = snackbar.getView();
+                        TextView tv = (TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
                         tv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snakvi.getLayoutParams();
+                        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snackbarView.getLayoutParams();
                         params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
                         params.width = FrameLayout.LayoutParams.MATCH_PARENT;
-                        snakvi.setLayoutParams(params);
+                        snackbarView.setLayoutParams(params);
                         snackbar.show();
                     } else {
 
@@ -703,13 +703,13 @@ public class HostelListAdapter extends RecyclerView.Adapter<HostelListAdapter.Re
                             // Snackbar show at the Bottom of the Screen...
                             Snackbar snackbar = Snackbar
                                     .make(linear, "" + context.getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
-                            View snakvi = snackbar.getView();
-                            TextView tv = (TextView) snakvi.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                            View snackbarView = snackbar.getView();
+                            TextView tv = (TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
                             tv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snakvi.getLayoutParams();
+                            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snackbarView.getLayoutParams();
                             params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
                             params.width = FrameLayout.LayoutParams.MATCH_PARENT;
-                            snakvi.setLayoutParams(params);
+                            snackbarView.setLayoutParams(params);
                             snackbar.show();
                         }
                     }
@@ -727,25 +727,25 @@ public class HostelListAdapter extends RecyclerView.Adapter<HostelListAdapter.Re
                     // Snackbar show at the Bottom of the Screen...
                     Snackbar snackbar = Snackbar
                             .make(linear, "" + result.toString(), Snackbar.LENGTH_LONG);
-                    View snakvi = snackbar.getView();
-                    TextView tv = (TextView) snakvi.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                    View snackbarView = snackbar.getView();
+                    TextView tv = (TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
                     tv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                    FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snakvi.getLayoutParams();
+                    FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snackbarView.getLayoutParams();
                     params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
                     params.width = FrameLayout.LayoutParams.MATCH_PARENT;
-                    snakvi.setLayoutParams(params);
+                    snackbarView.setLayoutParams(params);
                     snackbar.show();
                 } else {
                     // Snackbar show at the Bottom of the Screen...
                     Snackbar snackbar = Snackbar
                             .make(linear, "" + context.getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
-                    View snakvi = snackbar.getView();
-                    TextView tv = (TextView) snakvi.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                    View snackbarView = snackbar.getView();
+                    TextView tv = (TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
                     tv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                    FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snakvi.getLayoutParams();
+                    FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snackbarView.getLayoutParams();
                     params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
                     params.width = FrameLayout.LayoutParams.MATCH_PARENT;
-                    snakvi.setLayoutParams(params);
+                    snackbarView.setLayoutParams(params);
                     snackbar.show();
                 }
             }
@@ -758,8 +758,8 @@ public class HostelListAdapter extends RecyclerView.Adapter<HostelListAdapter.Re
      * stored when the row was tapped.
      */
     public void GetHostelPriorityListByBeneficiaryId() {
-        FetchStudentDetailManager staticDataManager = new FetchStudentDetailManager(context);
-        staticDataManager.GetHostelPriorityListByBeneficiaryId(BeneficiaryId, checkey, new CallBackManager() {
+        FetchStudentDetailManager fetchStudentDetailManager = new FetchStudentDetailManager(context);
+        fetchStudentDetailManager.GetHostelPriorityListByBeneficiaryId(BeneficiaryId, checkey, new CallBackManager() {
             @Override
             public void onSuccess(String result) {
                 try {
@@ -771,13 +771,13 @@ public class HostelListAdapter extends RecyclerView.Adapter<HostelListAdapter.Re
                         // Snackbar show at the Bottom of the Screen...
                         Snackbar snackbar = Snackbar
                                 .make(linear, "" + context.getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG);
-                        View snakvi = snackbar.getView();
-                        TextView tv = (TextView) snakvi.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                        View snackbarView = snackbar.getView();
+                        TextView tv = (TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
                         tv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snakvi.getLayoutParams();
+                        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snackbarView.getLayoutParams();
                         params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
                         params.width = FrameLayout.LayoutParams.MATCH_PARENT;
-                        snakvi.setLayoutParams(params);
+                        snackbarView.setLayoutParams(params);
                         snackbar.show();
                     } else {
 
@@ -882,13 +882,13 @@ public class HostelListAdapter extends RecyclerView.Adapter<HostelListAdapter.Re
                             // Snackbar show at the Bottom of the Screen...
                             Snackbar snackbar = Snackbar
                                     .make(linear, "" + context.getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
-                            View snakvi = snackbar.getView();
-                            TextView tv = (TextView) snakvi.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                            View snackbarView = snackbar.getView();
+                            TextView tv = (TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
                             tv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snakvi.getLayoutParams();
+                            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snackbarView.getLayoutParams();
                             params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
                             params.width = FrameLayout.LayoutParams.MATCH_PARENT;
-                            snakvi.setLayoutParams(params);
+                            snackbarView.setLayoutParams(params);
                             snackbar.show();
                         }
                     }
@@ -906,25 +906,25 @@ public class HostelListAdapter extends RecyclerView.Adapter<HostelListAdapter.Re
                     // Snackbar show at the Bottom of the Screen...
                     Snackbar snackbar = Snackbar
                             .make(linear, "" + result.toString(), Snackbar.LENGTH_LONG);
-                    View snakvi = snackbar.getView();
-                    TextView tv = (TextView) snakvi.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                    View snackbarView = snackbar.getView();
+                    TextView tv = (TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
                     tv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                    FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snakvi.getLayoutParams();
+                    FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snackbarView.getLayoutParams();
                     params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
                     params.width = FrameLayout.LayoutParams.MATCH_PARENT;
-                    snakvi.setLayoutParams(params);
+                    snackbarView.setLayoutParams(params);
                     snackbar.show();
                 } else {
                     // Snackbar show at the Bottom of the Screen...
                     Snackbar snackbar = Snackbar
                             .make(linear, "" + context.getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
-                    View snakvi = snackbar.getView();
-                    TextView tv = (TextView) snakvi.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                    View snackbarView = snackbar.getView();
+                    TextView tv = (TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
                     tv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                    FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snakvi.getLayoutParams();
+                    FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snackbarView.getLayoutParams();
                     params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
                     params.width = FrameLayout.LayoutParams.MATCH_PARENT;
-                    snakvi.setLayoutParams(params);
+                    snackbarView.setLayoutParams(params);
                     snackbar.show();
                 }
             }
