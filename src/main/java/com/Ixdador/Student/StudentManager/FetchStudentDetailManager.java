@@ -140,19 +140,19 @@ public class FetchStudentDetailManager {
 
                             JSONArray answArr = obj.getJSONArray("GetDetails");
                                 for (int x = 0; x < answArr.length(); x++) {
-                                    JSONObject status = answArr.getJSONObject(x);
-                                    String Id = status.optString("Id");
-                                    String Category = status.optString("Category");
-                                    String Type = status.optString("Type");
-                                    String District = status.optString("District");
-                                    String Area = status.optString("Area");
-                                    String Block = status.optString("Block");
-                                    String Name = status.optString("Name");
-                                    String HostelPriority = status.optString("HostelPriority");
-                                    String SeatCapacity = status.optString("SeatCapacity");
-                                    String TotalAvialableSeats = status.optString("TotalAvialableSeats");
-                                    String BlockId = status.optString("BlockId");
-                                    String BeneficiaryHostelPriorityId = status.optString("BeneficiaryHostelPriorityId");
+                                    JSONObject row = answArr.getJSONObject(x);
+                                    String Id = row.optString("Id");
+                                    String Category = row.optString("Category");
+                                    String Type = row.optString("Type");
+                                    String District = row.optString("District");
+                                    String Area = row.optString("Area");
+                                    String Block = row.optString("Block");
+                                    String Name = row.optString("Name");
+                                    String HostelPriority = row.optString("HostelPriority");
+                                    String SeatCapacity = row.optString("SeatCapacity");
+                                    String TotalAvialableSeats = row.optString("TotalAvialableSeats");
+                                    String BlockId = row.optString("BlockId");
+                                    String BeneficiaryHostelPriorityId = row.optString("BeneficiaryHostelPriorityId");
 
                                     priorityListDao.insertOrReplace(new PriorityList(Id, Category, Type,
                                             District, Area, Block, Name, HostelPriority, SeatCapacity,
@@ -231,9 +231,9 @@ public class FetchStudentDetailManager {
 
                             JSONArray answArr = obj.getJSONArray("admissionTypeModelList");
                                 for (int x = 0; x < answArr.length(); x++) {
-                                    JSONObject status = answArr.getJSONObject(x);
-                                    String HostelAddmissionType_Id = status.optString("HostelAddmissionType_Id");
-                                    String HostelAddmission_Type = status.optString("HostelAddmission_Type");
+                                    JSONObject row = answArr.getJSONObject(x);
+                                    String HostelAddmissionType_Id = row.optString("HostelAddmissionType_Id");
+                                    String HostelAddmission_Type = row.optString("HostelAddmission_Type");
 
 
                                     admissionTypeListDao.insertOrReplace(new AdmissionTypeList(HostelAddmissionType_Id, HostelAddmission_Type));
@@ -311,22 +311,22 @@ public class FetchStudentDetailManager {
 
                             JSONArray answArr = obj.getJSONArray("GetDetails");
                                 for (int x = 0; x < answArr.length(); x++) {
-                                    JSONObject status = answArr.getJSONObject(x);
-                                    String BeneficiaryId = status.optString("BeneficiaryId");
-                                    String Applicationno = status.optString("Applicationno");
-                                    String SchemeName = status.optString("SchemeName");
-                                    String ScheemID = status.optString("ScheemID");
-                                    String Applicationcount = status.optString("Applicationcount");
-                                    String ApplicationType = status.optString("ApplicationType");
-                                    String parentbenificaryid = status.optString("parentbenificaryid");
-                                    String ApplicationDate = status.optString("ApplicationDate");
-                                    String BeneficiaryApplicationId = status.optString("BeneficiaryApplicationId");
-                                    String Remarks = status.optString("Remarks");
-                                    String statusId = status.optString("statusId");
-                                    String Issubmitted = status.optString("Issubmitted");
-                                    String ApplicationTypeName = status.optString("ApplicationTypeName");
-                                    String ApplicationStatus = status.optString("ApplicationStatus");
-                                    String SelectionId = status.optString("SelectionId");
+                                    JSONObject row = answArr.getJSONObject(x);
+                                    String BeneficiaryId = row.optString("BeneficiaryId");
+                                    String Applicationno = row.optString("Applicationno");
+                                    String SchemeName = row.optString("SchemeName");
+                                    String ScheemID = row.optString("ScheemID");
+                                    String Applicationcount = row.optString("Applicationcount");
+                                    String ApplicationType = row.optString("ApplicationType");
+                                    String parentbenificaryid = row.optString("parentbenificaryid");
+                                    String ApplicationDate = row.optString("ApplicationDate");
+                                    String BeneficiaryApplicationId = row.optString("BeneficiaryApplicationId");
+                                    String Remarks = row.optString("Remarks");
+                                    String statusId = row.optString("statusId");
+                                    String Issubmitted = row.optString("Issubmitted");
+                                    String ApplicationTypeName = row.optString("ApplicationTypeName");
+                                    String ApplicationStatus = row.optString("ApplicationStatus");
+                                    String SelectionId = row.optString("SelectionId");
 
                                     hostelListDataDao.insertOrReplace(new HostelListData(BeneficiaryId, Applicationno, SchemeName, ScheemID, Applicationcount,
                                             ApplicationType, parentbenificaryid, ApplicationDate, BeneficiaryApplicationId,Remarks,
@@ -686,9 +686,9 @@ public class FetchStudentDetailManager {
                 JSONArray answArr = new JSONArray(responcedata);
                 if (answArr.length() > 0) {
                     for (int x = 0; x < (answArr.length()); x++) {
-                        JSONObject status = answArr.getJSONObject(x);
-                        String HostelId = status.optString("HostelId");
-                        String HostelName = status.optString("HostelName");
+                        JSONObject row = answArr.getJSONObject(x);
+                        String HostelId = row.optString("HostelId");
+                        String HostelName = row.optString("HostelName");
                         hostelListDao.insertOrReplace(new HostelList(HostelId, HostelName));
                     }
                     msg = statuscode;
@@ -753,14 +753,14 @@ public class FetchStudentDetailManager {
                 JSONArray answArr = new JSONArray(responcedata);
                 if (answArr.length() > 0) {
                     for (int x = 0; x < (answArr.length()); x++) {
-                        JSONObject status = answArr.getJSONObject(x);
-                        String LocalBodyCode = status.optString("LocalBodyCode");
-                        String DistrictCode = status.optString("DistrictCode");
-                        String DistrictCodeMapped = status.optString("DistrictCodeMapped");
-                        String LocalBodyCodeMapped = status.optString("LocalBodyCodeMapped");
-                        String LocalBodyNameHindi = status.optString("LocalBodyNameHindi");
-                        String LocalBodyNameEnglish = status.optString("LocalBodyNameEnglish");
-                        String IsActive = status.optString("IsActive");
+                        JSONObject row = answArr.getJSONObject(x);
+                        String LocalBodyCode = row.optString("LocalBodyCode");
+                        String DistrictCode = row.optString("DistrictCode");
+                        String DistrictCodeMapped = row.optString("DistrictCodeMapped");
+                        String LocalBodyCodeMapped = row.optString("LocalBodyCodeMapped");
+                        String LocalBodyNameHindi = row.optString("LocalBodyNameHindi");
+                        String LocalBodyNameEnglish = row.optString("LocalBodyNameEnglish");
+                        String IsActive = row.optString("IsActive");
 
                         urbanSectionListDao.insertOrReplace(new UrbanSectionList(LocalBodyCode, DistrictCode,
                                 DistrictCodeMapped, LocalBodyCodeMapped, LocalBodyNameHindi, LocalBodyNameEnglish, IsActive));
@@ -826,13 +826,13 @@ public class FetchStudentDetailManager {
                 JSONArray answArr = new JSONArray(responcedata);
                 if (answArr.length() > 0) {
                     for (int x = 0; x < (answArr.length()); x++) {
-                        JSONObject status = answArr.getJSONObject(x);
-                        String BlockCode = status.optString("BlockCode");
-                        String DistrictCode = status.optString("DistrictCode");
-                        String DistrictCodeMapped = status.optString("DistrictCodeMapped");
-                        String BlockNameEnglish = status.optString("BlockNameEnglish");
-                        String BlockNameHindi = status.optString("BlockNameHindi");
-                        String IsActive = status.optString("IsActive");
+                        JSONObject row = answArr.getJSONObject(x);
+                        String BlockCode = row.optString("BlockCode");
+                        String DistrictCode = row.optString("DistrictCode");
+                        String DistrictCodeMapped = row.optString("DistrictCodeMapped");
+                        String BlockNameEnglish = row.optString("BlockNameEnglish");
+                        String BlockNameHindi = row.optString("BlockNameHindi");
+                        String IsActive = row.optString("IsActive");
                         ruralSectionListDao.insertOrReplace(new RuralSectionList(BlockCode, DistrictCode,
                                 DistrictCodeMapped, BlockNameEnglish, BlockNameHindi, IsActive));
                     }
@@ -899,9 +899,9 @@ public class FetchStudentDetailManager {
                 JSONArray answArr = new JSONArray(responcedata);
                 if (answArr.length() > 0) {
                     for (int x = 0; x < (answArr.length()); x++) {
-                        JSONObject status = answArr.getJSONObject(x);
-                        String DistrictCode = status.optString("DistrictCode");
-                        String DistrictNameEnglish = status.optString("DistrictNameEnglish");
+                        JSONObject row = answArr.getJSONObject(x);
+                        String DistrictCode = row.optString("DistrictCode");
+                        String DistrictNameEnglish = row.optString("DistrictNameEnglish");
                         studentDistrictListDao.insertOrReplace(new StudentDistrictList(DistrictCode, DistrictNameEnglish));
                     }
                     msg = statuscode;
@@ -961,9 +961,9 @@ public class FetchStudentDetailManager {
                 JSONArray answArr = new JSONArray(responcedata);
                 if (answArr.length() > 0) {
                     for (int x = 0; x < answArr.length(); x++) {
-                        JSONObject status = answArr.getJSONObject(x);
-                        String id = status.optString("Id");
-                        String ParentOrphan = status.optString("ParentOrphan").replace("\n", "").replace("\r", "");
+                        JSONObject row = answArr.getJSONObject(x);
+                        String id = row.optString("Id");
+                        String ParentOrphan = row.optString("ParentOrphan").replace("\n", "").replace("\r", "");
                         orphanListDao.insertOrReplace(new OrphanList(id, ParentOrphan));
                     }
 
@@ -1031,9 +1031,9 @@ public class FetchStudentDetailManager {
 
                             JSONArray answArr = obj.getJSONArray("categoryViewModelList");
                                 for (int x = 0; x < answArr.length(); x++) {
-                                    JSONObject status = answArr.getJSONObject(x);
-                                    String HostelCategoryId = status.optString("HostelCategoryId");
-                                    String HostelcategoryName = status.optString("HostelcategoryName");
+                                    JSONObject row = answArr.getJSONObject(x);
+                                    String HostelCategoryId = row.optString("HostelCategoryId");
+                                    String HostelcategoryName = row.optString("HostelcategoryName");
 
                                     hostelStudentCategoryDao.insertOrReplace(new HostelStudentCategory(HostelCategoryId, HostelcategoryName));
 
@@ -1109,48 +1109,48 @@ public class FetchStudentDetailManager {
                         String result = obj.getString("status");
                         if (result.equalsIgnoreCase("200")) {
 
-                            JSONObject answArr = obj.getJSONObject("GetDetails");
+                            JSONObject details = obj.getJSONObject("GetDetails");
 
-                                String Name = answArr.optString("Name");
-                                String Gender = answArr.optString("Gender");
-                                String Caste = answArr.optString("Caste");
-                                String Subcaste = answArr.optString("Subcaste");
-                                String Aadharno = answArr.optString("Aadharno");
-                                String MotherName = answArr.optString("MotherName");
-                                String Presentaddress = answArr.optString("Presentaddress");
-                                String Permanentaddress = answArr.optString("Permanentaddress");
-                                String Contactno = answArr.optString("Contactno");
-                                String SamagarMemberId = answArr.optString("SamagarMemberId");
-                                String SingleParenOrphan = answArr.optString("SingleParenOrphan");
-                                String Dateofbirth = answArr.optString("Dateofbirth");
-                                String IsMpDomicile = answArr.optString("IsMpDomicile");
-                                String SubCasteID = answArr.optString("SubCasteID");
-                                String FatherName = answArr.optString("FatherName");
-                                String FatherContactNumber = answArr.optString("FatherContactNumber");
-                                String Correspondanceaddress = answArr.optString("Correspondanceaddress");
-                                String EmaiId = answArr.optString("EmaiId");
-                                String Speciallyabbled = answArr.optString("Speciallyabbled");
-                                String Applicationdate = answArr.optString("Applicationdate");
-                                String Photopath = answArr.optString("Photopath");
-                                String PreviousYearDISECode = answArr.optString("PreviousYearDISECode");
-                                String PreviousYearSchoolName = answArr.optString("PreviousYearSchoolName");
-                                String PreviousYearBoard = answArr.optString("PreviousYearBoard");
-                                String PreviousYearClass = answArr.optString("PreviousYearClass");
-                                String PreviousYearResult = answArr.optString("PreviousYearResult");
-                                String PreviousYearPercentage = answArr.optString("PreviousYearPercentage");
-                                String PreviousYearSchoolAddress = answArr.optString("PreviousYearSchoolAddress");
-                                String PreviousYear = answArr.optString("PreviousYear");
-                                String CurrentYearDISECode = answArr.optString("CurrentYearDISECode");
-                                String CurrentYearSchoolName = answArr.optString("CurrentYearSchoolName");
-                                String CurrentYearPercentage = answArr.optString("CurrentYearPercentage");
-                                String CurrentYear = answArr.optString("CurrentYear");
-                                String CurrentYearBoard = answArr.optString("CurrentYearBoard");
-                                String CurrentYearSchoolAddress = answArr.optString("CurrentYearSchoolAddress");
-                                String CurrentYearClass = answArr.optString("CurrentYearClass");
-                                String seniorexcelence = answArr.optString("seniorexcelence");
-                                String CastID = answArr.optString("CastID");
-                                String sub_caste_cd = answArr.optString("sub_caste_cd");
-                                String ParentOrphanId = answArr.optString("ParentOrphanId");
+                                String Name = details.optString("Name");
+                                String Gender = details.optString("Gender");
+                                String Caste = details.optString("Caste");
+                                String Subcaste = details.optString("Subcaste");
+                                String Aadharno = details.optString("Aadharno");
+                                String MotherName = details.optString("MotherName");
+                                String Presentaddress = details.optString("Presentaddress");
+                                String Permanentaddress = details.optString("Permanentaddress");
+                                String Contactno = details.optString("Contactno");
+                                String SamagarMemberId = details.optString("SamagarMemberId");
+                                String SingleParenOrphan = details.optString("SingleParenOrphan");
+                                String Dateofbirth = details.optString("Dateofbirth");
+                                String IsMpDomicile = details.optString("IsMpDomicile");
+                                String SubCasteID = details.optString("SubCasteID");
+                                String FatherName = details.optString("FatherName");
+                                String FatherContactNumber = details.optString("FatherContactNumber");
+                                String Correspondanceaddress = details.optString("Correspondanceaddress");
+                                String EmaiId = details.optString("EmaiId");
+                                String Speciallyabbled = details.optString("Speciallyabbled");
+                                String Applicationdate = details.optString("Applicationdate");
+                                String Photopath = details.optString("Photopath");
+                                String PreviousYearDISECode = details.optString("PreviousYearDISECode");
+                                String PreviousYearSchoolName = details.optString("PreviousYearSchoolName");
+                                String PreviousYearBoard = details.optString("PreviousYearBoard");
+                                String PreviousYearClass = details.optString("PreviousYearClass");
+                                String PreviousYearResult = details.optString("PreviousYearResult");
+                                String PreviousYearPercentage = details.optString("PreviousYearPercentage");
+                                String PreviousYearSchoolAddress = details.optString("PreviousYearSchoolAddress");
+                                String PreviousYear = details.optString("PreviousYear");
+                                String CurrentYearDISECode = details.optString("CurrentYearDISECode");
+                                String CurrentYearSchoolName = details.optString("CurrentYearSchoolName");
+                                String CurrentYearPercentage = details.optString("CurrentYearPercentage");
+                                String CurrentYear = details.optString("CurrentYear");
+                                String CurrentYearBoard = details.optString("CurrentYearBoard");
+                                String CurrentYearSchoolAddress = details.optString("CurrentYearSchoolAddress");
+                                String CurrentYearClass = details.optString("CurrentYearClass");
+                                String seniorexcelence = details.optString("seniorexcelence");
+                                String CastID = details.optString("CastID");
+                                String sub_caste_cd = details.optString("sub_caste_cd");
+                                String ParentOrphanId = details.optString("ParentOrphanId");
 
 
                                 hostelStudentDetailsDao.insertOrReplace(new HostelStudentDetails(Name, Gender, Caste, Subcaste, Aadharno,
@@ -1234,9 +1234,9 @@ public class FetchStudentDetailManager {
                         Log.i("responceValueFieldp", "sucess " + answArr.length());
                         if (answArr.length() > 0) {
                             for (int x = 0; x < answArr.length(); x++) {
-                                JSONObject status = answArr.getJSONObject(x);
-                                String ValueField = status.optString("ValueField");
-                                String TextField = status.optString("TextField");
+                                JSONObject row = answArr.getJSONObject(x);
+                                String ValueField = row.optString("ValueField");
+                                String TextField = row.optString("TextField");
                                 Log.i("responceValueFieldp", "sucess " + ValueField);
                                 Log.i("responceTextFieldp", "sucess " + TextField);
                                 hostelTypeListStudentDao.insertOrReplace(new HostelTypeListStudent(ValueField, TextField));
@@ -1309,9 +1309,9 @@ public class FetchStudentDetailManager {
 
                         if (answArr.length() > 0) {
                             for (int x = 0; x < answArr.length(); x++) {
-                                JSONObject status = answArr.getJSONObject(x);
-                                String ValueField = status.optString("ValueField");
-                                String TextField = status.optString("TextField");
+                                JSONObject row = answArr.getJSONObject(x);
+                                String ValueField = row.optString("ValueField");
+                                String TextField = row.optString("TextField");
                                 Log.i("responceValueField", "sucess " + ValueField);
                                 Log.i("responceTextField", "sucess " + TextField);
                                 hostelExistReasonStudentDao.insertOrReplace(new HostelExistReasonStudent(ValueField, TextField));
@@ -1383,9 +1383,9 @@ public class FetchStudentDetailManager {
                         JSONArray answArr = obj1.getJSONArray("result");
                         if (answArr.length() > 0) {
                             for (int x = 0; x < (answArr.length()); x++) {
-                                JSONObject status = answArr.getJSONObject(x);
-                                String ValueField = status.optString("ValueField");
-                                String TextField = status.optString("TextField");
+                                JSONObject row = answArr.getJSONObject(x);
+                                String ValueField = row.optString("ValueField");
+                                String TextField = row.optString("TextField");
                                 Log.i("responceValueField", "sucess " + ValueField);
                                 Log.i("responceTextField", "sucess " + TextField);
                                 hostelCategoryListStudentDao.insertOrReplace(new HostelCategoryListStudent(ValueField, TextField));
@@ -1467,9 +1467,9 @@ public class FetchStudentDetailManager {
                         JSONArray answArr = obj1.getJSONArray("result");
                         if (answArr.length() > 0) {
                             for (int x = 0; x < (answArr.length()); x++) {
-                                JSONObject status = answArr.getJSONObject(x);
-                                String ValueField = status.optString("ValueField");
-                                String TextField = status.optString("TextField");
+                                JSONObject row = answArr.getJSONObject(x);
+                                String ValueField = row.optString("ValueField");
+                                String TextField = row.optString("TextField");
                                 Log.i("responceValueField", "sucess " + ValueField);
                                 Log.i("responceTextField", "sucess " + TextField);
                                 hostelCategoryListStudentDao.insertOrReplace(new HostelCategoryListStudent(ValueField, TextField));
@@ -1636,9 +1636,9 @@ public class FetchStudentDetailManager {
                         JSONArray answArr = obj1.getJSONArray("result");
                         if (answArr.length() > 0) {
                             for (int x = 0; x < (answArr.length()); x++) {
-                                JSONObject status = answArr.getJSONObject(x);
-                                String ValueField = status.optString("ValueField");
-                                String TextField = status.optString("TextField");
+                                JSONObject row = answArr.getJSONObject(x);
+                                String ValueField = row.optString("ValueField");
+                                String TextField = row.optString("TextField");
                                 Log.i("responceValueField", "sucess " + ValueField);
                                 Log.i("responceTextField", "sucess " + TextField);
                                 hostelStudentDistrictListDao.insertOrReplace(new HostelStudentDistrictList(ValueField, TextField));
@@ -1742,17 +1742,17 @@ public class FetchStudentDetailManager {
                         Log.i("responcehoslljsonArray1", "sucess " + answArr.length());
                         if(answArr.length() !=0) {
                             JSONObject obj1 = answArr.optJSONObject(0);
-                            JSONArray anssArr = obj1.optJSONArray("Table");
-                            if(anssArr.length() !=0) {
+                            JSONArray table = obj1.optJSONArray("Table");
+                            if(table.length() !=0) {
                                 Log.i("responcehostellistsam2", "sucess " + result);
 
-                                if (anssArr.length() > 0) {
-                                    for (int x = 0; x < (anssArr.length()); x++) {
-                                        JSONObject status = anssArr.optJSONObject(x);
-                                        String OfficeName = status.optString("OfficeName");
-                                        String HostelId = status.optString("HostelId");
-                                        String OfficeId = status.optString("OfficeId");
-                                        String DistrictId = status.optString("DistrictId");
+                                if (table.length() > 0) {
+                                    for (int x = 0; x < (table.length()); x++) {
+                                        JSONObject row = table.optJSONObject(x);
+                                        String OfficeName = row.optString("OfficeName");
+                                        String HostelId = row.optString("HostelId");
+                                        String OfficeId = row.optString("OfficeId");
+                                        String DistrictId = row.optString("DistrictId");
 
                                         Log.i("responceOfficeName", "sucess " + OfficeName);
                                         Log.i("responceHostelId", "sucess " + HostelId);
@@ -1867,27 +1867,27 @@ public class FetchStudentDetailManager {
                         Log.i("responcehoslljsonArray1", "sucess " + answArr.length());
                         if(answArr.length() !=0) {
                             JSONObject obj1 = answArr.optJSONObject(0);
-                            JSONArray anssArr = obj1.optJSONArray("Table");
-                            if(anssArr.length() !=0) {
+                            JSONArray table = obj1.optJSONArray("Table");
+                            if(table.length() !=0) {
                                 Log.i("responcehostellistsam2", "sucess " + result);
-                                if (anssArr.length() > 0) {
-                                    for (int x = 0; x < (anssArr.length()); x++) {
-                                        JSONObject status = anssArr.optJSONObject(x);
-                                        String OfficeName = status.optString("OfficeName");
-                                        String DistrictNameEnglish = status.optString("DistrictNameEnglish");
-                                        String HostelcategoryName = status.optString("HostelcategoryName");
-                                        String HotelType = status.optString("HotelType");
-                                        String HostelTypeID = status.optString("HostelTypeID");
-                                        String Address1 = status.optString("Address1");
-                                        String ContactNo = status.optString("ContactNo");
-                                        String EmailId = status.optString("EmailId");
-                                        String DistrictId = status.optString("DistrictId");
-                                        String HostelCategory = status.optString("HostelCategory");
-                                        String Capacity = status.optString("Capacity");
-                                        String HostelId = status.optString("HostelId");
-                                        String VacantSeats = status.optString("VacantSeats");
-                                        String DistrictId1 = status.optString("DistrictId1");
-                                        String HostelId1 = status.optString("HostelId1");
+                                if (table.length() > 0) {
+                                    for (int x = 0; x < (table.length()); x++) {
+                                        JSONObject row = table.optJSONObject(x);
+                                        String OfficeName = row.optString("OfficeName");
+                                        String DistrictNameEnglish = row.optString("DistrictNameEnglish");
+                                        String HostelcategoryName = row.optString("HostelcategoryName");
+                                        String HotelType = row.optString("HotelType");
+                                        String HostelTypeID = row.optString("HostelTypeID");
+                                        String Address1 = row.optString("Address1");
+                                        String ContactNo = row.optString("ContactNo");
+                                        String EmailId = row.optString("EmailId");
+                                        String DistrictId = row.optString("DistrictId");
+                                        String HostelCategory = row.optString("HostelCategory");
+                                        String Capacity = row.optString("Capacity");
+                                        String HostelId = row.optString("HostelId");
+                                        String VacantSeats = row.optString("VacantSeats");
+                                        String DistrictId1 = row.optString("DistrictId1");
+                                        String HostelId1 = row.optString("HostelId1");
 
                                         Log.i("responceOfficeName", "sucess " + OfficeName);
                                         Log.i("respnceDisrictNaEnglish", "sucess " + DistrictNameEnglish);
@@ -2129,12 +2129,12 @@ public class FetchStudentDetailManager {
         String msg = "Received data is not compatible.";
         try {
             if (responcedata != null && !responcedata.equals(null)) {
-                JSONObject answArr = new JSONObject(responcedata);
-                if (answArr.has("Status")) {
-                    String result = answArr.getString("Status");
+                JSONObject obj = new JSONObject(responcedata);
+                if (obj.has("Status")) {
+                    String result = obj.getString("Status");
                     Log.i("responcehostellistrespo", "sucess " + result);
                     if (result.equalsIgnoreCase("200")) {
-                        JSONObject data = answArr.optJSONObject("Data");
+                        JSONObject data = obj.optJSONObject("Data");
                         Log.i("responcehoslljsonArray1", "sucess " + data.length());
                         if (data.length() != 0) {
                             JSONArray table = data.optJSONArray("Table");
@@ -2143,25 +2143,25 @@ public class FetchStudentDetailManager {
                                 Log.i("responcehostellistsam2", "sucess " + result);
                                 if (table.length() > 0) {
                                     for (int x = 0; x < (table.length()); x++) {
-                                        JSONObject status = table.optJSONObject(x);
-                                        String UserID = status.optString("UserID");
-                                        String profileid = status.optString("profileid");
-                                        String RoleId = status.optString("RoleId");
-                                        String Name = status.optString("Name");
-                                        String Username = status.optString("Username");
-                                        String name_E = status.optString("name_E");
-                                        String UpdatedIncome = status.optString("UpdatedIncome");
-                                        String samagraFamilyID = status.optString("samagraFamilyID");
-                                        String RoleId1 = status.optString("RoleId1");
-                                        String OfficeName = status.optString("OfficeName");
-                                        String AdmissionDate = status.optString("AdmissionDate");
-                                        String RoomNo = status.optString("RoomNo");
-                                        String BedNo = status.optString("BedNo");
-                                        String OfficeId = status.optString("OfficeId");
-                                        String HostelId = status.optString("HostelId");
-                                        String BeneficiaryApplicationId = status.optString("BeneficiaryApplicationId");
-                                        String ApplicationNumber = status.optString("ApplicationNumber");
-                                        String NewHostelID = status.optString("NewHostelID");
+                                        JSONObject row = table.optJSONObject(x);
+                                        String UserID = row.optString("UserID");
+                                        String profileid = row.optString("profileid");
+                                        String RoleId = row.optString("RoleId");
+                                        String Name = row.optString("Name");
+                                        String Username = row.optString("Username");
+                                        String name_E = row.optString("name_E");
+                                        String UpdatedIncome = row.optString("UpdatedIncome");
+                                        String samagraFamilyID = row.optString("samagraFamilyID");
+                                        String RoleId1 = row.optString("RoleId1");
+                                        String OfficeName = row.optString("OfficeName");
+                                        String AdmissionDate = row.optString("AdmissionDate");
+                                        String RoomNo = row.optString("RoomNo");
+                                        String BedNo = row.optString("BedNo");
+                                        String OfficeId = row.optString("OfficeId");
+                                        String HostelId = row.optString("HostelId");
+                                        String BeneficiaryApplicationId = row.optString("BeneficiaryApplicationId");
+                                        String ApplicationNumber = row.optString("ApplicationNumber");
+                                        String NewHostelID = row.optString("NewHostelID");
 
                                         hostelStudentExitListDao.insertOrReplace(new HostelStudentExitList(UserID, profileid, RoleId, Name, Username,
                                                 name_E, UpdatedIncome, samagraFamilyID, RoleId1, OfficeName, NewHostelID, AdmissionDate, RoomNo, BedNo, OfficeId, HostelId, BeneficiaryApplicationId, ApplicationNumber));
@@ -2280,12 +2280,12 @@ public class FetchStudentDetailManager {
         String msg = "Received data is not compatible.";
         try {
             if (responcedata != null && !responcedata.equals(null)) {
-                JSONObject answArr = new JSONObject(responcedata);
-                if (answArr.has("Status")) {
-                    String result = answArr.getString("Status");
+                JSONObject obj = new JSONObject(responcedata);
+                if (obj.has("Status")) {
+                    String result = obj.getString("Status");
                     Log.i("responcehostellistrespo", "sucess " + result);
                     if (result.equalsIgnoreCase("200")) {
-                        JSONObject data = answArr.optJSONObject("Data");
+                        JSONObject data = obj.optJSONObject("Data");
                         Log.i("responcehoslljsonArray1", "sucess " + data.length());
                         if (data.length() != 0) {
                             JSONArray table = data.optJSONArray("Table");
@@ -2294,19 +2294,19 @@ public class FetchStudentDetailManager {
                                 Log.i("responcehostellistsam2", "sucess " + result);
                                 if (table.length() > 0) {
                                     for (int x = 0; x < (table.length()); x++) {
-                                        JSONObject status = table.optJSONObject(x);
-                                        String RoomNo = status.optString("RoomNo");
-                                        String BedNo = status.optString("BedNo");
-                                        String HostelId = status.optString("HostelId");
-                                        String ReasonType = status.optString("ReasonType");
-                                        String NameUser = status.optString("NameUser");
-                                        String Remark = status.optString("Remark");
-                                        String Id = status.optString("Id");
-                                        String OfficeId = status.optString("OfficeId");
-                                        String BeneficiaryProfileId = status.optString("BeneficiaryProfileId");
-                                        String ApplicationType = status.optString("ApplicationType");
-                                        String BeneficiaryApplicationId = status.optString("BeneficiaryApplicationId");
-                                        String SuperintendentStatus = status.optString("SuperintendentStatus");
+                                        JSONObject row = table.optJSONObject(x);
+                                        String RoomNo = row.optString("RoomNo");
+                                        String BedNo = row.optString("BedNo");
+                                        String HostelId = row.optString("HostelId");
+                                        String ReasonType = row.optString("ReasonType");
+                                        String NameUser = row.optString("NameUser");
+                                        String Remark = row.optString("Remark");
+                                        String Id = row.optString("Id");
+                                        String OfficeId = row.optString("OfficeId");
+                                        String BeneficiaryProfileId = row.optString("BeneficiaryProfileId");
+                                        String ApplicationType = row.optString("ApplicationType");
+                                        String BeneficiaryApplicationId = row.optString("BeneficiaryApplicationId");
+                                        String SuperintendentStatus = row.optString("SuperintendentStatus");
 
 
                                         hostelStudentExitDetailListDao.insertOrReplace(new HostelStudentExitDetailList(RoomNo, BedNo, HostelId, ReasonType, NameUser, Remark, Id,
@@ -2464,12 +2464,12 @@ public class FetchStudentDetailManager {
         String msg = "Received data is not compatible.";
         try {
             if (responcedata != null && !responcedata.equals(null)) {
-                JSONObject answArr = new JSONObject(responcedata);
-                if (answArr.has("Status")) {
-                    String result = answArr.getString("Status");
+                JSONObject obj = new JSONObject(responcedata);
+                if (obj.has("Status")) {
+                    String result = obj.getString("Status");
                     Log.i("respotransferrespo", "sucess " + result);
                     if (result.equalsIgnoreCase("200")) {
-                        JSONObject data = answArr.optJSONObject("Data");
+                        JSONObject data = obj.optJSONObject("Data");
                         Log.i("responcehoslljsonArray1", "sucess " + data.length());
                         if (data.length() != 0) {
                             JSONArray table = data.optJSONArray("Table");
@@ -2478,20 +2478,20 @@ public class FetchStudentDetailManager {
                                 Log.i("responcehostellistsam2", "sucess " + result);
                                 if (table.length() > 0) {
                                     for (int x = 0; x < (table.length()); x++) {
-                                        JSONObject status = table.optJSONObject(x);
-                                        String RoomNo = status.optString("RoomNo");
-                                        String BedNo = status.optString("BedNo");
-                                        String HostelId = status.optString("HostelId");
-                                        String ReasonType = status.optString("ReasonType");
-                                        String NameUser = status.optString("NameUser");
-                                        String PreviousHostel = status.optString("PreviousHostel");
-                                        String NewHostel = status.optString("NewHostel");
-                                        String NewHostelId = status.optString("NewHostelId");
-                                        String PreviousHostelId = status.optString("PreviousHostelId");
-                                        String ProfileId = status.optString("ProfileId");
-                                        String ApplicationType = status.optString("ApplicationType");
-                                        String BeneficiaryApplicationId = status.optString("BeneficiaryApplicationId");
-                                        String sts = status.optString("sts");
+                                        JSONObject row = table.optJSONObject(x);
+                                        String RoomNo = row.optString("RoomNo");
+                                        String BedNo = row.optString("BedNo");
+                                        String HostelId = row.optString("HostelId");
+                                        String ReasonType = row.optString("ReasonType");
+                                        String NameUser = row.optString("NameUser");
+                                        String PreviousHostel = row.optString("PreviousHostel");
+                                        String NewHostel = row.optString("NewHostel");
+                                        String NewHostelId = row.optString("NewHostelId");
+                                        String PreviousHostelId = row.optString("PreviousHostelId");
+                                        String ProfileId = row.optString("ProfileId");
+                                        String ApplicationType = row.optString("ApplicationType");
+                                        String BeneficiaryApplicationId = row.optString("BeneficiaryApplicationId");
+                                        String sts = row.optString("sts");
 
                                         hostelStudentTransferDetailListDao.insertOrReplace(new HostelStudentTransferDetailList(RoomNo, BedNo, HostelId, ReasonType, NameUser, PreviousHostel, NewHostel, NewHostelId, PreviousHostelId, ProfileId, ApplicationType, BeneficiaryApplicationId, sts));
                                     }
@@ -2592,9 +2592,9 @@ public class FetchStudentDetailManager {
                             JSONArray answArr=obj.getJSONArray("resList");
 
                             for (int x = 0; x < answArr.length(); x++) {
-                                JSONObject status = answArr.getJSONObject(x);
-                                String Text = status.optString("Text");
-                                String Value = status.optString("Value");
+                                JSONObject row = answArr.getJSONObject(x);
+                                String Text = row.optString("Text");
+                                String Value = row.optString("Value");
 
                                 Log.i("Text", "" + Text.toString());
                                 Log.i("Value", "" + Value.toString());
