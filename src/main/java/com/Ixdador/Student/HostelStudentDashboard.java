@@ -684,9 +684,9 @@ public class HostelStudentDashboard extends BaseActivity implements View.OnClick
      * enough to return false.
      */
     public boolean checkPermission() {
-        int WriteExternalStoragePermissionResult = ContextCompat.checkSelfPermission(getApplicationContext(), READ_EXTERNAL_STORAGE);
-        int ReadExternalStoragePermissionResult = ContextCompat.checkSelfPermission(getApplicationContext(), WRITE_EXTERNAL_STORAGE);
-        return WriteExternalStoragePermissionResult == PackageManager.PERMISSION_GRANTED && ReadExternalStoragePermissionResult == PackageManager.PERMISSION_GRANTED;
+        int ReadExternalStoragePermissionResult = ContextCompat.checkSelfPermission(getApplicationContext(), READ_EXTERNAL_STORAGE);
+        int WriteExternalStoragePermissionResult = ContextCompat.checkSelfPermission(getApplicationContext(), WRITE_EXTERNAL_STORAGE);
+        return ReadExternalStoragePermissionResult == PackageManager.PERMISSION_GRANTED && WriteExternalStoragePermissionResult == PackageManager.PERMISSION_GRANTED;
     }
 
     private void requestPermission() {
