@@ -840,12 +840,12 @@ public class HostelStudentHomeActivity extends BaseActivity implements View.OnCl
                                     hostelListAdapter = new HostelListAdapter(context, getHostelListDatas);
                                     hostelListAdapter.setOnClickSelectionLetter(new HostelListAdapter.OnClickSelectionLetter() {
                                         @Override
-                                        public void onClickShowSelectionLetter(String beneficiaryId) {
-                                            getSelectionLetter(beneficiaryId);
+                                        public void onClickShowSelectionLetter(String beneficiaryApplicationId) {
+                                            getSelectionLetter(beneficiaryApplicationId);
                                         }
 
                                         @Override
-                                        public void onClickShowDocumentError(String docID) {
+                                        public void onClickShowDocumentError(String beneficiaryApplicationId) {
                                             Intent intent = new Intent(getContext(), HostelStudentUploadVerificationDoc.class);
                                             // The error details are handed over through a static
                                             // field set before launch. The field is null when no
@@ -917,8 +917,8 @@ public class HostelStudentHomeActivity extends BaseActivity implements View.OnCl
      * Fetches the selection letter for one application and shows it in a dialog. The connection
      * check here uses Util.isInternetWorking rather than the text check used elsewhere.
      */
-    private void getSelectionLetter(String beneficiaryId) {
-        logD("Beneficiary ID " + beneficiaryId);
+    private void getSelectionLetter(String beneficiaryApplicationId) {
+        logD("Beneficiary ID " + beneficiaryApplicationId);
         if (Util.isInternetWorking(this)) {
             progressBarDialogInatance.show();
             OkHttpRequestHandler handler = new OkHttpRequestHandler(this);
@@ -926,7 +926,7 @@ public class HostelStudentHomeActivity extends BaseActivity implements View.OnCl
                     .add("checkey", Constant.CHECK_KEY)
                     .add("AppKey", Constant.APP_TOKEN)
                     .add("Language", getCurrentLocalLanguage())
-                    .add("BeneficiaryApplicationId", beneficiaryId)
+                    .add("BeneficiaryApplicationId", beneficiaryApplicationId)
                     .build();
             handler.makePostRequest(Constant.GET_SELECTION_LETTER, body, new CallBackManager() {
                 @Override
