@@ -271,8 +271,8 @@ public class HostelStudentDetailsViewActivity extends BaseActivity implements Vi
         arealist.add(getResources().getString(R.string.area_stu_type));
         arealist_id.add(getResources().getString(R.string.area_stu_type));
 
-        CustomSpinnerAdapter aa = new CustomSpinnerAdapter(HostelStudentDetailsViewActivity.this,arealist,"0");
-        spinner_area_type.setAdapter(aa);
+        CustomSpinnerAdapter areaAdapter = new CustomSpinnerAdapter(HostelStudentDetailsViewActivity.this,arealist,"0");
+        spinner_area_type.setAdapter(areaAdapter);
         spinner_area_type.setEnabled(false);
         spinner_area_type.setClickable(false);
         spinner_area_type.setBackgroundResource(R.drawable.custom_spinner_background_disable);
@@ -282,8 +282,8 @@ public class HostelStudentDetailsViewActivity extends BaseActivity implements Vi
         ruralsectionlist.add(getResources().getString(R.string.rural_section_block));
         ruralsectionlist_id.add(getResources().getString(R.string.rural_section_block));
 
-        CustomSpinnerAdapter aa1 = new CustomSpinnerAdapter(HostelStudentDetailsViewActivity.this,ruralsectionlist,"0");
-        spinner_rural_section.setAdapter(aa1);
+        CustomSpinnerAdapter ruralSectionAdapter = new CustomSpinnerAdapter(HostelStudentDetailsViewActivity.this,ruralsectionlist,"0");
+        spinner_rural_section.setAdapter(ruralSectionAdapter);
         spinner_rural_section.setEnabled(false);
         spinner_rural_section.setClickable(false);
         spinner_rural_section.setBackgroundResource(R.drawable.custom_spinner_background_disable);
@@ -293,8 +293,8 @@ public class HostelStudentDetailsViewActivity extends BaseActivity implements Vi
         urbansectionlist.add(getResources().getString(R.string.urban_section_local_body));
         urbansectionlist_id.add(getResources().getString(R.string.urban_section_local_body));
 
-        CustomSpinnerAdapter aa2 = new CustomSpinnerAdapter(HostelStudentDetailsViewActivity.this,urbansectionlist,"0");
-        spinner_urban_section.setAdapter(aa2);
+        CustomSpinnerAdapter urbanSectionAdapter = new CustomSpinnerAdapter(HostelStudentDetailsViewActivity.this,urbansectionlist,"0");
+        spinner_urban_section.setAdapter(urbanSectionAdapter);
         spinner_urban_section.setEnabled(false);
         spinner_urban_section.setClickable(false);
         spinner_urban_section.setBackgroundResource(R.drawable.custom_spinner_background_disable);
@@ -304,8 +304,8 @@ public class HostelStudentDetailsViewActivity extends BaseActivity implements Vi
         hostellist.add("Select Hostel");
         hostellist_id.add("Select Hostel");
 
-        CustomSpinnerAdapter aa3 = new CustomSpinnerAdapter(HostelStudentDetailsViewActivity.this,hostellist,"0");
-        spinner_hostel.setAdapter(aa3);
+        CustomSpinnerAdapter hostelAdapter = new CustomSpinnerAdapter(HostelStudentDetailsViewActivity.this,hostellist,"0");
+        spinner_hostel.setAdapter(hostelAdapter);
         spinner_hostel.setEnabled(false);
         spinner_hostel.setClickable(false);
         spinner_hostel.setBackgroundResource(R.drawable.custom_spinner_background_disable);
@@ -315,8 +315,8 @@ public class HostelStudentDetailsViewActivity extends BaseActivity implements Vi
         districtlist.add("Select District");
         districtlist_id.add("Select District");
 
-        CustomSpinnerAdapter aa4 = new CustomSpinnerAdapter(HostelStudentDetailsViewActivity.this,districtlist,"0");
-        spinner_hostel_district.setAdapter(aa4);
+        CustomSpinnerAdapter districtAdapter = new CustomSpinnerAdapter(HostelStudentDetailsViewActivity.this,districtlist,"0");
+        spinner_hostel_district.setAdapter(districtAdapter);
         spinner_hostel_district.setEnabled(false);
         spinner_hostel_district.setClickable(false);
         spinner_hostel_district.setBackgroundResource(R.drawable.custom_spinner_background_disable);
@@ -511,8 +511,8 @@ public class HostelStudentDetailsViewActivity extends BaseActivity implements Vi
             categorylist_id.add(getStudentCategories.get(i).getHostelCategoryId().toString().trim());
         }
 
-        CustomSpinnerAdapter aa5 = new CustomSpinnerAdapter(HostelStudentDetailsViewActivity.this,categorylist,"1");
-        spinner_hostel_category.setAdapter(aa5);
+        CustomSpinnerAdapter categoryAdapter = new CustomSpinnerAdapter(HostelStudentDetailsViewActivity.this,categorylist,"1");
+        spinner_hostel_category.setAdapter(categoryAdapter);
 
         if(getStudentDetails.get(0).getParentOrphanId() !=null &&
                 !getStudentDetails.get(0).getParentOrphanId().isEmpty() && !getStudentDetails.get(0).getParentOrphanId().equals("null")){
@@ -534,8 +534,8 @@ public class HostelStudentDetailsViewActivity extends BaseActivity implements Vi
             }
         }
 
-        CustomSpinnerAdapter aa6 = new CustomSpinnerAdapter(HostelStudentDetailsViewActivity.this,orphanlist,"1");
-        spinner_single_parent_orphan.setAdapter(aa6);
+        CustomSpinnerAdapter orphanAdapter = new CustomSpinnerAdapter(HostelStudentDetailsViewActivity.this,orphanlist,"1");
+        spinner_single_parent_orphan.setAdapter(orphanAdapter);
 
         if (!pos_orphan.equalsIgnoreCase("")) {
             try {
@@ -578,8 +578,8 @@ public class HostelStudentDetailsViewActivity extends BaseActivity implements Vi
         hosteltypelist.add("Girls");
         hosteltypelist_id.add("2");
 
-        CustomSpinnerAdapter aa7 = new CustomSpinnerAdapter(HostelStudentDetailsViewActivity.this,hosteltypelist,"0");
-        spinner_hostel_type.setAdapter(aa7);
+        CustomSpinnerAdapter hostelTypeAdapter = new CustomSpinnerAdapter(HostelStudentDetailsViewActivity.this,hosteltypelist,"0");
+        spinner_hostel_type.setAdapter(hostelTypeAdapter);
 
         if (gender_val.equalsIgnoreCase("Male")){
             HostelTypeId = "1";
@@ -651,23 +651,23 @@ public class HostelStudentDetailsViewActivity extends BaseActivity implements Vi
     public class CustomSpinnerAdapter extends BaseAdapter implements SpinnerAdapter {
 
         private final Context activity;
-        private List<String> asr;
+        private List<String> items;
         private String check_backgound;
 
-        public CustomSpinnerAdapter(Context context, List<String> asr, String check_backgound) {
-            this.asr = asr;
+        public CustomSpinnerAdapter(Context context, List<String> items, String check_backgound) {
+            this.items = items;
             activity = context;
             this.check_backgound=check_backgound;
         }
 
         @Override
         public int getCount() {
-            return asr.size();
+            return items.size();
         }
 
         @Override
         public Object getItem(int i) {
-            return asr.get(i);
+            return items.get(i);
         }
 
 
@@ -687,7 +687,7 @@ public class HostelStudentDetailsViewActivity extends BaseActivity implements Vi
             txt.setSingleLine(false);
             txt.setGravity(Gravity.LEFT | Gravity.CENTER);
 
-            txt.setText(asr.get(position));
+            txt.setText(items.get(position));
 
             txt.setMaxLines(10);
 
@@ -715,7 +715,7 @@ public class HostelStudentDetailsViewActivity extends BaseActivity implements Vi
             txt.setSingleLine(false);
             txt.setMaxLines(10);
             txt.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_down, 0);
-            txt.setText(asr.get(i));
+            txt.setText(items.get(i));
 
             txt.setTextColor(Color.parseColor("#333333"));
 
@@ -863,15 +863,15 @@ public class HostelStudentDetailsViewActivity extends BaseActivity implements Vi
     public void writeBytesToFile(final byte[] data) throws IOException{
         userLogin=new AllPackageManager(HostelStudentDetailsViewActivity.this).getUserLogin();
 
-        final String data1=userLogin.get(0).getUsername();
+        final String username=userLogin.get(0).getUsername();
 
         SimpleDateFormat formateTime_home = new SimpleDateFormat("yyyyMMddHHmmss");
         String SystemDateTime_home = formateTime_home.format(new Date());
 
-        final File file1 = new File("/sdcard/TribalMP/");
-        file1.mkdirs();
+        final File folder = new File("/sdcard/TribalMP/");
+        folder.mkdirs();
 
-        filepathpdf="/sdcard/TribalMP/HSA"+data1+SystemDateTime_home+".pdf";
+        filepathpdf="/sdcard/TribalMP/HSA"+username+SystemDateTime_home+".pdf";
 
         OutputStream output = new FileOutputStream(filepathpdf);
         try {
