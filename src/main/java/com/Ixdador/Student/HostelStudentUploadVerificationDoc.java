@@ -315,7 +315,7 @@ public class HostelStudentUploadVerificationDoc extends BaseActivity implements 
         return mediaFile;
     }
 
-    String path1 = "";
+    String pdfPath = "";
 
     @Override
     public void onActivityResult(int requestCode, int resultCode,
@@ -355,13 +355,13 @@ public class HostelStudentUploadVerificationDoc extends BaseActivity implements 
             } else if (requestCode == REQUEST_CODE_PICK_FILE) {
                 ArrayList<NormalFile> list = intent.getParcelableArrayListExtra("ResultPickFILE");
                 for (NormalFile f : list) {
-                    path1 = f.getPath();
+                    pdfPath = f.getPath();
                     // Integer division truncates the size to whole megabytes. A file of
                     // 3*1024*1024 - 1 bytes gives 2 and passes the check below; exactly 3 MB gives
                     // 3 and is rejected.
                     long sizez = f.getSize() / 1024 / 1024;
                     Log.i("fileSizeInMB", sizez + "");
-                    Log.i("filepath", path1.toString());
+                    Log.i("filepath", pdfPath.toString());
                     // A rejected file leaves verificationDocBase64 and extensionpdf as they were,
                     // so any earlier selection stays the one that would be submitted.
                     if (sizez > 2) {
@@ -369,7 +369,7 @@ public class HostelStudentUploadVerificationDoc extends BaseActivity implements 
                         Toast.makeText(this, "" + getResources().getString(R.string.Castdlglarge), Toast.LENGTH_LONG).show();
                     } else {
                         try {
-                            InputStream in = new FileInputStream(path1);
+                            InputStream in = new FileInputStream(pdfPath);
                             // The whole file is read into memory before encoding. Base64 grows it
                             // by a third, so 2,097,152 bytes becomes 2,796,204 characters, plus
                             // the line breaks that DEFAULT inserts every 76 characters.
