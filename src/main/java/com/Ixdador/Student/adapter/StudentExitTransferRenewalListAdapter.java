@@ -158,13 +158,13 @@ public class StudentExitTransferRenewalListAdapter extends RecyclerView.Adapter<
                             // A "200" reply must carry a non-empty resList whose first item holds
                             // a Profile object. A missing one gives null here, not a
                             // JSONException.
-                            JSONObject array = main.getJSONArray("resList").optJSONObject(0);
+                            JSONObject profileEntry = main.getJSONArray("resList").optJSONObject(0);
 
-                            StudentProfileInfo studentProfileInfo = HelpUtility.getGsonInstance().fromJson(array.optJSONObject("Profile").toString(), StudentProfileInfo.class);
+                            StudentProfileInfo studentProfileInfo = HelpUtility.getGsonInstance().fromJson(profileEntry.optJSONObject("Profile").toString(), StudentProfileInfo.class);
                             // className is filled separately from the "Class" key. If that key is
                             // missing, getString throws JSONException and the catch shows the
                             // error.
-                            studentProfileInfo.setClassName(array.optJSONObject("Profile").getString("Class"));
+                            studentProfileInfo.setClassName(profileEntry.optJSONObject("Profile").getString("Class"));
 
                             HostelStudentProfileInfoDialogFragment hostelStudentProfileInfoDialogFragment = new HostelStudentProfileInfoDialogFragment();
                             hostelStudentProfileInfoDialogFragment.setStudentProfileInfo(studentProfileInfo);
