@@ -172,10 +172,10 @@ public class StudentMontlyPerofrmanceListAdapter extends RecyclerView.Adapter<St
                                     // The path field holds Base64 content rather than a file path.
                                     // The decoded bytes go to ShowPictureActivity in the
                                     // "byteArray" extra.
-                                    byte[] encodeByte = Base64.decode(studentPerformanceInfoList.get(getAdapterPosition()).getImagePath(), Base64.DEFAULT);
+                                    byte[] imageBytes = Base64.decode(studentPerformanceInfoList.get(getAdapterPosition()).getImagePath(), Base64.DEFAULT);
                                     Intent intent = new Intent(context, ShowPictureActivity.class);
                                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                                    intent.putExtra("byteArray", encodeByte);
+                                    intent.putExtra("byteArray", imageBytes);
 
                                     context.startActivity(intent);
 
@@ -185,7 +185,7 @@ public class StudentMontlyPerofrmanceListAdapter extends RecyclerView.Adapter<St
                                     // viewer.
                                     try {
 
-                                        writeBytesToImageFileFile(encodeByte);
+                                        writeBytesToImageFileFile(imageBytes);
 
 
                                     } catch (Exception e) {
@@ -315,7 +315,7 @@ public class StudentMontlyPerofrmanceListAdapter extends RecyclerView.Adapter<St
      * Full-screen dialog that back and outside touches cannot close; only OK or Cancel dismisses
      * it.
      */
-    public void ShowDialogPdf(final String oth_pdfUrl) {
+    public void ShowDialogPdf(final String pdfPath) {
         try {
             final Dialog dialog = new Dialog(context);
             Window window = dialog.getWindow();
@@ -338,7 +338,7 @@ public class StudentMontlyPerofrmanceListAdapter extends RecyclerView.Adapter<St
                         // The PDF opens through any app that handles ACTION_VIEW for
                         // "application/pdf". If none can start, the exception is logged and
                         // nothing else happens.
-                        File file = new File(oth_pdfUrl);
+                        File file = new File(pdfPath);
                         final Uri uri = Uri.fromFile(file);
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setDataAndType(uri, "application/pdf");
