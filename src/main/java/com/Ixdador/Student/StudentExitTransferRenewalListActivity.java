@@ -214,17 +214,17 @@ public class StudentExitTransferRenewalListActivity extends BaseActivity impleme
                                 if (jsonObject.getString("status").equalsIgnoreCase("200")) {
                                     // optString returns an empty string when the key is missing.
                                     // That value is not "3", so the exit screen still opens.
-                                    String Id = jsonObject.optString("ApplicationTypeID");
+                                    String applicationTypeId = jsonObject.optString("ApplicationTypeID");
 
                                     // For type "3" no screen opens. That response must include
                                     // message, otherwise getString throws and the default error
                                     // appears.
-                                    if(!Id.equalsIgnoreCase("3"))
+                                    if(!applicationTypeId.equalsIgnoreCase("3"))
                                     {
                                         Intent intent = new Intent(StudentExitTransferRenewalListActivity.this, HostelStudentExitActivity.class);
                                         // The room and bed ids passed on are the ones captured by
                                         // the detail request, not by this response.
-                                        intent.putExtra("ApplicationTypeID", Id);
+                                        intent.putExtra("ApplicationTypeID", applicationTypeId);
                                         intent.putExtra("RoomId",roomId);
                                         intent.putExtra("BedId",bedId);
                                         startActivity(intent);
