@@ -790,7 +790,7 @@ public class HostelStudentDetailsViewActivity extends BaseActivity implements Vi
                 JSONObject jObject = new JSONObject(response.toString());
                 String datapdf = jObject.optString("datapdf");
 
-                byte[] pdfAsBytes = Base64.decode(datapdf, 0);
+                byte[] pdfAsBytes = Base64.decode(datapdf, Base64.DEFAULT);
                 if (pdfAsBytes.length == 0) {
                     throw new IOException("No PDF data in response");
                 }

@@ -403,7 +403,7 @@ public class HostelStudentExitActivity extends BaseActivity implements View.OnCl
                     progressBarDialogInatance.dismiss();
                     String pdfPath = null;
                     try {
-                        byte[] pdf = Base64.decode(new JSONObject(response).optString("datapdf"), 0);
+                        byte[] pdf = Base64.decode(new JSONObject(response).optString("datapdf"), Base64.DEFAULT);
                         if (pdf.length > 0) {
                             pdfPath = writePdf(pdf);
                         }
