@@ -387,7 +387,7 @@ public class HostelStudentUploadVerificationDoc extends BaseActivity implements 
                     }
                 }
             } else if (requestCode == CAMERA_CAPTURE_IMAGE_REQUEST_CODE) {
-                if (Build.VERSION.SDK_INT < 24) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                     try {
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         // A sample size of 8 decodes at 1/8 width and height. A 4000x3000 capture
@@ -476,11 +476,11 @@ public class HostelStudentUploadVerificationDoc extends BaseActivity implements 
      * mirrored orientations, gives no rotation.
      */
     public static float exifToDegrees(float exifOrientation) {
-        if (exifOrientation == 6/*ExifInterface.ORIENTATION_ROTATE_90*/)
+        if (exifOrientation == ExifInterface.ORIENTATION_ROTATE_90)
             return 90.0f;
-        if (exifOrientation == 3/*ExifInterface.ORIENTATION_ROTATE_180*/)
+        if (exifOrientation == ExifInterface.ORIENTATION_ROTATE_180)
             return 180.0f;
-        if (exifOrientation == 8/*ExifInterface.ORIENTATION_ROTATE_270*/)
+        if (exifOrientation == ExifInterface.ORIENTATION_ROTATE_270)
             return 270.0f;
         return 0.0f;
     }
