@@ -1301,11 +1301,11 @@ public class HostelStudentDetailUpdateActivity extends BaseActivity implements V
         dialog.setContentView(R.layout.checkrollno_dialog);
         window.setType(WindowManager.LayoutParams.TYPE_APPLICATION_PANEL);
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT,WindowManager.LayoutParams.MATCH_PARENT);
-        TextView submission_number = window.findViewById(R.id.ERROR_MSG_TXT);
+        TextView text = window.findViewById(R.id.ERROR_MSG_TXT);
 
         //set the description
         if(check.equalsIgnoreCase("notst")) {
-            submission_number.setText(getResources().getString(R.string.select_hostel_clear));
+            text.setText(getResources().getString(R.string.select_hostel_clear));
         }
 
 
@@ -1335,11 +1335,11 @@ public class HostelStudentDetailUpdateActivity extends BaseActivity implements V
         dialog.setContentView(R.layout.checkrollno_dialog);
         window.setType(WindowManager.LayoutParams.TYPE_APPLICATION_PANEL);
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT,WindowManager.LayoutParams.MATCH_PARENT);
-        TextView submission_number = window.findViewById(R.id.ERROR_MSG_TXT);
+        TextView text = window.findViewById(R.id.ERROR_MSG_TXT);
 
         //set the description
         if(check.equalsIgnoreCase("notst")) {
-            submission_number.setText(getResources().getString(R.string.select_all_slection_hostel_more));
+            text.setText(getResources().getString(R.string.select_all_slection_hostel_more));
         }
 
 
@@ -1371,11 +1371,11 @@ public class HostelStudentDetailUpdateActivity extends BaseActivity implements V
 
         // getButton returns null until the dialog is shown, so the button is styled only after
         // show().
-        final Button neutralButton = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
+        final Button negativeButton = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
 
-        neutralButton.setTextColor(getResources().getColor(R.color.statusbar));
+        negativeButton.setTextColor(getResources().getColor(R.color.statusbar));
 
-        neutralButton.setOnClickListener(new View.OnClickListener() {
+        negativeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -1562,9 +1562,9 @@ public class HostelStudentDetailUpdateActivity extends BaseActivity implements V
      * body spinners from the stored lists. It wires the cascade section -> department type ->
      * hostel list, where each spinner is enabled only after a real choice in the one before it.
      */
-    public void initGetUrbanSectionAPI(final String district_id_val_val) {
+    public void initGetUrbanSectionAPI(final String district_id_val) {
         // checkey is sent along with the district id on every section request.
-        new FetchStudentDetailManager(mContext).initGetUrbanSection(district_id_val_val, checkey, new CallBackManager() {
+        new FetchStudentDetailManager(mContext).initGetUrbanSection(district_id_val, checkey, new CallBackManager() {
             @Override
             public void onSuccess(String success) {
                 try {
@@ -1646,11 +1646,11 @@ public class HostelStudentDetailUpdateActivity extends BaseActivity implements V
                                     }
                                 }
 
-                                CustomSpinnerAdapter disTypeStatic = new CustomSpinnerAdapter(HostelStudentDetailUpdateActivity.this, ruralsectionlist, "1");
-                                spinner_rural_section.setAdapter(disTypeStatic);
+                                CustomSpinnerAdapter ruralSectionAdapter = new CustomSpinnerAdapter(HostelStudentDetailUpdateActivity.this, ruralsectionlist, "1");
+                                spinner_rural_section.setAdapter(ruralSectionAdapter);
                                 spinner_rural_section.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                     @Override
-                                    public void onItemSelected(AdapterView<?> parent, View view, int rsDistrictCodeSS, long id) {
+                                    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                                         // This counter is shared with the urban spinner's
                                         // listener, and neither listener resets it, so only the
                                         // very first selection callback across both spinners is
@@ -1665,8 +1665,8 @@ public class HostelStudentDetailUpdateActivity extends BaseActivity implements V
                                             // with id "0", and blocks start at position 2. With
                                             // three blocks the list holds 5 entries, and position
                                             // 3 gives the second block's code.
-                                            rural_section_name = ruralsectionlist.get(rsDistrictCodeSS).toString();
-                                            rural_section_id = ruralsectionlist_id.get(rsDistrictCodeSS).toString();
+                                            rural_section_name = ruralsectionlist.get(position).toString();
+                                            rural_section_id = ruralsectionlist_id.get(position).toString();
                                             keyboardclose();
                                             // The prompt is detected by comparing the displayed
                                             // text with the prompt string, not by position. A
@@ -1718,7 +1718,7 @@ public class HostelStudentDetailUpdateActivity extends BaseActivity implements V
                                                                 // All six values are copied at selection time, so
                                                                 // choosing a hostel later sends the filters that
                                                                 // were in place when the department type was picked.
-                                                                DistrictCode_hostel = district_id_val_val;
+                                                                DistrictCode_hostel = district_id_val;
                                                                 // Here this is the rural block code, or "0" for
                                                                 // "all". The urban listener puts the local body code
                                                                 // in the same slot.
@@ -1854,18 +1854,18 @@ public class HostelStudentDetailUpdateActivity extends BaseActivity implements V
                                     }
                                 }
 
-                                CustomSpinnerAdapter disTypeStatic = new CustomSpinnerAdapter(HostelStudentDetailUpdateActivity.this, urbansectionlist, "1");
-                                spinner_urban_section.setAdapter(disTypeStatic);
+                                CustomSpinnerAdapter urbanSectionAdapter = new CustomSpinnerAdapter(HostelStudentDetailUpdateActivity.this, urbansectionlist, "1");
+                                spinner_urban_section.setAdapter(urbanSectionAdapter);
                                 spinner_urban_section.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                     @Override
-                                    public void onItemSelected(AdapterView<?> parent, View view, int rsDistrictCodeSS, long id) {
+                                    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                                         // This increments the same check_district counter as the
                                         // rural listener, so whether this callback is skipped
                                         // depends on how many rural callbacks came before it.
                                         check_district++;
                                         if (check_district > 1) {
-                                            urban_section_name = urbansectionlist.get(rsDistrictCodeSS).toString();
-                                            urban_section_id = urbansectionlist_id.get(rsDistrictCodeSS).toString();
+                                            urban_section_name = urbansectionlist.get(position).toString();
+                                            urban_section_id = urbansectionlist_id.get(position).toString();
                                             keyboardclose();
 
                                             // The local body prompt is matched by its text, the
@@ -1904,7 +1904,7 @@ public class HostelStudentDetailUpdateActivity extends BaseActivity implements V
                                                                 AreaId_hostel = "";
                                                                 CasstId_hostel = "";
 
-                                                                DistrictCode_hostel = district_id_val_val;
+                                                                DistrictCode_hostel = district_id_val;
                                                                 // The urban local body code goes in the same field
                                                                 // the rural branch uses for the block code.
                                                                 BlockOrLocalBodyId_hostel = urban_section_id;
@@ -2049,7 +2049,7 @@ public class HostelStudentDetailUpdateActivity extends BaseActivity implements V
      * checkey. On success the spinner is rebuilt from AllPackageManager, with "Select Hostel"
      * always at index 0.
      */
-    public  void initGetHostelListAPI(final String block_id, final String district_Id, final String area_Id, final String panchayat_Id, final String localbody_Id, final String department_Id) {
+    public  void initGetHostelListAPI(final String districtCode, final String blockOrLocalBodyId, final String categoryId, final String hostelTypeId, final String areaId, final String departmentType) {
 
         mProgressDialog = ProgressDialog.show(HostelStudentDetailUpdateActivity.this, null, null);
         mProgressDialog.setContentView(R.layout.progress_loader);
@@ -2057,7 +2057,7 @@ public class HostelStudentDetailUpdateActivity extends BaseActivity implements V
         mProgressDialog.setCancelable(false);
 
         FetchStudentDetailManager fetchStudentManager = new FetchStudentDetailManager(mContext);
-        fetchStudentManager.initGetHostel(block_id,district_Id, area_Id, panchayat_Id, localbody_Id, department_Id,checkey,new CallBackManager() {
+        fetchStudentManager.initGetHostel(districtCode,blockOrLocalBodyId, categoryId, hostelTypeId, areaId, departmentType,checkey,new CallBackManager() {
             @Override public void onSuccess(String response) {
                 try {
 
@@ -2235,9 +2235,9 @@ public class HostelStudentDetailUpdateActivity extends BaseActivity implements V
         alertDialog.show();
         // getButton returns null until show() has run, so colouring and the click listener must
         // come after show().
-        Button pbutton = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
-        pbutton.setTextColor(getResources().getColor(R.color.statusbar));
-        pbutton.setOnClickListener(new View.OnClickListener() {
+        Button negativeButton = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
+        negativeButton.setTextColor(getResources().getColor(R.color.statusbar));
+        negativeButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 alertDialog.dismiss();
             }
@@ -2483,10 +2483,10 @@ public class HostelStudentDetailUpdateActivity extends BaseActivity implements V
         // With cancel disabled, only a callback can remove the loader, so every callback path
         // dismisses it before doing anything else.
         mProgressDialog.setCancelable(false);
-        FetchStudentDetailManager params = new FetchStudentDetailManager(mContext);
+        FetchStudentDetailManager fetchStudentManager = new FetchStudentDetailManager(mContext);
         // Arguments are positional and must follow the parameter order of initSaveStudentData
         // exactly. Each literal "" slot is always sent empty from this screen.
-        params.initSaveStudentData(checkey, SchemeId_sub, hostelids_sub, Academic_sub, CastId_sub, ContactNumber_sub, CurrentYearBoard_sub,
+        fetchStudentManager.initSaveStudentData(checkey, SchemeId_sub, hostelids_sub, Academic_sub, CastId_sub, ContactNumber_sub, CurrentYearBoard_sub,
                 CurrentYearClass_sub, CurrentYearSchoolName_sub, DateofBirth_sub, FatherContactNumber_sub, FatherName_sub, Gender_sub, HostelCategoryId_sub, MotherName_sub,
                 Name_sub, PermanentAddress_sub, PresentAddress_sub, PreviousYearBoard_sub, PreviousYearClass_sub, PreviousYearPercentage_sub,
                 PreviousYearSchoolName_sub, ProfileId_sub, SingleParentOrphan_sub, SamagarMemberId_sub, HostelTypeId_sub, IsSubmitted, ApplicationTypeId, BeneficiaryId,
@@ -2592,8 +2592,8 @@ public class HostelStudentDetailUpdateActivity extends BaseActivity implements V
         mProgressDialog.setContentView(R.layout.progress_loader);
         mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         mProgressDialog.setCancelable(false);
-        FetchStudentDetailManager params = new FetchStudentDetailManager(this);
-        params.initGetCategoryExitsAPI(ProfileId, hostel_category_id_Junior, checkey, new CallBackManager() {
+        FetchStudentDetailManager fetchStudentManager = new FetchStudentDetailManager(this);
+        fetchStudentManager.initGetCategoryExitsAPI(ProfileId, hostel_category_id_Junior, checkey, new CallBackManager() {
 
             @Override
             public void onSuccess(String responsemodels) {
@@ -2674,8 +2674,8 @@ public class HostelStudentDetailUpdateActivity extends BaseActivity implements V
      * dialog, so the dismiss calls below act on the dialog from the Junior step.
      */
     public void initGetCategoryExitsAPI_Senior() {
-        FetchStudentDetailManager params = new FetchStudentDetailManager(mContext);
-        params.initGetCategoryExitsAPI(ProfileId, hostel_category_id_Senior, checkey, new CallBackManager() {
+        FetchStudentDetailManager fetchStudentManager = new FetchStudentDetailManager(mContext);
+        fetchStudentManager.initGetCategoryExitsAPI(ProfileId, hostel_category_id_Senior, checkey, new CallBackManager() {
 
             @Override
             public void onSuccess(String responsemodels) {
@@ -2748,8 +2748,8 @@ public class HostelStudentDetailUpdateActivity extends BaseActivity implements V
         // First link of a three-call chain. Each later call starts only from the previous call's
         // success branch, so a failure or the incompatibility reply at any step leaves the later
         // _val fields unchanged ("" unless an earlier run filled them).
-        FetchStudentDetailManager hostelHomeManager = new FetchStudentDetailManager(mContext);
-        hostelHomeManager.initGetCategoryExitsAPI(ProfileId,
+        FetchStudentDetailManager fetchStudentManager = new FetchStudentDetailManager(mContext);
+        fetchStudentManager.initGetCategoryExitsAPI(ProfileId,
                 hostel_category_id_Senior_Excellence,
                 checkey,
                 new CallBackManager() {
@@ -2825,8 +2825,8 @@ public class HostelStudentDetailUpdateActivity extends BaseActivity implements V
 
     // PVTG
     public void initGetCategoryExitsAPI_SeniorPVTG() {
-        FetchStudentDetailManager hostelHomeManager = new FetchStudentDetailManager(mContext);
-        hostelHomeManager.initGetCategoryExitsAPI(ProfileId,
+        FetchStudentDetailManager fetchStudentManager = new FetchStudentDetailManager(mContext);
+        fetchStudentManager.initGetCategoryExitsAPI(ProfileId,
                 hostel_category_id_Senior_Pvtg,
                 checkey,
                 new CallBackManager() {
@@ -2893,8 +2893,8 @@ public class HostelStudentDetailUpdateActivity extends BaseActivity implements V
 
     // Mahavidhyalaya
     public void initGetCategoryExitsAPI_Mahavidhyalaya() {
-        FetchStudentDetailManager hostelHomeManager = new FetchStudentDetailManager(mContext);
-        hostelHomeManager.initGetCategoryExitsAPI(ProfileId,
+        FetchStudentDetailManager fetchStudentManager = new FetchStudentDetailManager(mContext);
+        fetchStudentManager.initGetCategoryExitsAPI(ProfileId,
                 hostel_category_id_Mahavidhyalaya,
                 checkey,
                 new CallBackManager() {
@@ -2989,11 +2989,11 @@ public class HostelStudentDetailUpdateActivity extends BaseActivity implements V
      */
     public class CustomSpinnerAdapter extends BaseAdapter implements SpinnerAdapter {
         private final Context activity;
-        private List<String> asr;
+        private List<String> items;
         private String check_backgound;
 
-        public CustomSpinnerAdapter(Context context, List<String> asr, String check_backgound) {
-            this.asr = asr;
+        public CustomSpinnerAdapter(Context context, List<String> items, String check_backgound) {
+            this.items = items;
             activity = context;
             this.check_backgound = check_backgound;
         }
@@ -3002,11 +3002,11 @@ public class HostelStudentDetailUpdateActivity extends BaseActivity implements V
          * An empty list gives an empty spinner. A null list would throw here.
          */
         public int getCount() {
-            return asr.size();
+            return items.size();
         }
 
         public Object getItem(int i) {
-            return asr.get(i);
+            return items.get(i);
         }
 
         public long getItemId(int i) {
@@ -3025,7 +3025,7 @@ public class HostelStudentDetailUpdateActivity extends BaseActivity implements V
             txt.setTextSize(14);
             txt.setSingleLine(false);
             txt.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
-            txt.setText(asr.get(position));
+            txt.setText(items.get(position));
             txt.setMaxLines(10);
             final TextView finalTxt = txt;
             // The posted task runs later on the UI thread and applies multi-line mode once more
@@ -3045,16 +3045,16 @@ public class HostelStudentDetailUpdateActivity extends BaseActivity implements V
          * also wrapping up to 10 lines.
          */
         public View getView(int i, View view, ViewGroup viewgroup) {
-            TextView view2 = new TextView(HostelStudentDetailUpdateActivity.this);
-            view2.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
-            view2.setPadding(16, 16, 16, 16);
-            view2.setTextSize(14);
-            view2.setSingleLine(false);
-            view2.setMaxLines(10);
-            view2.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_down, 0);
-            view2.setText(asr.get(i));
-            view2.setTextColor(Color.parseColor("#333333"));
-            return view2;
+            TextView txt = new TextView(HostelStudentDetailUpdateActivity.this);
+            txt.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
+            txt.setPadding(16, 16, 16, 16);
+            txt.setTextSize(14);
+            txt.setSingleLine(false);
+            txt.setMaxLines(10);
+            txt.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_down, 0);
+            txt.setText(items.get(i));
+            txt.setTextColor(Color.parseColor("#333333"));
+            return txt;
 
         }
 
