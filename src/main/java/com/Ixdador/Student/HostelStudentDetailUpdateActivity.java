@@ -3010,7 +3010,7 @@ public class HostelStudentDetailUpdateActivity extends BaseActivity implements V
         }
 
         public long getItemId(int i) {
-            return (long) i;
+            return i;
         }
 
         /**
