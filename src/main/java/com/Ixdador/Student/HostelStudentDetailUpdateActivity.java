@@ -3027,13 +3027,12 @@ public class HostelStudentDetailUpdateActivity extends BaseActivity implements V
             txt.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
             txt.setText(items.get(position));
             txt.setMaxLines(10);
-            final TextView finalTxt = txt;
             // The posted task runs later on the UI thread and applies multi-line mode once more
             // after the row has been set up.
             txt.post(new Runnable() {
                 @Override
                 public void run() {
-                    finalTxt.setSingleLine(false);
+                    txt.setSingleLine(false);
                 }
             });
             txt.setTextColor(Color.parseColor("#333333"));
