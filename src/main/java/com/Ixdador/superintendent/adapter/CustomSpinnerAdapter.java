@@ -45,7 +45,7 @@ public class CustomSpinnerAdapter extends BaseAdapter implements SpinnerAdapter 
 
     public long getItemId(int i) {
         // The ID is the position, so IDs are not stable if the list changes.
-        return (long) i;
+        return i;
     }
 
     @Override
