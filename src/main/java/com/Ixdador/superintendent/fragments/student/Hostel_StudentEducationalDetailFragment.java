@@ -28,7 +28,7 @@ public class Hostel_StudentEducationalDetailFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        ButterKnife.bind((Object) this, (View) null);
+        ButterKnife.bind(this, (View) null);
         return null;
     }
 

@@ -31,7 +31,7 @@ public class Hostel_StudentPersonalInfoFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        ButterKnife.bind((Object) this, (View) null);
+        ButterKnife.bind(this, (View) null);
         // Sets TAG to the runtime class name, which the field initializer in BaseFragment already
         // does.
         TAG = this.getClass().getName();

@@ -33,7 +33,7 @@ public class Hostel_StudentSelectHostelPriority extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        ButterKnife.bind((Object) this, view);
+        ButterKnife.bind(this, view);
 
         // All four spinners get black text, request_type_spinner included.
         hostel_type_spinner.setTextColor(getResources().getColor(R.color.black));
