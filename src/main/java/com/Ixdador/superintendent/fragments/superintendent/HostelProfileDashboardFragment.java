@@ -375,7 +375,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
         permissionsToRequest = findUnAskedPermissions(permissions);
         // requestPermissions returns at once, so on a first run the location read below happens
         // before the user has answered.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (permissionsToRequest.size() > 0) {
                 requestPermissions(permissionsToRequest.toArray(new String[permissionsToRequest.size()]),
                         ALL_PERMISSIONS_RESULT);
