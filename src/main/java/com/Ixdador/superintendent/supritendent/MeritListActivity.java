@@ -95,7 +95,7 @@ public class MeritListActivity extends BaseActivity {
                     .add("uid", daoDataProcessingManagerInstance.getLoggedInUserInfo().getUid())
                     .add("checkey", Constant.CHECK_KEY)
                     .add("Language", getCurrentLocalLanguage())
-                    .add("AppKey", "123")
+                    .add("AppKey", Constant.APP_TOKEN)
                     .build();
             // Every outcome dismisses the progress dialog: success, any non-200 status, a JSON
             // error and a network failure.

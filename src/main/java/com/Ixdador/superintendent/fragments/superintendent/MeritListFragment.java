@@ -100,7 +100,7 @@ public class MeritListFragment extends BaseFragment {
                     .add("uid", daoDataProcessingManager.getLoggedInUserInfo().getUid())
                     .add("checkey", Constant.CHECK_KEY)
                     .add("Language", getCurrentLocalLanguage())
-                    .add("AppKey", "123").build();
+                    .add("AppKey", Constant.APP_TOKEN).build();
             okHttpRequestHandler.makePostRequest(Constant.GET_MERIT_LIST, requestBody, new CallBackManager() {
                 @Override
                 public void onSuccess(String result) {
