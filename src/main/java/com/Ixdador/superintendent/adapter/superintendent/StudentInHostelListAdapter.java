@@ -29,8 +29,8 @@ public class StudentInHostelListAdapter extends RecyclerView.Adapter<StudentInHo
      * The given list is kept as is, not copied. It must be non-null, and the caller must notify
      * the adapter after changing it.
      */
-    public StudentInHostelListAdapter(List<AllottedRoomDetail> t, Context context){
-        this.allottedRoomDetailList=t;
+    public StudentInHostelListAdapter(List<AllottedRoomDetail> allottedRoomDetailList, Context context){
+        this.allottedRoomDetailList=allottedRoomDetailList;
         this.context=context;
     }
     public void setOnSelectProfileNumberObserver(OnSelectProfileNumberObserver onSelectProfileNumberObserver) {

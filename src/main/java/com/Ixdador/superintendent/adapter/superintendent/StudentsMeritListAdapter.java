@@ -31,8 +31,8 @@ public class StudentsMeritListAdapter extends RecyclerView.Adapter<StudentsMerit
      * The list is kept, not copied. It must be non-null, and changes need a notify from the
      * caller.
      */
-    public StudentsMeritListAdapter(List<StudentInfoMeritList> mr, Context context){
-        this.studentInfoMeritListList=mr;
+    public StudentsMeritListAdapter(List<StudentInfoMeritList> studentInfoMeritListList, Context context){
+        this.studentInfoMeritListList=studentInfoMeritListList;
         this.context=context;
     }
     public void setOnPerformOperationObserver(OnPerformOperationObserver onPerformOperationObserver) {
