@@ -33,7 +33,7 @@ import java.util.Map;
 
 /**
  * Shows one row per room plus a submit row. Each room's chosen bed count is kept in
- * positionMapping under its room number and checked against the hostel's total bed count.
+ * bedCountByRoomNo under its room number and checked against the hostel's total bed count.
  */
 public class Hostel_SP_RoomCreateListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context context;
@@ -47,14 +47,14 @@ public class Hostel_SP_RoomCreateListAdapter extends RecyclerView.Adapter<Recycl
      * Keyed by room number. Every value must parse as an int, because the popup and the submit
      * check call Integer.parseInt on the entry for every listed row.
      */
-    private Map<String,String>positionMapping=new HashMap<>();
+    private Map<String,String>bedCountByRoomNo=new HashMap<>();
     /**
      * The list and map are kept by reference, so the caller sees the capacity changes made here
      * through the same objects.
      */
-    public Hostel_SP_RoomCreateListAdapter(Context context, List<HostelRoomDetails>hostelRoomDetailsList,Map<String,String>positionMapping) {
+    public Hostel_SP_RoomCreateListAdapter(Context context, List<HostelRoomDetails>hostelRoomDetailsList,Map<String,String>bedCountByRoomNo) {
         this.context = context;
-        this.positionMapping=positionMapping;
+        this.bedCountByRoomNo=bedCountByRoomNo;
         this.hostelRoomDetailsList=hostelRoomDetailsList;
         daoDataProcessingManager=new DaoDatafatcher(context);
         // A missing or literal "null" bed count falls back to 100; any other value must parse as
@@ -143,24 +143,24 @@ public class Hostel_SP_RoomCreateListAdapter extends RecyclerView.Adapter<Recycl
             public boolean onMenuItemClick(MenuItem item) {
                 int currentBeds=Integer.parseInt(item.getTitle().toString());
 
-                // This room's current count must already be in positionMapping, or parsing fails.
-                int previousBeds=Integer.parseInt(positionMapping.get(hostelRoomDetailsList.get(position).getRoomNo()));
+                // This room's current count must already be in bedCountByRoomNo, or parsing fails.
+                int previousBeds=Integer.parseInt(bedCountByRoomNo.get(hostelRoomDetailsList.get(position).getRoomNo()));
                 // Lowering a room's count only frees beds, so it is accepted without checking the
                 // hostel total.
                 if(currentBeds<previousBeds){
                     hostelRoomDetailsList.get(position).setCapacity(item.getTitle()+"");
-                    positionMapping.put(hostelRoomDetailsList.get(position).getRoomNo(),item.getTitle()+"");
+                    bedCountByRoomNo.put(hostelRoomDetailsList.get(position).getRoomNo(),item.getTitle()+"");
                     notifyDataSetChanged();
                 }else{
 
                     // This room counts as 0 while the other rows are summed; the loop also skips
                     // this position.
-                    positionMapping.put(hostelRoomDetailsList.get(position).getRoomNo(),"0");
+                    bedCountByRoomNo.put(hostelRoomDetailsList.get(position).getRoomNo(),"0");
                     int totalSelectedCap=0;
                     for(int i=0;i<hostelRoomDetailsList.size();i++){
                         if(i!=position) {
                             HostelRoomDetails hostelRoomDetails = hostelRoomDetailsList.get(i);
-                            String string = positionMapping.get(hostelRoomDetails.getRoomNo());
+                            String string = bedCountByRoomNo.get(hostelRoomDetails.getRoomNo());
                             logE("Cap 22 " + string);
                             totalSelectedCap=Integer.parseInt(string)+totalSelectedCap;
                         }
@@ -173,24 +173,24 @@ public class Hostel_SP_RoomCreateListAdapter extends RecyclerView.Adapter<Recycl
                     logE("Total selected BEDS "+totalSelectedCap);
                     if(currentBeds<=remainBedCount){
                         hostelRoomDetailsList.get(position).setCapacity(item.getTitle()+"");
-                        positionMapping.put(hostelRoomDetailsList.get(position).getRoomNo(),item.getTitle()+"");
+                        bedCountByRoomNo.put(hostelRoomDetailsList.get(position).getRoomNo(),item.getTitle()+"");
                         notifyDataSetChanged();
                     }else{
                         // Keep the room's previous selection
-                        positionMapping.put(hostelRoomDetailsList.get(position).getRoomNo(),String.valueOf(previousBeds));
+                        bedCountByRoomNo.put(hostelRoomDetailsList.get(position).getRoomNo(),String.valueOf(previousBeds));
                         // Beds allocated if this choice is refused: this room's old count plus all
                         // the others.
                         int totalSelSoFar=previousBeds+totalSelectedCap;
-                        String herr="You cannot select "+item.getTitle()+"  beds because you have already selected "+totalSelSoFar+" beds because total number of beds in hostel is "+totalBedCount+".";
-                        String hi="आप  "+item.getTitle()+" बिस्तरों का चयन नहीं कर सकते क्योंकि आपने पहले ही "+totalSelSoFar+"  बिस्तरों का चयन किया है क्योंकि छात्रावास में कुल बिस्तर "+totalBedCount+" है।";
+                        String englishMessage="You cannot select "+item.getTitle()+"  beds because you have already selected "+totalSelSoFar+" beds because total number of beds in hostel is "+totalBedCount+".";
+                        String hindiMessage="आप  "+item.getTitle()+" बिस्तरों का चयन नहीं कर सकते क्योंकि आपने पहले ही "+totalSelSoFar+"  बिस्तरों का चयन किया है क्योंकि छात्रावास में कुल बिस्तर "+totalBedCount+" है।";
 
                         // Only a code of "en" in any case, including the "EN" default, gets
                         // English here. Every other code gets the Hindi text, unlike the submit
                         // check, which keys on "hi".
                         if(getCurrentLocalLanguage(context).equalsIgnoreCase("en")){
-                            HelpUtility.showCustomMessageDialog(context,herr);
+                            HelpUtility.showCustomMessageDialog(context,englishMessage);
                         }else{
-                            HelpUtility.showCustomMessageDialog(context,hi);
+                            HelpUtility.showCustomMessageDialog(context,hindiMessage);
                         }
                     }
                 }
@@ -256,10 +256,10 @@ public class Hostel_SP_RoomCreateListAdapter extends RecyclerView.Adapter<Recycl
            // Example: 12 beds give two full rows (beds 1 to 10) and a third row showing beds 11
            // and 12. The other three cards there are INVISIBLE, so they keep their space in the
            // row.
-           int tems = beds/5;
+           int fullRows = beds/5;
            int remain = beds%5;
            int counter= 1;
-           for(int i = 0;i < tems;i++){
+           for(int i = 0;i < fullRows;i++){
                View v = LayoutInflater.from(context).inflate(R.layout.hostel_sp_room_generator_layout_1, holder.bed_container_ll, false);
                holder.bed_container_ll.addView(v);
                CardView bed_1_cv =(CardView) v.findViewById(R.id.bed_1_cv);
@@ -286,7 +286,7 @@ public class Hostel_SP_RoomCreateListAdapter extends RecyclerView.Adapter<Recycl
                bed_4_tv.setText("B-"+modal.getRoomNo().split("-")[1]+counter++);
                bed_5_tv.setText("B-"+modal.getRoomNo().split("-")[1]+counter++);
            }
-           // counter now equals tems*5+1, the number of the first bed in the leftover row.
+           // counter now equals fullRows*5+1, the number of the first bed in the leftover row.
            if(remain > 0){
                View v = LayoutInflater.from(context).inflate(R.layout.hostel_sp_room_generator_layout_1, holder.bed_container_ll, false);
                holder.bed_container_ll.addView(v);
@@ -372,12 +372,12 @@ public class Hostel_SP_RoomCreateListAdapter extends RecyclerView.Adapter<Recycl
         @OnClick(R.id.submit_button)
         void onClickSubmit() {
             // Every list entry, including the submit row itself, is looked up by room number, so
-            // each needs a parseable value in positionMapping.
+            // each needs a parseable value in bedCountByRoomNo.
             int totalSelectedCap=0;
             for(int i=0;i<hostelRoomDetailsList.size();i++){
 
                 HostelRoomDetails hostelRoomDetails=hostelRoomDetailsList.get(i);
-              String string= positionMapping.get(hostelRoomDetails.getRoomNo());
+              String string= bedCountByRoomNo.get(hostelRoomDetails.getRoomNo());
               logE("Cap 22 "+string);
 
              totalSelectedCap=Integer.parseInt(string)+totalSelectedCap;
