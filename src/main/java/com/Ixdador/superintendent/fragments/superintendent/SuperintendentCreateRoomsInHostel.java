@@ -199,21 +199,21 @@ public class SuperintendentCreateRoomsInHostel extends BaseFragment implements H
                     }
                     // Comma separated bed labels "B-<room number suffix><bed index>"
                     int k = 1;
-                    String value="";
+                    String bedString="";
                     // Example: RoomNo "R-12" with capacity 3 gives "B-121,B-122,B-123". Capacity 0
                     // gives "". Only the segment after the first "-" is used. A room number
                     // without "-" throws ArrayIndexOutOfBoundsException.
                     for (int j = 0; j < cap; j++) {
                         if (j == 0) {
-                            value += "B-" + hostelRoomDetails.getRoomNo().split("-")[1] + k;
+                            bedString += "B-" + hostelRoomDetails.getRoomNo().split("-")[1] + k;
                         } else {
-                            value += ",B-" + hostelRoomDetails.getRoomNo().split("-")[1] + k;
+                            bedString += ",B-" + hostelRoomDetails.getRoomNo().split("-")[1] + k;
                         }
                         k++;
                     }
-                    logE("BedString : "+value);
+                    logE("BedString : "+bedString);
                     jsonObject.put("room_id", hostelRoomDetails.getRoomId());
-                    jsonObject.put("bedString", value);
+                    jsonObject.put("bedString", bedString);
                     jsonObject.put("RoomNo", hostelRoomDetails.getRoomNo());
                     // capacity is sent as text, while area is sent as a number.
                     jsonObject.put("capacity", cap + "");
