@@ -118,8 +118,8 @@ public class ListOfAllotedRoomsInHostelFragment extends BaseFragment implements 
                             // duplicate rows.
                             allottedRoomDetailList.clear();
                             for (int i = 0; i < jsonArray.length(); i++) {
-                                AllottedRoomDetail meritListInfo = gson.fromJson(jsonArray.getJSONObject(i).toString(), AllottedRoomDetail.class);
-                                allottedRoomDetailList.add(meritListInfo);
+                                AllottedRoomDetail allottedRoomDetail = gson.fromJson(jsonArray.getJSONObject(i).toString(), AllottedRoomDetail.class);
+                                allottedRoomDetailList.add(allottedRoomDetail);
                             }
                             // The adapter and its click observer are only created when at least
                             // one row arrived. An empty result shows the no-data layout and a
@@ -257,7 +257,7 @@ public class ListOfAllotedRoomsInHostelFragment extends BaseFragment implements 
         }
     }
 
-    private void getMeritProfileInfo(String name) {
+    private void getMeritProfileInfo(String profileNumber) {
         if (Util.isInternetWorking(getContext())) {
             progressBarDialog.show();
             OkHttpRequestHandler okHttpRequestHandler = new OkHttpRequestHandler(getActivity());
@@ -267,7 +267,7 @@ public class ListOfAllotedRoomsInHostelFragment extends BaseFragment implements 
                     .add("checkey", Constant.CHECK_KEY)
                     .add("AppKey", Constant.APP_TOKEN)
                     .add("Language", getCurrentLocalLanguage())
-                    .add("ProfileNumber", name).build();
+                    .add("ProfileNumber", profileNumber).build();
 
             okHttpRequestHandler.makePostRequest(Constant.GET_STUDENT_PROFILE_INFO, requestBody, new CallBackManager() {
                 @Override
