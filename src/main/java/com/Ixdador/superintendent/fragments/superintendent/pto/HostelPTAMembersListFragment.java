@@ -82,8 +82,8 @@ public class HostelPTAMembersListFragment extends BaseFragment {
                             // leaves the store only partly refilled.
                             daoDataProcessingManager.clearAllPTAMemers();
                             for (int i = 0; i < jsonArray.length(); i++) {
-                                PTAMembers data = gson.fromJson(jsonArray.getJSONObject(i).toString(), PTAMembers.class);
-                                daoDataProcessingManager.updateHostelPTAMembers(data);
+                                PTAMembers ptaMember = gson.fromJson(jsonArray.getJSONObject(i).toString(), PTAMembers.class);
+                                daoDataProcessingManager.updateHostelPTAMembers(ptaMember);
                             }
 
                         } else if (jsonObject.has("message")) {
