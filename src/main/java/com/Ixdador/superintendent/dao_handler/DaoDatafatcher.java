@@ -221,14 +221,14 @@ public class DaoDatafatcher implements DaoDataProcessingManager{
      */
     @Override
     public HostelProfileInfo getHostelProfileInfo() {
-        List<HostelProfileInfo> loginModels = new ArrayList<>();
+        List<HostelProfileInfo> hostelProfileInfoList = new ArrayList<>();
         DaoSession daoSession = getDaoSession();
         // This load runs before the try, so an exception here leaves the method without reaching
         // the finally block.
-        loginModels = getDaoSession().getHostelProfileInfoDao().loadAll();
+        hostelProfileInfoList = getDaoSession().getHostelProfileInfoDao().loadAll();
         try {
-            if (loginModels.size()>0)
-            return loginModels.get(0);
+            if (hostelProfileInfoList.size()>0)
+            return hostelProfileInfoList.get(0);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -342,13 +342,13 @@ public class DaoDatafatcher implements DaoDataProcessingManager{
 
     @Override
     public List<HostelGasType> getAllGasTypes() {
-        List<HostelGasType> objectList = new ArrayList<>();
+        List<HostelGasType> hostelGasTypeList = new ArrayList<>();
         DaoSession daoSession = getDaoSession();
         try {
             List<HostelGasType> list = daoSession.getHostelGasTypeDao().loadAll();
 
             for (HostelGasType model:list) {
-                objectList.add(model);
+                hostelGasTypeList.add(model);
             }
 
         }catch (Exception e){
@@ -357,7 +357,7 @@ public class DaoDatafatcher implements DaoDataProcessingManager{
             daoSession.getDatabase().close();
         }
 
-        return objectList;
+        return hostelGasTypeList;
     }
 
 
