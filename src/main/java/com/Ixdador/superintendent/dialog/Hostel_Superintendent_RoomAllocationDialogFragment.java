@@ -141,7 +141,7 @@ public class Hostel_Superintendent_RoomAllocationDialogFragment extends BaseDial
                 logE("Item Selected : " + String.valueOf(roomBedInfoList.get(position)));
                 if (Util.isInternetWorking(getContext())) {
                     RoomBedInfo roomBedInfo = (RoomBedInfo) roomBedInfoList.get(position);
-                    getVecentRooms(daoDataProcessingManager.getHostelProfileInfo().getOfficeId(), roomBedInfo.getRoomId());
+                    getVacantBeds(daoDataProcessingManager.getHostelProfileInfo().getOfficeId(), roomBedInfo.getRoomId());
                 } else {
                     HelpUtility.showCustomMessageDialog(getContext(), getResources().getString(R.string.internetproblem));
                 }
@@ -157,7 +157,7 @@ public class Hostel_Superintendent_RoomAllocationDialogFragment extends BaseDial
         if (roomBedInfoList.size() > 0) {
             if (Util.isInternetWorking(getContext())) {
                 RoomBedInfo roomBedInfo = (RoomBedInfo) roomBedInfoList.get(0);
-                getVecentRooms(daoDataProcessingManager.getHostelProfileInfo().getOfficeId(), roomBedInfo.getRoomId());
+                getVacantBeds(daoDataProcessingManager.getHostelProfileInfo().getOfficeId(), roomBedInfo.getRoomId());
             } else {
                 HelpUtility.showCustomMessageDialog(getContext(), getResources().getString(R.string.internetproblem));
             }
@@ -214,7 +214,7 @@ public class Hostel_Superintendent_RoomAllocationDialogFragment extends BaseDial
      * the bed spinner from "resList". The progress dialog is dismissed on success, on failure and
      * on a parse error.
      */
-    private void getVecentRooms(String office_id, final String room_id) {
+    private void getVacantBeds(String office_id, final String room_id) {
         try {
             JSONObject input = new JSONObject();
             input.put("OfficeId", office_id);
