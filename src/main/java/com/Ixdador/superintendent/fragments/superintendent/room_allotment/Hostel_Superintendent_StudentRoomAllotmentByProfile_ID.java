@@ -193,11 +193,11 @@ public class Hostel_Superintendent_StudentRoomAllotmentByProfile_ID extends Base
      * Fetches the hostel's rooms and beds, then opens the allocation dialog. The list is cleared
      * before refilling, so repeated submits never pile up old entries.
      */
-    private void getRooms(String hostelID, final String studentName, final int selected_position) {
+    private void getRooms(String officeId, final String studentName, final int selected_position) {
         if (Util.isInternetWorking(getContext())) {
             JSONObject params = new JSONObject();
             try {
-                params.put("OfficeId", hostelID);
+                params.put("OfficeId", officeId);
                 params.put("AppKey", Constant.APP_TOKEN);
                 params.put(Constant.CHECKy, Constant.CHECK_KEY);
                 logE("Get hostel Room Request " + params.toString());
@@ -220,20 +220,20 @@ public class Hostel_Superintendent_StudentRoomAllotmentByProfile_ID extends Base
                                     RoomBedInfo roomBedInfo = gson.fromJson(jsonObject1.toString(), RoomBedInfo.class);
                                     roomBedInfoList.add(roomBedInfo);
                                 }
-                                Hostel_Superintendent_RoomAllocationDialogFragment addBlockDialog =
+                                Hostel_Superintendent_RoomAllocationDialogFragment roomAllocationDialogFragment =
                                         new Hostel_Superintendent_RoomAllocationDialogFragment();
                                 // The dialog gets this same list object, so a later getRooms call
                                 // that clears it also changes what an open dialog holds.
-                                addBlockDialog.roomBedInfoList = roomBedInfoList;
-                                addBlockDialog.studentName = studentName;
-                                addBlockDialog.selectedPosition = selected_position;
+                                roomAllocationDialogFragment.roomBedInfoList = roomBedInfoList;
+                                roomAllocationDialogFragment.studentName = studentName;
+                                roomAllocationDialogFragment.selectedPosition = selected_position;
                                 // Read when the response arrives, not when submit was pressed, so
                                 // edits made during the request are included.
-                                addBlockDialog.allotmentDate = allotment_date_et.getText().toString();
+                                roomAllocationDialogFragment.allotmentDate = allotment_date_et.getText().toString();
                                 // Without this the dialog's bed choice would never reach
                                 // onAllotteRoom.
-                                addBlockDialog.setOnAllotteBedObserver(Hostel_Superintendent_StudentRoomAllotmentByProfile_ID.this);
-                                addBlockDialog.show(getChildFragmentManager(), addBlockDialog.getClass().getName());
+                                roomAllocationDialogFragment.setOnAllotteBedObserver(Hostel_Superintendent_StudentRoomAllotmentByProfile_ID.this);
+                                roomAllocationDialogFragment.show(getChildFragmentManager(), roomAllocationDialogFragment.getClass().getName());
                             } else {
                                 // A non-200 reply shows the server's own message when there is
                                 // one, otherwise the generic error.
@@ -360,7 +360,7 @@ public class Hostel_Superintendent_StudentRoomAllotmentByProfile_ID extends Base
     }
 
     @Override
-    public void onAllotteRoom(int position, String roomId, String bedId, String uid, String password, String status) {
+    public void onAllotteRoom(int position, String roomId, String bedId, String roomNo, String bedNo, String allotmentDate) {
         if (Util.isInternetWorking(context)) {
             logE("----- " + Constant.ALLO_EXISTING_ADMISSION);
             JSONObject jsonObject = new JSONObject();
