@@ -1816,9 +1816,9 @@ public class HostelProfileDashboardFragment extends BaseFragment {
                         String livingRoom = rent_living_rooms_count_et.getText().toString().trim();
                         if (!livingRoom.isEmpty()) {
                             formBodyBuilder.add("NoOfLivingRooms", livingRoom + "");
-                            String damp = rent_living_room_area_et.getText().toString().trim();
-                            if (!damp.isEmpty()) {
-                                formBodyBuilder.add("LivingArea", damp + "");
+                            String livingArea = rent_living_room_area_et.getText().toString().trim();
+                            if (!livingArea.isEmpty()) {
+                                formBodyBuilder.add("LivingArea", livingArea + "");
                                 String areaInSqMetre = rent_area_et.getText().toString().trim();
                                 if (!areaInSqMetre.isEmpty()) {
                                     // The same area value is sent under both field names.
@@ -2039,8 +2039,8 @@ public class HostelProfileDashboardFragment extends BaseFragment {
      */
     private void updateRentHostelProfileWithCookingSolarType(FormBody.Builder formBodyBuilder) {
         {
-            int gasCompanyName = rent_gas_company_name_spinner.getSelectedItemPosition();
-            HostelGasType hostelGasType = (HostelGasType) hostelGasCompanyTypeList.get(gasCompanyName);
+            int gasCompanyPosition = rent_gas_company_name_spinner.getSelectedItemPosition();
+            HostelGasType hostelGasType = (HostelGasType) hostelGasCompanyTypeList.get(gasCompanyPosition);
 
             formBodyBuilder.add("GasCompanyId", hostelGasType.getValueField());
 
@@ -2101,8 +2101,8 @@ public class HostelProfileDashboardFragment extends BaseFragment {
      */
     private void updateRentHostelProfileWithCookingGasType(FormBody.Builder formBodyBuilder) {
         logE("Cooking Type GAS");
-        int gasCompanyName = rent_gas_company_name_spinner.getSelectedItemPosition();
-        HostelGasType hostelGasType = (HostelGasType) hostelGasCompanyTypeList.get(gasCompanyName);
+        int gasCompanyPosition = rent_gas_company_name_spinner.getSelectedItemPosition();
+        HostelGasType hostelGasType = (HostelGasType) hostelGasCompanyTypeList.get(gasCompanyPosition);
 
         formBodyBuilder.add("GasCompanyId", hostelGasType.getValueField());
 
@@ -2186,9 +2186,9 @@ public class HostelProfileDashboardFragment extends BaseFragment {
                 if (!electricityServiceNumber.isEmpty()) {
                     formBodyBuilder.add("ElectricityServiceNo", electricityServiceNumber + "");
 
-                    int cookinSystemId = rent_cooking_type_spinner.getSelectedItemPosition();
+                    int cookingTypePosition = rent_cooking_type_spinner.getSelectedItemPosition();
                     // The cooking spinner position indexes hostelCookingTypeList directly.
-                    HostelCookingType hostelCookingType = (HostelCookingType) hostelCookingTypeList.get(cookinSystemId);
+                    HostelCookingType hostelCookingType = (HostelCookingType) hostelCookingTypeList.get(cookingTypePosition);
                     formBodyBuilder.add("CookingSystemId", hostelCookingType.getValueField());
 
                     if (hostelCookingType.getValueField().equals("1001")) {//Gas
@@ -2400,9 +2400,9 @@ public class HostelProfileDashboardFragment extends BaseFragment {
                     daoDataProcessingManager.clearDepartmentType();
                     if (jsonArrayDepartment != null) {
                         for (int index = 0; index < jsonArrayDepartment.length(); index++) {
-                            HostelDepartment hostelBuildingType = gson.fromJson(jsonArrayDepartment.getJSONObject(index).toString(), HostelDepartment.class);
-                            logE("Dept : " + hostelBuildingType.getClass() + "");
-                            daoDataProcessingManager.updateDepartmentList(hostelBuildingType);
+                            HostelDepartment hostelDepartment = gson.fromJson(jsonArrayDepartment.getJSONObject(index).toString(), HostelDepartment.class);
+                            logE("Dept : " + hostelDepartment.getClass() + "");
+                            daoDataProcessingManager.updateDepartmentList(hostelDepartment);
 
                         }
                     } else {
@@ -2419,8 +2419,8 @@ public class HostelProfileDashboardFragment extends BaseFragment {
 
                     if (jsonArrayWaterSource != null) {
                         for (int index = 0; index < jsonArrayWaterSource.length(); index++) {
-                            WaterResourceType hostelBuildingType = gson.fromJson(jsonArrayWaterSource.getJSONObject(index).toString(), WaterResourceType.class);
-                            daoDataProcessingManager.updateWaterResource(hostelBuildingType);
+                            WaterResourceType waterResourceType = gson.fromJson(jsonArrayWaterSource.getJSONObject(index).toString(), WaterResourceType.class);
+                            daoDataProcessingManager.updateWaterResource(waterResourceType);
 
                         }
                     } else {
