@@ -69,7 +69,7 @@ public class StudentsInMeritListActivity extends BaseActivity implements Hostel_
    * Backs the adapter. Positions reported by the adapter and by the dialogs are used directly with
    * get(), so this list must keep the order it was loaded in while those dialogs are open.
    */
-  private List<StudentInfoMeritList> hostelMeritListInfoList = new ArrayList<>();
+  private List<StudentInfoMeritList> studentInfoMeritListList = new ArrayList<>();
   /**
    * Holds RoomBedInfo items and is handed by reference to the room allocation dialog. getRooms
    * clears and refills this same list, so a dialog still holding it sees the new contents.
@@ -153,8 +153,8 @@ public class StudentsInMeritListActivity extends BaseActivity implements Hostel_
             // into the string "200". Any other value goes to the message branch.
             if (responseObj.getString("status").equals("200")) {
               logE("Response : " + responseObj.toString());
-              JSONArray jsonObj = responseObj.getJSONArray("resList");
-              JSONObject resObj = jsonObj.getJSONObject(0);
+              JSONArray resList = responseObj.getJSONArray("resList");
+              JSONObject resObj = resList.getJSONObject(0);
               SectionLetterInfo sectionLetterInfo = HelpUtility.getGsonInstance().fromJson(resObj.toString(),
                   SectionLetterInfo.class);
               logD("---->RoomNo:" + sectionLetterInfo.getName());
@@ -219,8 +219,8 @@ public class StudentsInMeritListActivity extends BaseActivity implements Hostel_
             JSONObject responseObj = new JSONObject(result);
             if (responseObj.getString("status").equals("200")) {
               logE("Response : " + responseObj.toString());
-              JSONArray jsonObj = responseObj.getJSONArray("resList");
-              JSONObject resObj = jsonObj.getJSONObject(0);
+              JSONArray resList = responseObj.getJSONArray("resList");
+              JSONObject resObj = resList.getJSONObject(0);
               StudentProfileInfo studentProfileInfo = HelpUtility.getGsonInstance().fromJson(resObj.getJSONObject("Profile").toString(),
                   StudentProfileInfo.class);
               // "Class" is copied from the raw JSON onto className after Gson parsing. If Profile
@@ -291,28 +291,28 @@ public class StudentsInMeritListActivity extends BaseActivity implements Hostel_
           try {
             JSONObject responseObj = new JSONObject(result);
             if (responseObj.getString("status").equals("200")) {
-              JSONArray jsonObjectSubObj = responseObj.getJSONArray("resList");
+              JSONArray resList = responseObj.getJSONArray("resList");
               Gson gson = HelpUtility.getGsonInstance();
-              for (int i = 0; i < jsonObjectSubObj.length(); i++) {
-                JSONObject jObjct = jsonObjectSubObj.getJSONObject(i);
+              for (int i = 0; i < resList.length(); i++) {
+                JSONObject jObjct = resList.getJSONObject(i);
                 // Reading "Class" before Gson parsing means an item without it throws, which ends
                 // the loop and goes to the catch below.
                 String className = jObjct.getString("Class");
 
-                StudentInfoMeritList hostelMeritListInfo =
+                StudentInfoMeritList studentInfoMeritList =
                     gson.fromJson(jObjct.toString(), StudentInfoMeritList.class);
-                hostelMeritListInfo.setClassName(className);
-                logE("Room ID " + hostelMeritListInfo.getRoomId());
+                studentInfoMeritList.setClassName(className);
+                logE("Room ID " + studentInfoMeritList.getRoomId());
                 // Items are appended without clearing. This is correct only because
                 // getMeritListItem runs once, from onCreate. A second call would duplicate every
                 // student.
-                hostelMeritListInfoList.add(hostelMeritListInfo);
+                studentInfoMeritListList.add(studentInfoMeritList);
               }
 
               // A "200" status with an empty resList shows the no-data view rather than an error.
-              if (hostelMeritListInfoList.size() > 0) {
+              if (studentInfoMeritListList.size() > 0) {
                 no_data_ll.setVisibility(View.GONE);
-                studentsMeritListAdapter = new StudentsMeritListAdapter(hostelMeritListInfoList,
+                studentsMeritListAdapter = new StudentsMeritListAdapter(studentInfoMeritListList,
                     context);
                 studentsMeritListAdapter.setOnPerformOperationObserver(new StudentsMeritListAdapter.OnPerformOperationObserver() {
                   @Override
@@ -362,10 +362,10 @@ public class StudentsInMeritListActivity extends BaseActivity implements Hostel_
                                 public
                                 void onConfirmAdmission(int selectedPosition) {
                                   // The position reported by the dialog indexes
-                                  // hostelMeritListInfoList, so it must match the row the dialog
+                                  // studentInfoMeritListList, so it must match the row the dialog
                                   // was opened for.
                                   StudentInfoMeritList selectedStudentInfoMeritList =
-                                      hostelMeritListInfoList.get(selectedPosition);
+                                      studentInfoMeritListList.get(selectedPosition);
                                   confirmAdmission(selectedStudentInfoMeritList, selectedPosition);
                                 }
 
@@ -446,9 +446,9 @@ public class StudentsInMeritListActivity extends BaseActivity implements Hostel_
             }
           } catch (Exception e) {
             e.printStackTrace();
-            if (hostelMeritListInfoList.size() > 0) {
+            if (studentInfoMeritListList.size() > 0) {
               no_data_ll.setVisibility(View.GONE);
-              studentsMeritListAdapter = new StudentsMeritListAdapter(hostelMeritListInfoList, context);
+              studentsMeritListAdapter = new StudentsMeritListAdapter(studentInfoMeritListList, context);
               recycler_view.setAdapter(studentsMeritListAdapter);
               no_data_ll.setVisibility(View.GONE);
             } else {
@@ -510,7 +510,7 @@ public class StudentsInMeritListActivity extends BaseActivity implements Hostel_
                     // Both the passed item and the list entry at position are marked as admitted.
                     // That position must still point to the same student when the response
                     // arrives.
-                    hostelMeritListInfoList.get(position).setAdmitted(true);
+                    studentInfoMeritListList.get(position).setAdmitted(true);
                     studentsMeritListAdapter.notifyDataSetChanged();
                     HelpUtility.showCustomMessageDialog(context,
                         getResources().getString(R.string.admission_approved_successfully));
@@ -579,9 +579,9 @@ public class StudentsInMeritListActivity extends BaseActivity implements Hostel_
                   // the rooms from the previous fetch are left as they were.
                   roomBedInfoList.clear();
                   for (int i = 0; i < jsonArray.length(); i++) {
-                    RoomBedInfo hostelAllocatedRoomList =
+                    RoomBedInfo roomBedInfo =
                         gson.fromJson(jsonArray.getJSONObject(i).toString(), RoomBedInfo.class);
-                    roomBedInfoList.add(hostelAllocatedRoomList);
+                    roomBedInfoList.add(roomBedInfo);
                   }
                   Hostel_Superintendent_RoomAllocationDialogFragment hostelSPRoomAllocationDialogFragment =
                       new Hostel_Superintendent_RoomAllocationDialogFragment();
@@ -649,7 +649,7 @@ public class StudentsInMeritListActivity extends BaseActivity implements Hostel_
                 if (responseObj.getString("status").equals("200")) {
                   Gson gson = HelpUtility.getGsonInstance();
                   JSONArray jsonArray = responseObj.getJSONArray("resList");
-                  RoomBedInfo hostelAllocatedRoomList = null;
+                  RoomBedInfo allottedRoomBedInfo = null;
 
 
                   for (int i = 0; i < jsonArray.length(); i++) {
@@ -661,7 +661,7 @@ public class StudentsInMeritListActivity extends BaseActivity implements Hostel_
                       // roomID is kept.
                       i = jsonArray.length();
                       logD("Room ID FOUND " + tmpRoomBedInfo.getRoomId());
-                      hostelAllocatedRoomList = tmpRoomBedInfo;
+                      allottedRoomBedInfo = tmpRoomBedInfo;
                     }
                   }
 
@@ -670,13 +670,13 @@ public class StudentsInMeritListActivity extends BaseActivity implements Hostel_
                   studentMeritDetailDialogFragment.studentInfoMeritList = item;
                   // This is null when no room in resList matched roomID, which always happens when
                   // roomID is null.
-                  studentMeritDetailDialogFragment.roomBedInfo = hostelAllocatedRoomList;
+                  studentMeritDetailDialogFragment.roomBedInfo = allottedRoomBedInfo;
 
                   studentMeritDetailDialogFragment
                       .setOnPerformStudentOperationObserver(new StudentMeritDetailDialogFragment.OnPerformStudentOperationObserver() {
                         @Override
                         public void onConfirmAdmission(int selectedPosition) {
-                          StudentInfoMeritList selectedStudentInfoMeritList = hostelMeritListInfoList.get(selectedPosition);
+                          StudentInfoMeritList selectedStudentInfoMeritList = studentInfoMeritListList.get(selectedPosition);
                           confirmAdmission(selectedStudentInfoMeritList, selectedPosition);
                         }
 
@@ -723,7 +723,7 @@ public class StudentsInMeritListActivity extends BaseActivity implements Hostel_
     }
   }
 
-  private void getVecantRooms(String officeID, RoomBedInfo roomBedInfo, final String selectedBedId,
+  private void getVacantBeds(String officeID, RoomBedInfo roomBedInfo, final String selectedBedId,
       final StudentInfoMeritList studentInfoMeritList) {
     selectedBedInfo = null;
     try {
@@ -745,12 +745,12 @@ public class StudentsInMeritListActivity extends BaseActivity implements Hostel_
                   Gson gson = HelpUtility.getGsonInstance();
                   JSONArray jsonArray = responseObj.getJSONArray("resList");
                   for (int i = 0; i < jsonArray.length(); i++) {
-                    BedInfo temp =
+                    BedInfo bedInfo =
                         gson.fromJson(jsonArray.getJSONObject(i).toString(), BedInfo.class);
 
-                    if (temp.equals(selectedBedId)) {
+                    if (bedInfo.equals(selectedBedId)) {
                       i = jsonArray.length();
-                      selectedBedInfo = temp;
+                      selectedBedInfo = bedInfo;
                     }
                   }
 
@@ -783,12 +783,12 @@ public class StudentsInMeritListActivity extends BaseActivity implements Hostel_
   }
 
   /**
-   * Called by the room allocation dialog. selectedPosition indexes hostelMeritListInfoList to find
+   * Called by the room allocation dialog. selectedPosition indexes studentInfoMeritListList to find
    * the BeneficiaryProfileId, so it must be the same position that getRooms passed in.
    */
   @Override
   public void onAllotteRoom(final int selectedPosition, String roomID, String selectedBedId,
-      String selectedBlockName, String selectedRoomName, String selectedDate) {
+      String selectedRoomNo, String selectedBedNo, String selectedDate) {
     if (Util.isInternetWorking(context)) {
       JSONObject jsonObject = new JSONObject();
       try {
@@ -798,7 +798,7 @@ public class StudentsInMeritListActivity extends BaseActivity implements Hostel_
         jsonObject.put(Constant.CHECKy, Constant.CHECK_KEY);
 
         JSONObject childJsonObject = new JSONObject();
-        childJsonObject.put("BeneficiaryProfileId", hostelMeritListInfoList.get(selectedPosition).getProfileId());
+        childJsonObject.put("BeneficiaryProfileId", studentInfoMeritListList.get(selectedPosition).getProfileId());
         childJsonObject.put("RoomId", roomID);
         childJsonObject.put("BedId", selectedBedId);
 
@@ -826,8 +826,8 @@ public class StudentsInMeritListActivity extends BaseActivity implements Hostel_
                       if (jsonArray.getBoolean(0)) {
                         // Setting both admitted and roomId moves this row into the
                         // admitted-with-room branch of showDetail on the next tap.
-                        hostelMeritListInfoList.get(selectedPosition).setAdmitted(true);
-                        hostelMeritListInfoList.get(selectedPosition).setRoomId(roomID);
+                        studentInfoMeritListList.get(selectedPosition).setAdmitted(true);
+                        studentInfoMeritListList.get(selectedPosition).setRoomId(roomID);
                         studentsMeritListAdapter.notifyDataSetChanged();
                         HelpUtility.showCustomMessageDialog(context, getResources().getString(R.string.room_allote_success));
                       } else {
