@@ -607,11 +607,11 @@ public class Test extends BaseFragment{
         hostelCookingTypeList = daoDataProcessingManager.getAllCookingTypesObject();
         hostelGasCompanyTypeList = daoDataProcessingManager.getAllGasObject();
 
-        CustomSpinnerAdapter adapter = new CustomSpinnerAdapter(getContext(), hostelCookingTypeList);
-        rent_cooking_type_spinner.setAdapter(adapter);
+        CustomSpinnerAdapter cookingTypeSpinnerAdapter = new CustomSpinnerAdapter(getContext(), hostelCookingTypeList);
+        rent_cooking_type_spinner.setAdapter(cookingTypeSpinnerAdapter);
 
-        CustomSpinnerAdapter adapter1 = new CustomSpinnerAdapter(getContext(), hostelGasCompanyTypeList);
-        rent_gas_company_name_spinner.setAdapter(adapter1);
+        CustomSpinnerAdapter gasCompanySpinnerAdapter = new CustomSpinnerAdapter(getContext(), hostelGasCompanyTypeList);
+        rent_gas_company_name_spinner.setAdapter(gasCompanySpinnerAdapter);
         HostelProfileInfo storedProfile = daoDataProcessingManager.getHostelProfileInfo();
         if ("1001".equalsIgnoreCase(storedProfile.getCookingSystemId()) && storedProfile.getGasCompanyId() != null) {
             for (int i = 0; i < hostelGasCompanyTypeList.size(); i++) {
@@ -2543,10 +2543,10 @@ public class Test extends BaseFragment{
      */
     private void updateOwnProfile(FormBody.Builder formBody) {
 
-        String estimatedDateStr = own_ested_date_tv.getText().toString().trim();
+        String establishedDateStr = own_ested_date_tv.getText().toString().trim();
 
-        if (!estimatedDateStr.isEmpty()) {
-            String formattedDate = HelpUtility.getFormattedRequestingDate(estimatedDateStr);
+        if (!establishedDateStr.isEmpty()) {
+            String formattedDate = HelpUtility.getFormattedRequestingDate(establishedDateStr);
             formBody.add("DateOfEstablishment", formattedDate);
         } else {
             HelpUtility.showCustomMessageDialog(getContext(), getResources().getString(R.string.error_estd_date));
