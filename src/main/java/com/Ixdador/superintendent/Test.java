@@ -3150,10 +3150,9 @@ public class Test extends BaseFragment{
                 }
 
 
-                JSONArray getWaterReourceObject = jsonObject.optJSONArray("WaterSource");
-                if (getWaterReourceObject != null) {
+                JSONArray waterSourceCatArray = jsonObject.optJSONArray("WaterSource");
+                if (waterSourceCatArray != null) {
                     daoDataProcessingManager.clearWaterResourceType();
-                    JSONArray waterSourceCatArray = getWaterReourceObject;
                     if (waterSourceCatArray != null) {
                         for (int j = 0; j < waterSourceCatArray.length(); j++) {
                             JSONObject wateSourceObject = waterSourceCatArray.getJSONObject(j);
