@@ -16,7 +16,7 @@ import com.ixvivex.TribalApp.R;
 public class HostelMeritListAdapter$MeritViewHolder_ViewBinding implements Unbinder {
   private HostelMeritListAdapter.MeritViewHolder target;
 
-  private View view2131296994;
+  private View cardViewView;
 
   public HostelMeritListAdapter$MeritViewHolder_ViewBinding(
       final HostelMeritListAdapter.MeritViewHolder target, View source) {
@@ -34,7 +34,7 @@ public class HostelMeritListAdapter$MeritViewHolder_ViewBinding implements Unbin
     target.vecant_seats_tv = Utils.findRequiredViewAsType(source, R.id.vecant_seats_tv, "field 'vecant_seats_tv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.card_view, "method 'onClickMeritList'");
     // The card is kept so unbind can detach its listener.
-    view2131296994 = view;
+    cardViewView = view;
     // After a click, this ignores further clicks until the main thread has handled the first one,
     // so a double tap selects only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -60,7 +60,7 @@ public class HostelMeritListAdapter$MeritViewHolder_ViewBinding implements Unbin
     target.hostel_code_tv = null;
     target.vecant_seats_tv = null;
 
-    view2131296994.setOnClickListener(null);
-    view2131296994 = null;
+    cardViewView.setOnClickListener(null);
+    cardViewView = null;
   }
 }

@@ -15,7 +15,7 @@ import com.ixvivex.TribalApp.R;
 public class HostelPTOListAdapter$SubmitViewHolder_ViewBinding implements Unbinder {
   private HostelPTOListAdapter.SubmitViewHolder target;
 
-  private View view2131298402;
+  private View submitButtonView;
 
   public HostelPTOListAdapter$SubmitViewHolder_ViewBinding(
       final HostelPTOListAdapter.SubmitViewHolder target, View source) {
@@ -23,7 +23,7 @@ public class HostelPTOListAdapter$SubmitViewHolder_ViewBinding implements Unbind
 
     View view;
     view = Utils.findRequiredView(source, R.id.submit_button, "method 'onClickSubmit'");
-    view2131298402 = view;
+    submitButtonView = view;
     // Further taps are ignored until the first is handled, so one tap sends the list once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -41,7 +41,7 @@ public class HostelPTOListAdapter$SubmitViewHolder_ViewBinding implements Unbind
 
 
     // Detaches the listener so the button no longer reaches the released holder.
-    view2131298402.setOnClickListener(null);
-    view2131298402 = null;
+    submitButtonView.setOnClickListener(null);
+    submitButtonView = null;
   }
 }

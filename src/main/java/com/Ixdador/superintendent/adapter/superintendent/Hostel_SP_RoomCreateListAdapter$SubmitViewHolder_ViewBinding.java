@@ -14,7 +14,7 @@ public class Hostel_SP_RoomCreateListAdapter$SubmitViewHolder_ViewBinding implem
   /**
    * Holds the submit button so unbind can remove its click listener.
    */
-  private View view2131298402;
+  private View submitButtonView;
 
   public Hostel_SP_RoomCreateListAdapter$SubmitViewHolder_ViewBinding(
       final Hostel_SP_RoomCreateListAdapter.SubmitViewHolder target, View source) {
@@ -22,7 +22,7 @@ public class Hostel_SP_RoomCreateListAdapter$SubmitViewHolder_ViewBinding implem
 
     View view;
     view = Utils.findRequiredView(source, R.id.submit_button, "method 'onClickSubmit'");
-    view2131298402 = view;
+    submitButtonView = view;
     // The debouncing listener drops rapid repeat taps, so one press gives one submit attempt.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -38,7 +38,7 @@ public class Hostel_SP_RoomCreateListAdapter$SubmitViewHolder_ViewBinding implem
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     target = null;
 
-    view2131298402.setOnClickListener(null);
-    view2131298402 = null;
+    submitButtonView.setOnClickListener(null);
+    submitButtonView = null;
   }
 }

@@ -16,9 +16,9 @@ import com.ixvivex.TribalApp.R;
 public class StudentInHostelListAdapter$RowViewHolder_ViewBinding implements Unbinder {
   private StudentInHostelListAdapter.RowViewHolder target;
 
-  private View view7f0906a5;
+  private View profileNumberTvView;
 
-  private View view7f09030a;
+  private View changeRoomButtonView;
 
   public StudentInHostelListAdapter$RowViewHolder_ViewBinding(
       final StudentInHostelListAdapter.RowViewHolder target, View source) {
@@ -30,7 +30,7 @@ public class StudentInHostelListAdapter$RowViewHolder_ViewBinding implements Unb
     // without this id throws here, and the message names the field.
     view = Utils.findRequiredView(source, R.id.profile_number_tv, "field 'profile_number_tv' and method 'onClickProfileNumber'");
     target.profile_number_tv = Utils.castView(view, R.id.profile_number_tv, "field 'profile_number_tv'", TextView.class);
-    view7f0906a5 = view;
+    profileNumberTvView = view;
     // Rapid repeated taps are collapsed, so the handler runs once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -43,7 +43,7 @@ public class StudentInHostelListAdapter$RowViewHolder_ViewBinding implements Unb
     target.bed_no_tv = Utils.findRequiredViewAsType(source, R.id.bed_no_tv, "field 'bed_no_tv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.change_room_button, "field 'change_room_button' and method 'onClickChangeRoom'");
     target.change_room_button = Utils.castView(view, R.id.change_room_button, "field 'change_room_button'", Button.class);
-    view7f09030a = view;
+    changeRoomButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,9 +65,9 @@ public class StudentInHostelListAdapter$RowViewHolder_ViewBinding implements Unb
     target.bed_no_tv = null;
     target.change_room_button = null;
 
-    view7f0906a5.setOnClickListener(null);
-    view7f0906a5 = null;
-    view7f09030a.setOnClickListener(null);
-    view7f09030a = null;
+    profileNumberTvView.setOnClickListener(null);
+    profileNumberTvView = null;
+    changeRoomButtonView.setOnClickListener(null);
+    changeRoomButtonView = null;
   }
 }

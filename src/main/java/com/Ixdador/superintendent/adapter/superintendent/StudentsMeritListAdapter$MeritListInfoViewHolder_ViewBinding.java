@@ -17,13 +17,13 @@ import com.ixvivex.TribalApp.R;
 public class StudentsMeritListAdapter$MeritListInfoViewHolder_ViewBinding implements Unbinder {
   private StudentsMeritListAdapter.MeritListInfoViewHolder target;
 
-  private View view7f090324;
+  private View confirmLlView;
 
-  private View view7f0904f5;
+  private View infoLlView;
 
-  private View view7f090799;
+  private View selectionIdLlView;
 
-  private View view7f0906a4;
+  private View profileNumberLlView;
 
   public StudentsMeritListAdapter$MeritListInfoViewHolder_ViewBinding(
       final StudentsMeritListAdapter.MeritListInfoViewHolder target, View source) {
@@ -38,7 +38,7 @@ public class StudentsMeritListAdapter$MeritListInfoViewHolder_ViewBinding implem
     // onCLickCOnfirm.
     view = Utils.findRequiredView(source, R.id.confirm_ll, "field 'confirm_ll' and method 'onCLickCOnfirm'");
     target.confirm_ll = Utils.castView(view, R.id.confirm_ll, "field 'confirm_ll'", LinearLayout.class);
-    view7f090324 = view;
+    confirmLlView = view;
     // Taps arriving together are collapsed into one call, so a double tap cannot trigger the
     // confirm action twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,7 +54,7 @@ public class StudentsMeritListAdapter$MeritListInfoViewHolder_ViewBinding implem
     // info_ll, selection_id_ll and profile_number_ll are only tap targets and get no holder field.
     // A missing id throws here.
     view = Utils.findRequiredView(source, R.id.info_ll, "method 'onClickInfo'");
-    view7f0904f5 = view;
+    infoLlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -62,7 +62,7 @@ public class StudentsMeritListAdapter$MeritListInfoViewHolder_ViewBinding implem
       }
     });
     view = Utils.findRequiredView(source, R.id.selection_id_ll, "method 'onClickSelectionID'");
-    view7f090799 = view;
+    selectionIdLlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,7 +70,7 @@ public class StudentsMeritListAdapter$MeritListInfoViewHolder_ViewBinding implem
       }
     });
     view = Utils.findRequiredView(source, R.id.profile_number_ll, "method 'onCLickProfileNumber'");
-    view7f0906a4 = view;
+    profileNumberLlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -95,13 +95,13 @@ public class StudentsMeritListAdapter$MeritListInfoViewHolder_ViewBinding implem
     target.percent_tv = null;
     target.class_tv = null;
 
-    view7f090324.setOnClickListener(null);
-    view7f090324 = null;
-    view7f0904f5.setOnClickListener(null);
-    view7f0904f5 = null;
-    view7f090799.setOnClickListener(null);
-    view7f090799 = null;
-    view7f0906a4.setOnClickListener(null);
-    view7f0906a4 = null;
+    confirmLlView.setOnClickListener(null);
+    confirmLlView = null;
+    infoLlView.setOnClickListener(null);
+    infoLlView = null;
+    selectionIdLlView.setOnClickListener(null);
+    selectionIdLlView = null;
+    profileNumberLlView.setOnClickListener(null);
+    profileNumberLlView = null;
   }
 }
