@@ -17,7 +17,7 @@ import com.ixvivex.TribalApp.R;
 public class HostelSPMeritSectionLetterDialog_ViewBinding implements Unbinder {
   private HostelSPMeritSectionLetterDialog target;
 
-  private View view2131297842;
+  private View okayLlView;
 
   public HostelSPMeritSectionLetterDialog_ViewBinding(final HostelSPMeritSectionLetterDialog target,
       View source) {
@@ -35,7 +35,7 @@ public class HostelSPMeritSectionLetterDialog_ViewBinding implements Unbinder {
     target.message_3_tv = Utils.findRequiredViewAsType(source, R.id.message_3_tv, "field 'message_3_tv'", TextView.class);
     target.empty_space_ll = Utils.findRequiredViewAsType(source, R.id.empty_space_ll, "field 'empty_space_ll'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.okay_ll, "method 'onCLickOkay'");
-    view2131297842 = view;
+    okayLlView = view;
     // DebouncingOnClickListener drops rapid repeat clicks, so a quick double tap calls onCLickOkay
     // once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -63,7 +63,7 @@ public class HostelSPMeritSectionLetterDialog_ViewBinding implements Unbinder {
     target.empty_space_ll = null;
 
     // Removes the listener so the okay view no longer holds a reference to the dialog.
-    view2131297842.setOnClickListener(null);
-    view2131297842 = null;
+    okayLlView.setOnClickListener(null);
+    okayLlView = null;
   }
 }

@@ -17,7 +17,7 @@ import com.ixvivex.TribalApp.R;
 public class HostelStudentProfileInfoDialogFragment_ViewBinding implements Unbinder {
   private HostelStudentProfileInfoDialogFragment target;
 
-  private View view2131297842;
+  private View okayLlView;
 
   public HostelStudentProfileInfoDialogFragment_ViewBinding(
       final HostelStudentProfileInfoDialogFragment target, View source) {
@@ -62,7 +62,7 @@ public class HostelStudentProfileInfoDialogFragment_ViewBinding implements Unbin
     // when okay_ll is missing.
     view = Utils.findRequiredView(source, R.id.okay_ll, "method 'onClickOkay'");
     // Kept so unbind can remove the listener from the same view.
-    view2131297842 = view;
+    okayLlView = view;
     // DebouncingOnClickListener drops rapid repeat clicks, so a quick double tap calls onClickOkay
     // once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -116,7 +116,7 @@ public class HostelStudentProfileInfoDialogFragment_ViewBinding implements Unbin
     target.current_stream_tv = null;
 
     // Removes the listener so the okay view no longer holds a reference to the dialog.
-    view2131297842.setOnClickListener(null);
-    view2131297842 = null;
+    okayLlView.setOnClickListener(null);
+    okayLlView = null;
   }
 }

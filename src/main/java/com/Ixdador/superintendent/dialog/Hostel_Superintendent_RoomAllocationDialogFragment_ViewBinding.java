@@ -19,9 +19,9 @@ import com.ixvivex.TribalApp.R;
 public class Hostel_Superintendent_RoomAllocationDialogFragment_ViewBinding implements Unbinder {
   private Hostel_Superintendent_RoomAllocationDialogFragment target;
 
-  private View view2131296989;
+  private View cancelButtonView;
 
-  private View view2131296744;
+  private View allocateButtonView;
 
   public Hostel_Superintendent_RoomAllocationDialogFragment_ViewBinding(final Hostel_Superintendent_RoomAllocationDialogFragment target,
       View source) {
@@ -36,7 +36,7 @@ public class Hostel_Superintendent_RoomAllocationDialogFragment_ViewBinding impl
     target.no_data_ll = Utils.findRequiredViewAsType(source, R.id.no_data_ll, "field 'no_data_ll'", LinearLayout.class);
     target.allotment_date_et = Utils.findRequiredViewAsType(source, R.id.allotment_date_et, "field 'allotment_date_et'", EditText.class);
     view = Utils.findRequiredView(source, R.id.cancel_button, "method 'onClickCancel'");
-    view2131296989 = view;
+    cancelButtonView = view;
     // DebouncingOnClickListener drops clicks that arrive while a previous click is still pending,
     // so rapid taps do not run the handler twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,7 +46,7 @@ public class Hostel_Superintendent_RoomAllocationDialogFragment_ViewBinding impl
       }
     });
     view = Utils.findRequiredView(source, R.id.allocate_button, "method 'onClickAllocateRoom'");
-    view2131296744 = view;
+    allocateButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -72,9 +72,9 @@ public class Hostel_Superintendent_RoomAllocationDialogFragment_ViewBinding impl
     target.no_data_ll = null;
     target.allotment_date_et = null;
 
-    view2131296989.setOnClickListener(null);
-    view2131296989 = null;
-    view2131296744.setOnClickListener(null);
-    view2131296744 = null;
+    cancelButtonView.setOnClickListener(null);
+    cancelButtonView = null;
+    allocateButtonView.setOnClickListener(null);
+    allocateButtonView = null;
   }
 }

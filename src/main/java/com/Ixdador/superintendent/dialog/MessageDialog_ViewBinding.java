@@ -16,7 +16,7 @@ import com.ixvivex.TribalApp.R;
 public class MessageDialog_ViewBinding implements Unbinder {
   private MessageDialog target;
 
-  private View view2131297841;
+  private View okLlView;
 
   public MessageDialog_ViewBinding(MessageDialog target) {
     this(target, target.getWindow().getDecorView());
@@ -29,7 +29,7 @@ public class MessageDialog_ViewBinding implements Unbinder {
     target.message_tv = Utils.findRequiredViewAsType(source, R.id.message_tv, "field 'message_tv'", TextView.class);
     // The OK handler is attached to the ok_ll container, so the whole area is clickable.
     view = Utils.findRequiredView(source, R.id.ok_ll, "method 'onClickOk'");
-    view2131297841 = view;
+    okLlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -49,7 +49,7 @@ public class MessageDialog_ViewBinding implements Unbinder {
 
     target.message_tv = null;
 
-    view2131297841.setOnClickListener(null);
-    view2131297841 = null;
+    okLlView.setOnClickListener(null);
+    okLlView = null;
   }
 }
