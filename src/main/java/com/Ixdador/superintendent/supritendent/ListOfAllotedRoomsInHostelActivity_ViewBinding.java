@@ -17,7 +17,7 @@ import com.ixvivex.TribalApp.R;
 public class ListOfAllotedRoomsInHostelActivity_ViewBinding implements Unbinder {
   private ListOfAllotedRoomsInHostelActivity target;
 
-  private View view2131296803;
+  private View backLlView;
 
   public ListOfAllotedRoomsInHostelActivity_ViewBinding(ListOfAllotedRoomsInHostelActivity target) {
     // Resolves ids from the window's decor view. It must therefore run after setContentView, or
@@ -34,7 +34,7 @@ public class ListOfAllotedRoomsInHostelActivity_ViewBinding implements Unbinder 
     target.no_data_ll = Utils.findRequiredViewAsType(source, R.id.no_data_ll, "field 'no_data_ll'", LinearLayout.class);
     target.data_ll = Utils.findRequiredViewAsType(source, R.id.data_ll, "field 'data_ll'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.back_ll, "method 'onClickBack'");
-    view2131296803 = view;
+    backLlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -55,7 +55,7 @@ public class ListOfAllotedRoomsInHostelActivity_ViewBinding implements Unbinder 
     target.data_ll = null;
 
     // Detaches the back listener so the back view no longer references the activity.
-    view2131296803.setOnClickListener(null);
-    view2131296803 = null;
+    backLlView.setOnClickListener(null);
+    backLlView = null;
   }
 }

@@ -30,23 +30,23 @@ public class HostelProfileDashboardFragment_ViewBinding implements Unbinder {
    * These nine fields hold only the views that received a click listener, so unbind can detach
    * those listeners later. Views that are bound only to target fields are not kept here.
    */
-  private View view2131296813;
+  private View basicInfoLlView;
 
-  private View view2131297857;
+  private View ownEstedDateTvView;
 
-  private View view2131298042;
+  private View rentEstedDateTvView;
 
-  private View view2131298058;
+  private View rentLeaseStartDateTvView;
 
-  private View view2131297158;
+  private View departmentLeaseStartDateTvView;
 
-  private View view2131297156;
+  private View departmentLeaseEndDateTvView;
 
-  private View view2131298056;
+  private View rentLeaseEndDateTvView;
 
-  private View view2131296979;
+  private View buildInfoLlView;
 
-  private View view2131298402;
+  private View submitButtonView;
 
   /**
    * target is final because every anonymous listener below captures it. Binding runs top to
@@ -67,7 +67,7 @@ public class HostelProfileDashboardFragment_ViewBinding implements Unbinder {
     // typed for the field, and once untyped for the listener.
     view = Utils.findRequiredView(source, R.id.basic_info_ll, "field 'basic_info_ll' and method 'onClickBasicInfo'");
     target.basic_info_ll = Utils.castView(view, R.id.basic_info_ll, "field 'basic_info_ll'", LinearLayout.class);
-    view2131296813 = view;
+    basicInfoLlView = view;
     // DebouncingOnClickListener drops clicks that arrive before the main thread re-enables clicks
     // after one is handled. A fast double tap therefore runs onClickBasicInfo only once. The block
     // is shared by all debouncing listeners, so tapping two of these views in the same frame
@@ -101,7 +101,7 @@ public class HostelProfileDashboardFragment_ViewBinding implements Unbinder {
     // or here makes castView throw.
     view = Utils.findRequiredView(source, R.id.own_ested_date_tv, "field 'own_ested_date_tv' and method 'onClickEstdEndDate'");
     target.own_ested_date_tv = Utils.castView(view, R.id.own_ested_date_tv, "field 'own_ested_date_tv'", EditText.class);
-    view2131297857 = view;
+    ownEstedDateTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -156,7 +156,7 @@ public class HostelProfileDashboardFragment_ViewBinding implements Unbinder {
     target.bank_name_et = Utils.findRequiredViewAsType(source, R.id.bank_name_et, "field 'bank_name_et'", EditText.class);
     view = Utils.findRequiredView(source, R.id.rent_ested_date_tv, "field 'rent_ested_date_tv' and method 'onClickRentEstablishmentDAte'");
     target.rent_ested_date_tv = Utils.castView(view, R.id.rent_ested_date_tv, "field 'rent_ested_date_tv'", EditText.class);
-    view2131298042 = view;
+    rentEstedDateTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -166,7 +166,7 @@ public class HostelProfileDashboardFragment_ViewBinding implements Unbinder {
     target.rent_reason_for_rent_et = Utils.findRequiredViewAsType(source, R.id.rent_reason_for_rent_et, "field 'rent_reason_for_rent_et'", EditText.class);
     view = Utils.findRequiredView(source, R.id.rent_lease_start_date_tv, "field 'rent_lease_start_date_tv' and method 'onClickRentLeaseStartDate'");
     target.rent_lease_start_date_tv = Utils.castView(view, R.id.rent_lease_start_date_tv, "field 'rent_lease_start_date_tv'", EditText.class);
-    view2131298058 = view;
+    rentLeaseStartDateTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -176,7 +176,7 @@ public class HostelProfileDashboardFragment_ViewBinding implements Unbinder {
     target.own_staff_house_number_et = Utils.findRequiredViewAsType(source, R.id.own_staff_house_number_et, "field 'own_staff_house_number_et'", Spinner.class);
     view = Utils.findRequiredView(source, R.id.department_lease_start_date_tv, "field 'department_lease_start_date_tv' and method 'onClickDeptLeaseStartDate'");
     target.department_lease_start_date_tv = Utils.castView(view, R.id.department_lease_start_date_tv, "field 'department_lease_start_date_tv'", EditText.class);
-    view2131297158 = view;
+    departmentLeaseStartDateTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -185,7 +185,7 @@ public class HostelProfileDashboardFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.department_lease_end_date_tv, "field 'department_lease_end_date_tv' and method 'onClickDeptLeaseEndDate'");
     target.department_lease_end_date_tv = Utils.castView(view, R.id.department_lease_end_date_tv, "field 'department_lease_end_date_tv'", EditText.class);
-    view2131297156 = view;
+    departmentLeaseEndDateTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -195,7 +195,7 @@ public class HostelProfileDashboardFragment_ViewBinding implements Unbinder {
     target.rent_per_month = Utils.findRequiredViewAsType(source, R.id.rent_per_month, "field 'rent_per_month'", EditText.class);
     view = Utils.findRequiredView(source, R.id.rent_lease_end_date_tv, "field 'rent_lease_end_date_tv' and method 'onClickRentLeaseEndDate'");
     target.rent_lease_end_date_tv = Utils.castView(view, R.id.rent_lease_end_date_tv, "field 'rent_lease_end_date_tv'", EditText.class);
-    view2131298056 = view;
+    rentLeaseEndDateTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -220,7 +220,7 @@ public class HostelProfileDashboardFragment_ViewBinding implements Unbinder {
     // holds them, so the fields in this class are the only references unbind can use to detach
     // their listeners.
     view = Utils.findRequiredView(source, R.id.build_info_ll, "method 'onClickBuildingInfo'");
-    view2131296979 = view;
+    buildInfoLlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -228,7 +228,7 @@ public class HostelProfileDashboardFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.submit_button, "method 'onClickSubmit'");
-    view2131298402 = view;
+    submitButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -344,23 +344,23 @@ public class HostelProfileDashboardFragment_ViewBinding implements Unbinder {
     // nine or threw before an instance existed. Each listener holds the fragment, so a view that
     // outlived this binding would keep the fragment reachable without this step. It would also run
     // handlers against fields that are now null.
-    view2131296813.setOnClickListener(null);
-    view2131296813 = null;
-    view2131297857.setOnClickListener(null);
-    view2131297857 = null;
-    view2131298042.setOnClickListener(null);
-    view2131298042 = null;
-    view2131298058.setOnClickListener(null);
-    view2131298058 = null;
-    view2131297158.setOnClickListener(null);
-    view2131297158 = null;
-    view2131297156.setOnClickListener(null);
-    view2131297156 = null;
-    view2131298056.setOnClickListener(null);
-    view2131298056 = null;
-    view2131296979.setOnClickListener(null);
-    view2131296979 = null;
-    view2131298402.setOnClickListener(null);
-    view2131298402 = null;
+    basicInfoLlView.setOnClickListener(null);
+    basicInfoLlView = null;
+    ownEstedDateTvView.setOnClickListener(null);
+    ownEstedDateTvView = null;
+    rentEstedDateTvView.setOnClickListener(null);
+    rentEstedDateTvView = null;
+    rentLeaseStartDateTvView.setOnClickListener(null);
+    rentLeaseStartDateTvView = null;
+    departmentLeaseStartDateTvView.setOnClickListener(null);
+    departmentLeaseStartDateTvView = null;
+    departmentLeaseEndDateTvView.setOnClickListener(null);
+    departmentLeaseEndDateTvView = null;
+    rentLeaseEndDateTvView.setOnClickListener(null);
+    rentLeaseEndDateTvView = null;
+    buildInfoLlView.setOnClickListener(null);
+    buildInfoLlView = null;
+    submitButtonView.setOnClickListener(null);
+    submitButtonView = null;
   }
 }

@@ -18,13 +18,13 @@ import com.ixvivex.TribalApp.R;
 public class Hostel_Superintendent_StudentRoomAllotmentByProfile_ID_ViewBinding implements Unbinder {
   private Hostel_Superintendent_StudentRoomAllotmentByProfile_ID target;
 
-  private View view2131296722;
+  private View admissionDateEtView;
 
-  private View view2131296747;
+  private View allotmentDateEtView;
 
-  private View view2131298182;
+  private View searchButtonView;
 
-  private View view2131298402;
+  private View submitButtonView;
 
   public Hostel_Superintendent_StudentRoomAllotmentByProfile_ID_ViewBinding(final Hostel_Superintendent_StudentRoomAllotmentByProfile_ID target,
       View source) {
@@ -36,7 +36,7 @@ public class Hostel_Superintendent_StudentRoomAllotmentByProfile_ID_ViewBinding 
     target.search_profile_et = Utils.findRequiredViewAsType(source, R.id.search_profile_et, "field 'search_profile_et'", EditText.class);
     view = Utils.findRequiredView(source, R.id.admission_date_et, "field 'admission_date_et' and method 'onClickAdmissionDate'");
     target.admission_date_et = Utils.castView(view, R.id.admission_date_et, "field 'admission_date_et'", EditText.class);
-    view2131296722 = view;
+    admissionDateEtView = view;
     // A Butter Knife DebouncingOnClickListener ignores clicks that arrive before the previous
     // debounced click has been handled. The guard is shared by all four handlers, so two fast taps
     // on different buttons also collapse into one.
@@ -48,7 +48,7 @@ public class Hostel_Superintendent_StudentRoomAllotmentByProfile_ID_ViewBinding 
     });
     view = Utils.findRequiredView(source, R.id.allotment_date_et, "field 'allotment_date_et' and method 'onClickRooAllotmentDate'");
     target.allotment_date_et = Utils.castView(view, R.id.allotment_date_et, "field 'allotment_date_et'", EditText.class);
-    view2131296747 = view;
+    allotmentDateEtView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -66,7 +66,7 @@ public class Hostel_Superintendent_StudentRoomAllotmentByProfile_ID_ViewBinding 
     // This id comes from com.libizo.R rather than the app's R. The included layout must therefore
     // carry that library's search_button id.
     view = Utils.findRequiredView(source, com.libizo.R.id.search_button, "method 'onClickSearchButton'");
-    view2131298182 = view;
+    searchButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -74,7 +74,7 @@ public class Hostel_Superintendent_StudentRoomAllotmentByProfile_ID_ViewBinding 
       }
     });
     view = Utils.findRequiredView(source, R.id.submit_button, "method 'onClickSubmit'");
-    view2131298402 = view;
+    submitButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -104,13 +104,13 @@ public class Hostel_Superintendent_StudentRoomAllotmentByProfile_ID_ViewBinding 
 
     // Removing the listeners drops the anonymous handlers, each of which holds a reference to the
     // target.
-    view2131296722.setOnClickListener(null);
-    view2131296722 = null;
-    view2131296747.setOnClickListener(null);
-    view2131296747 = null;
-    view2131298182.setOnClickListener(null);
-    view2131298182 = null;
-    view2131298402.setOnClickListener(null);
-    view2131298402 = null;
+    admissionDateEtView.setOnClickListener(null);
+    admissionDateEtView = null;
+    allotmentDateEtView.setOnClickListener(null);
+    allotmentDateEtView = null;
+    searchButtonView.setOnClickListener(null);
+    searchButtonView = null;
+    submitButtonView.setOnClickListener(null);
+    submitButtonView = null;
   }
 }
