@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 2: the hostel profile (HostelProfileDashboardFragment, the dashboard's first screen): load
+ * The hostel profile (HostelProfileDashboardFragment, the dashboard's first screen): load
  * with its lists, GPS fill, department offices, IFSC lookup, the three building types and the
  * submit checks.
  */

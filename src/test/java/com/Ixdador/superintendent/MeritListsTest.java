@@ -16,7 +16,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 5: the hostel's merit lists, from the drawer's merit entry (MeritListFragment) and from its
+ * The hostel's merit lists, from the drawer's merit entry (MeritListFragment) and from its
  * admissions entry (MeritListActivity); a list opens its students.
  */
 public class MeritListsTest extends SuperintendentTestBase {

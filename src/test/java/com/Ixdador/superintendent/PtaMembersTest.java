@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 /**
- * Job 4: PTA members (HostelPTAMembersListFragment): the hostel's President is filled in, the Vice
+ * PTA members (HostelPTAMembersListFragment): the hostel's President is filled in, the Vice
  * President and Secretary are empty; a named member needs a mobile number and a gender.
  */
 public class PtaMembersTest extends SuperintendentTestBase {

@@ -17,7 +17,7 @@ import server.Request;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 8: room allotment by profile number (Hostel_Superintendent_StudentRoomAllotmentByProfile_ID)
+ * Room allotment by profile number (Hostel_Superintendent_StudentRoomAllotmentByProfile_ID)
  * for Manoj (profile 210000009104), who holds no room yet; R-1's first two beds are Suresh's and Ravi's.
  */
 public class RoomAllotmentByProfileTest extends SuperintendentTestBase {

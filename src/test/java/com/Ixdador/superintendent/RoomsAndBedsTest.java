@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 /**
- * Job 3: rooms and beds (SuperintendentCreateRoomsInHostel). The hostel has 12 beds in three rooms
+ * Rooms and beds (SuperintendentCreateRoomsInHostel). The hostel has 12 beds in three rooms
  * of 4; a room's bed count is chosen from a pop-up, and the rooms are saved only when their counts
  * add up to the hostel's beds.
  */

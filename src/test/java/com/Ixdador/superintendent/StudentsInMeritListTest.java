@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 6: the students of merit list 1 (StudentsInMeritListActivity): Ravi (in room R-1), Vikas
+ * The students of merit list 1 (StudentsInMeritListActivity): Ravi (in room R-1), Vikas
  * (admitted, no room), Suresh (in room R-1) and Manoj (not admitted). Confirm admission, allot a
  * room, see a profile and a selection letter.
  */

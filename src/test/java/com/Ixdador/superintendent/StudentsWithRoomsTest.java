@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 /**
- * Job 7: the students who hold a room (ListOfAllotedRoomsInHostelFragment): Suresh in R-1, bed
+ * The students who hold a room (ListOfAllotedRoomsInHostelFragment): Suresh in R-1, bed
  * B-11, and Ravi in R-1, bed B-12. Show a profile, move a student to another room.
  */
 public class StudentsWithRoomsTest extends SuperintendentTestBase {

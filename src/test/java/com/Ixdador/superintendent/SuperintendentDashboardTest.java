@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: the superintendent's dashboard, reached from Splash with a stored role-9 login. */
+/** The superintendent's dashboard, reached from Splash with a stored role-9 login. */
 public class SuperintendentDashboardTest extends SuperintendentTestBase {
 
     @Test
