@@ -282,8 +282,7 @@ public class StudentsInMeritListActivity extends BaseActivity implements Hostel_
       // The progress dialog is shown only after the JSON body is built, so a JSONException above
       // never leaves it open.
       progressBarDialog.show();
-      PostJSONObjectRequestTask postJSONObjectRequestTask = new PostJSONObjectRequestTask();
-      postJSONObjectRequestTask.execute(jsonObject, Constant.GET_MERIT_LIST_DETAIL, new CallBackManager() {
+      new PostJSONObjectRequestTask().execute(jsonObject, Constant.GET_MERIT_LIST_DETAIL, new CallBackManager() {
         @Override
         public void onSuccess(String result) {
           logD("MeritList detail Response : " + result);
@@ -490,8 +489,7 @@ public class StudentsInMeritListActivity extends BaseActivity implements Hostel_
         // The progress dialog is shown only once the request body is ready. A JSONException while
         // building the body shows an error without opening it.
         progressBarDialog.show();
-        PostJSONObjectRequestTask postJSONObjectRequestTask = new PostJSONObjectRequestTask();
-        postJSONObjectRequestTask.execute(jsonObject, Constant.CONFIRM_STUDENT_ADMISSION, new CallBackManager() {
+        new PostJSONObjectRequestTask().execute(jsonObject, Constant.CONFIRM_STUDENT_ADMISSION, new CallBackManager() {
           @Override
           public void onSuccess(String result) {
             progressBarDialog.dismiss();
@@ -564,8 +562,7 @@ public class StudentsInMeritListActivity extends BaseActivity implements Hostel_
       jsonObject.put(Constant.CHECKy, Constant.CHECK_KEY);
       logE("Get hostel Room Request " + jsonObject);
       progressBarDialog.show();
-      PostJSONObjectRequestTask postJSONObjectRequestTask = new PostJSONObjectRequestTask();
-      postJSONObjectRequestTask.execute(jsonObject, Constant.GET_HOSTEL_ROOM, new CallBackManager() {
+      new PostJSONObjectRequestTask().execute(jsonObject, Constant.GET_HOSTEL_ROOM, new CallBackManager() {
             @Override
             public void onSuccess(String result) {
               progressBarDialog.dismiss();
@@ -638,8 +635,7 @@ public class StudentsInMeritListActivity extends BaseActivity implements Hostel_
       jsonObject.put(Constant.CHECKy, Constant.CHECK_KEY);
       logE("Get hostel Room Request " + jsonObject);
       progressBarDialog.show();
-      PostJSONObjectRequestTask postJSONObjectRequestTask = new PostJSONObjectRequestTask();
-      postJSONObjectRequestTask.execute(jsonObject, Constant.GET_HOSTEL_ROOM, new CallBackManager() {
+      new PostJSONObjectRequestTask().execute(jsonObject, Constant.GET_HOSTEL_ROOM, new CallBackManager() {
             @Override
             public void onSuccess(String result) {
               progressBarDialog.dismiss();
@@ -734,8 +730,7 @@ public class StudentsInMeritListActivity extends BaseActivity implements Hostel_
       jsonObject.put("AppKey", Constant.APP_TOKEN);
 
       progressBarDialog.show();
-      PostJSONObjectRequestTask postJSONObjectRequestTask = new PostJSONObjectRequestTask();
-      postJSONObjectRequestTask.execute(jsonObject, Constant.GET_VECANT_BED, new CallBackManager() {
+      new PostJSONObjectRequestTask().execute(jsonObject, Constant.GET_VECANT_BED, new CallBackManager() {
             @Override
             public void onSuccess(String result) {
               progressBarDialog.dismiss();
@@ -810,8 +805,7 @@ public class StudentsInMeritListActivity extends BaseActivity implements Hostel_
         jsonObject.put("RoomAllocationDate", selectedDate + "T00:00:00");
 
         progressBarDialog.show();
-        PostJSONObjectRequestTask postJSONObjectRequestTask = new PostJSONObjectRequestTask();
-        postJSONObjectRequestTask.execute(jsonObject, Constant.ALLOT_ROOM, new CallBackManager() {
+        new PostJSONObjectRequestTask().execute(jsonObject, Constant.ALLOT_ROOM, new CallBackManager() {
               @Override
               public void onSuccess(String result) {
                 progressBarDialog.dismiss();
