@@ -100,7 +100,7 @@ public class LoginActivity extends Activity implements
     String randomString = "", pdfurl = "";
     Intent intent;
     ProgressDialog mProgressDialog;
-    String text1, text2, text3, text4;
+    String forgotPasswordText, forgotUserIdText, appNameText, appNameDetailText;
     static String permissionstatus = "";
     Context mContext;
 
@@ -126,7 +126,7 @@ public class LoginActivity extends Activity implements
     List<FirebaseToken> firebaseTokens;
     static String tokendb = "", fcmtoken = "";
     static String UserID = "", Logstatus = "";
-    String apnstoken = "123456", text6 = "", Rolecode = "", encrypteddbPassword = "", PasswordChange = "", UserIdChange = "", LskOprcode = "", Activation = "";
+    String apnstoken = "123456", newUserText = "", Rolecode = "", encrypteddbPassword = "", PasswordChange = "", UserIdChange = "", LskOprcode = "", Activation = "";
     AppSession appSession;
     String CreatedByUserid = "", Sessionval = "";
     List<AppVersionMaintain> appVersionMaintains;
@@ -270,8 +270,8 @@ public class LoginActivity extends Activity implements
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            text3 = getResources().getString(R.string.appnameINTERNAL);
-            text4 = getResources().getString(R.string.appnameINTERNALDetail);
+            appNameText = getResources().getString(R.string.appnameINTERNAL);
+            appNameDetailText = getResources().getString(R.string.appnameINTERNALDetail);
             appname_txt.setText(R.string.appnameINTERNAL);
             appfullname_txt.setText(R.string.appnameINTERNALDetail);
             btn_login = (Button) findViewById(R.id.btn_login);
@@ -280,19 +280,19 @@ public class LoginActivity extends Activity implements
 
             txt_signup = (TextView) findViewById(R.id.txt_signup);
             forgot_password_txt = (TextView) findViewById(R.id.forgot_password_txt);
-            text6 = getResources().getString(R.string.new_user_nw);
+            newUserText = getResources().getString(R.string.new_user_nw);
 
-            txt_signup.setText(Html.fromHtml(text6));
+            txt_signup.setText(Html.fromHtml(newUserText));
 
-            text1 = getResources().getString(R.string.forgot_paaswd);
-            text2 = getResources().getString(R.string.forgot_userid);
+            forgotPasswordText = getResources().getString(R.string.forgot_paaswd);
+            forgotUserIdText = getResources().getString(R.string.forgot_userid);
 
             dept_name_txt.setText(getResources().getString(R.string.title2_nw));
             gov_name_txt.setText(getResources().getString(R.string.title1_nw));
             user_manual_txt.setText(getResources().getString(R.string.user_manual_diary));
 
-            forgot_username_txt.setText(Html.fromHtml(text2));
-            forgot_password_txt.setText(Html.fromHtml(text1));
+            forgot_username_txt.setText(Html.fromHtml(forgotUserIdText));
+            forgot_password_txt.setText(Html.fromHtml(forgotPasswordText));
             inputLayoutUsername.setHint(getResources().getString(R.string.user_id_nw));
             inputLayoutPassword.setHint(getResources().getString(R.string.password_login_nw));
             btn_login.setText(R.string.login_nw);
@@ -641,18 +641,18 @@ public class LoginActivity extends Activity implements
 
     private void setupUi() {
         try {
-            text1 = getResources().getString(R.string.forgot_paaswd);
-            text2 = getResources().getString(R.string.forgot_userid);
-            forgot_username_txt.setText(Html.fromHtml(text2));
-            forgot_password_txt.setText(Html.fromHtml(text1));
+            forgotPasswordText = getResources().getString(R.string.forgot_paaswd);
+            forgotUserIdText = getResources().getString(R.string.forgot_userid);
+            forgot_username_txt.setText(Html.fromHtml(forgotUserIdText));
+            forgot_password_txt.setText(Html.fromHtml(forgotPasswordText));
             inputLayoutUsername.setHint(null);
             inputLayoutPassword.setHint(null);
             txt_signup.setText(null);
             inputLayoutUsername.setHint(getResources().getString(R.string.user_id_nw));
             inputLayoutPassword.setHint(getResources().getString(R.string.password_login_nw));
             btn_login.setText(R.string.login_nw);
-            text6 = getResources().getString(R.string.new_user_nw);
-            txt_signup.setText(Html.fromHtml(text6));
+            newUserText = getResources().getString(R.string.new_user_nw);
+            txt_signup.setText(Html.fromHtml(newUserText));
             appname_txt.setText(R.string.appnameINTERNAL);
             appfullname_txt.setText(R.string.appnameINTERNALDetail);
             dept_name_txt.setText(getResources().getString(R.string.title2_nw));
