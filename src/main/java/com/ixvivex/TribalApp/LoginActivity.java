@@ -1499,7 +1499,7 @@ public class LoginActivity extends Activity implements
             url = new URL(Constant.BASEURLL0GIN);
 
             // The user name is sent Base64 encoded and reversed
-            String hashedPassword = reverseString(Base64.encodeToString(user_name.getBytes("UTF-8"), Base64.DEFAULT));
+            String encodedUserName = reverseString(Base64.encodeToString(user_name.getBytes("UTF-8"), Base64.DEFAULT));
 
             HttpURLConnection httpUrlConnection = null;
 
@@ -1515,7 +1515,7 @@ public class LoginActivity extends Activity implements
             JSONObject jsonObject = new JSONObject();
 
 
-            jsonObject.put("UserName", hashedPassword);
+            jsonObject.put("UserName", encodedUserName);
             jsonObject.put("checkey", "YOUR_CHECK_KEY");
 
 
