@@ -450,7 +450,7 @@ public class LoginActivity extends Activity implements
     }
 
     private boolean serviceCall() {
-        AsyncTask<String, String, String> taskLogin = new TaskLogin().execute();
+        new TaskLogin().execute();
         return true;
     }
 
@@ -1698,7 +1698,7 @@ public class LoginActivity extends Activity implements
                                                 if (!"98".equals(Rolecode) && !"99".equals(Rolecode)) {
                                                     getGetKYCStatus();
                                                 } else {
-                                                    AsyncTask<String, String, String> taskLogin = new LoginInsertLog().execute();
+                                                    new LoginInsertLog().execute();
                                                 }
                                             }
                                         } else {
@@ -2293,7 +2293,7 @@ public class LoginActivity extends Activity implements
                     if (jsonObject.getString("StatusCode").equals("200")) {
                         JSONObject responseData = jsonObject.getJSONObject("ResponseData");
                         Constant.kycStatus = responseData.optBoolean("EKYCStatus");
-                        AsyncTask<String, String, String> taskLogin = new LoginInsertLog().execute();
+                        new LoginInsertLog().execute();
 
                     } else {
                         if (jsonObject.has("StatusMessage")) {
