@@ -1673,10 +1673,10 @@ public class LoginActivity extends Activity implements
                         } else {
 
                             if (Integer.parseInt(PasswordChange) > 0 || Integer.parseInt(UserIdChange) > 0) {
-                                String password1 = password;
-                                String password = encrypteddbPassword;
+                                String enteredPassword = password;
+                                String storedPassword = encrypteddbPassword;
                                 try {
-                                    String strPassEnc = md5(password1);
+                                    String strPassEnc = md5(enteredPassword);
 
                                     Random random = new Random();
                                     String pin = String.format("%04d", random.nextInt(10000));
@@ -1685,7 +1685,7 @@ public class LoginActivity extends Activity implements
                                     String newPass = pin + strPassEnc;
                                     newPass = md5(newPass);
 
-                                    String dbpass = md5(pin + password.toString().toLowerCase());
+                                    String dbpass = md5(pin + storedPassword.toString().toLowerCase());
 
 
                                     if (newPass.equalsIgnoreCase(dbpass)) {
@@ -1724,11 +1724,11 @@ public class LoginActivity extends Activity implements
                                 }
 
                             } else {
-                                String password1 = password;
+                                String enteredPassword = password;
                                 String dbpass = encrypteddbPassword;
                                 if (intLoginsecnd <= 0) {
                                     try {
-                                        String strPassEnc = md5(password1);
+                                        String strPassEnc = md5(enteredPassword);
 
                                         Random random = new Random();
                                         String pin = String.format("%04d", random.nextInt(10000));
@@ -1788,10 +1788,10 @@ public class LoginActivity extends Activity implements
                             }
                         }
                     } else if (Rolecode.equalsIgnoreCase("9") || Rolecode.equalsIgnoreCase("8")) {
-                        String password1 = password;
-                        String password = encrypteddbPassword;
+                        String enteredPassword = password;
+                        String storedPassword = encrypteddbPassword;
                         try {
-                            String strPassEnc = md5(password1);
+                            String strPassEnc = md5(enteredPassword);
 
                             Random random = new Random();
                             String pin = String.format("%04d", random.nextInt(10000));
@@ -1801,7 +1801,7 @@ public class LoginActivity extends Activity implements
                             String newPass = pin + strPassEnc;
                             newPass = md5(newPass);
 
-                            String dbpass = md5(pin + password.toString().toLowerCase());
+                            String dbpass = md5(pin + storedPassword.toString().toLowerCase());
 
                             if (newPass.equalsIgnoreCase(dbpass)) {
                                 DaoSession daoSession = BaseManager.getDBSessoin(LoginActivity.this);
@@ -1834,10 +1834,10 @@ public class LoginActivity extends Activity implements
                             e.printStackTrace();
                         }
                     } else if (Rolecode.equalsIgnoreCase("7")) {
-                        String password1 = password;
-                        String password = encrypteddbPassword;
+                        String enteredPassword = password;
+                        String storedPassword = encrypteddbPassword;
                         try {
-                            String strPassEnc = md5(password1);
+                            String strPassEnc = md5(enteredPassword);
 
                             Random random = new Random();
                             String pin = String.format("%04d", random.nextInt(10000));
@@ -1847,7 +1847,7 @@ public class LoginActivity extends Activity implements
                             String newPass = pin + strPassEnc;
                             newPass = md5(newPass);
 
-                            String dbpass = md5(pin + password.toString().toLowerCase());
+                            String dbpass = md5(pin + storedPassword.toString().toLowerCase());
 
                             if (newPass.equalsIgnoreCase(dbpass)) {
                                 DaoSession daoSession = BaseManager.getDBSessoin(LoginActivity.this);
