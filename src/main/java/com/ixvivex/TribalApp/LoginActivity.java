@@ -1643,8 +1643,8 @@ public class LoginActivity extends Activity implements
                         if (LskOprcode.equalsIgnoreCase("na")) {
                             LskOprcode = "0";
                         }
-                        int intLoginfirst = Integer.parseInt(CreatedByUserid);
-                        int intLoginsecnd = Integer.parseInt(LskOprcode);
+                        int createdByUserIdNumber = Integer.parseInt(CreatedByUserid);
+                        int lskOprCodeNumber = Integer.parseInt(LskOprcode);
 
                         if (Activation.equalsIgnoreCase("false")) {
                             if (mProgressDialog != null && mProgressDialog.isShowing()) {
@@ -1652,7 +1652,7 @@ public class LoginActivity extends Activity implements
                             }
                             Snackbar snackbar = Snackbar.make(linear, "" + "User not Activated", Snackbar.LENGTH_LONG);
                             snackbar.show();
-                        } else if ((intLoginfirst > 0 && Integer.parseInt(PasswordChange) == 0) || Integer.parseInt(UserIdChange) == 0) {
+                        } else if ((createdByUserIdNumber > 0 && Integer.parseInt(PasswordChange) == 0) || Integer.parseInt(UserIdChange) == 0) {
 
                             int PasswordChange1 = Integer.parseInt(PasswordChange);
                             int UserIdChange1 = Integer.parseInt(UserIdChange);
@@ -1726,7 +1726,7 @@ public class LoginActivity extends Activity implements
                             } else {
                                 String enteredPassword = password;
                                 String dbpass = encrypteddbPassword;
-                                if (intLoginsecnd <= 0) {
+                                if (lskOprCodeNumber <= 0) {
                                     try {
                                         String strPassEnc = md5(enteredPassword);
 
