@@ -1944,8 +1944,8 @@ public class LoginActivity extends Activity implements
 
         try {
 
-            PackageInfo pInfo1 = this.getPackageManager().getPackageInfo(getPackageName(), 0);
-            String version2 = pInfo1.versionName;
+            PackageInfo packageInfo = this.getPackageManager().getPackageInfo(getPackageName(), 0);
+            String versionName = packageInfo.versionName;
 
 
             url = new URL(Constant.BASEURLLOGINSERT);
@@ -1971,7 +1971,7 @@ public class LoginActivity extends Activity implements
             jsonObject.put("DeviceCode", tokendb);
 
 
-            jsonObject.put("ApkVersion", version2);
+            jsonObject.put("ApkVersion", versionName);
 
 
             //sending data
