@@ -105,10 +105,10 @@ public class SplashActivity extends Activity implements BaseInterface {
     int appVersionCode;
     private ProgressBar progressBar;
     /**
-     * i is the splash progress value. Both routing timers advance it by 3 every 100 ms, and it is
+     * The splash progress value. Both routing timers advance it by 3 every 100 ms, and it is
      * never reset.
      */
-    private int i = 0;
+    private int progress = 0;
     private Timer timer;
     LinearLayout linear;
 
@@ -132,7 +132,7 @@ public class SplashActivity extends Activity implements BaseInterface {
                 InternetStatus = Util.isInternetExist(mContext);
                 linear = findViewById(R.id.linear);
                 progressBar = (ProgressBar) findViewById(R.id.progressBar);
-                progressBar.setProgress(i);
+                progressBar.setProgress(progress);
                 // Each table is read at index 0 only. The size checks keep empty tables from
                 // throwing, and any exception is printed while startup continues with the ""
                 // defaults.
@@ -485,7 +485,7 @@ public class SplashActivity extends Activity implements BaseInterface {
 
 
                                     // The timer starts with 0 ms delay and a 100 ms period. Ticks
-                                    // 1 to 34 set progress to 0, 3, 6 … 99, and i reaches 102
+                                    // 1 to 34 set progress to 0, 3, 6 … 99, and progress reaches 102
                                     // after the 34th. The 35th tick, about 3.4 s in, cancels the
                                     // timer and routes. run() executes on the Timer's own thread,
                                     // so the try in onPostExecute does not cover anything thrown
@@ -493,13 +493,13 @@ public class SplashActivity extends Activity implements BaseInterface {
                                     timer = new Timer();
                                     timer.schedule(new TimerTask() {
                                         public void run() {
-                                            if (i < 100) {
+                                            if (progress < 100) {
                                                 SplashActivity.this.runOnUiThread(new Runnable() {
                                                     public void run() {
                                                     }
                                                 });
-                                                progressBar.setProgress(i);
-                                                i = i + 3;
+                                                progressBar.setProgress(progress);
+                                                progress = progress + 3;
                                             } else {
                                                 timer.cancel();
                                                 // Roles "23", "2", "98" and "99" go through the
@@ -897,13 +897,13 @@ public class SplashActivity extends Activity implements BaseInterface {
                             timer = new Timer();
                             timer.schedule(new TimerTask() {
                                 public void run() {
-                                    if (i < 100) {
+                                    if (progress < 100) {
                                         SplashActivity.this.runOnUiThread(new Runnable() {
                                             public void run() {
                                             }
                                         });
-                                        progressBar.setProgress(i);
-                                        i = i + 3;
+                                        progressBar.setProgress(progress);
+                                        progress = progress + 3;
                                     } else {
                                         timer.cancel();
                                         if (rollId.equalsIgnoreCase("23") || rollId.equalsIgnoreCase("2") || "98".equals(rollId) || "99".equals(rollId)) {
