@@ -1232,10 +1232,10 @@ public class DashboardActivity extends Activity implements View.OnClickListener 
      * Returns true only when both read and write are granted.
      */
     public boolean checkPermission() {
-        int FirstPermissionResult = ContextCompat.checkSelfPermission(getApplicationContext(), READ_EXTERNAL_STORAGE);
-        int SecondPermissionResult = ContextCompat.checkSelfPermission(getApplicationContext(), WRITE_EXTERNAL_STORAGE);
-        return FirstPermissionResult == PackageManager.PERMISSION_GRANTED &&
-                SecondPermissionResult == PackageManager.PERMISSION_GRANTED;
+        int ReadStoragePermissionResult = ContextCompat.checkSelfPermission(getApplicationContext(), READ_EXTERNAL_STORAGE);
+        int WriteStoragePermissionResult = ContextCompat.checkSelfPermission(getApplicationContext(), WRITE_EXTERNAL_STORAGE);
+        return ReadStoragePermissionResult == PackageManager.PERMISSION_GRANTED &&
+                WriteStoragePermissionResult == PackageManager.PERMISSION_GRANTED;
     }
 
 
