@@ -1034,8 +1034,8 @@ public class DashboardActivity extends Activity implements View.OnClickListener 
         }
 
 
-        TextView btn_cancel_ll = (TextView) window.findViewById(R.id.btn_ok_ll);
-        btn_cancel_ll.setOnClickListener(new View.OnClickListener() {
+        TextView btn_ok_ll = (TextView) window.findViewById(R.id.btn_ok_ll);
+        btn_ok_ll.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
