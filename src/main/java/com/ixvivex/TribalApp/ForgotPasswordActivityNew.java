@@ -347,8 +347,7 @@ public class ForgotPasswordActivityNew extends Activity implements View.OnClickL
                         boolean status = jsonObject.getBoolean("Status");
                         String messageStatus = jsonObject.optString("Message");
                         if (status) {
-                            String mobilestring = new String(Base64.decode(jsonObject.optString("mobileno"), Base64.DEFAULT));
-                            mobileNo = mobilestring;
+                            mobileNo = new String(Base64.decode(jsonObject.optString("mobileno"), Base64.DEFAULT));
                             utils.CommonMethods.showAlertDialogWithYesNoCallBack(ForgotPasswordActivityNew.this,
                                     getResources().getString(R.string.txt_alert),
                                     messageStatus,
