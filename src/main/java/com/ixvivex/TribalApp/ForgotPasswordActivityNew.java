@@ -835,11 +835,11 @@ public class ForgotPasswordActivityNew extends Activity implements View.OnClickL
 
     private boolean validateCastCertificateNo() {
         castnoVal = castno_edt.getText().toString().trim();
-        String isStartWithTwoCapitalLetters = "wrong";
+        String casteNumberFormat = "wrong";
         Pattern pattern = Pattern.compile(regEx);
         Matcher matcher = pattern.matcher(castnoVal);
         if (matcher.matches()) {
-            isStartWithTwoCapitalLetters = "right";  //matches the caste certificate number format
+            casteNumberFormat = "right";  //matches the caste certificate number format
         }
         if (samagarIdVal.length() == 0) {
             samagra_memeber_input.setError(getString(R.string.smagra_member_error));
@@ -849,7 +849,7 @@ public class ForgotPasswordActivityNew extends Activity implements View.OnClickL
             samagra_memeber_input.setError(getString(R.string.smagra_member_error));
             requestFocus(samagraids_edt);
             return false;
-        } else if (isStartWithTwoCapitalLetters.equalsIgnoreCase("wrong")) {
+        } else if (casteNumberFormat.equalsIgnoreCase("wrong")) {
             caste_no_input.setError(getString(R.string.err_digi_caste));
             requestFocus(castno_edt);
             samagra_memeber_input.setErrorEnabled(false);
