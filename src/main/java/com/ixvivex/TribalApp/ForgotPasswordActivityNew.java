@@ -804,8 +804,8 @@ public class ForgotPasswordActivityNew extends Activity implements View.OnClickL
         Pattern patt = Pattern.compile(pattern);
         Matcher matcher = patt.matcher(password);
 
-        boolean isUser = matcher.matches();
-        if (!isUser) {
+        boolean isValid = matcher.matches();
+        if (!isValid) {
             showAlertDialog(this, getResources().getString(R.string.password_validation_limits_update));
             requestFocus(text_create_pass);
             return false;
