@@ -90,7 +90,7 @@ public class ForgotPasswordActivityNew extends Activity implements View.OnClickL
     String profileIdVal, universallanguagelogin = "", samagarIdVal, castnoVal, requestTypeVal;
     String samagraCasteDOBVal;
 
-    private TimerTaskClass tmClass;
+    private TimerTaskClass resendTimer;
 
     String InternetStatus = "", statustimerflag = "false";
     String uidFinalsubmitpasswd = "none";
@@ -425,8 +425,8 @@ public class ForgotPasswordActivityNew extends Activity implements View.OnClickL
                             forgot_pas_llf.setVisibility(View.GONE);
                             uid_mobile_otp = jsonObject.optString("uid");
                             if (statustimerflag.equalsIgnoreCase("false")) {
-                                tmClass = new ForgotPasswordActivityNew.TimerTaskClass();
-                                tmClass.startTimer(ForgotPasswordActivityNew.this);
+                                resendTimer = new ForgotPasswordActivityNew.TimerTaskClass();
+                                resendTimer.startTimer(ForgotPasswordActivityNew.this);
                             }
                             HelpUtility.showCustomMessageDialog(ForgotPasswordActivityNew.this, messageStatus);
                         } else {
@@ -574,8 +574,8 @@ public class ForgotPasswordActivityNew extends Activity implements View.OnClickL
                             uid_mobile_otp = jsonObject.optString("uid");
 
                             if (statustimerflag.equalsIgnoreCase("false")) {
-                                tmClass = new ForgotPasswordActivityNew.TimerTaskClass();
-                                tmClass.startTimer(ForgotPasswordActivityNew.this);
+                                resendTimer = new ForgotPasswordActivityNew.TimerTaskClass();
+                                resendTimer.startTimer(ForgotPasswordActivityNew.this);
                             }
                             HelpUtility.showCustomMessageDialog(ForgotPasswordActivityNew.this, messageStatus);
                         } else {
