@@ -234,7 +234,7 @@ public class MyProfile extends AppCompatActivity implements View.OnClickListener
                     if (strStatusCode.equals("200")) {
                         JSONObject jsonobjectResponseData = jsonobject.optJSONObject("ResponseData");
                         if (jsonobjectResponseData != null) {
-                            byte[] mybytearray = Base64.decode(jsonobjectResponseData.optString("Datapdf"), 0);
+                            byte[] mybytearray = Base64.decode(jsonobjectResponseData.optString("Datapdf"), Base64.DEFAULT);
                             writeBytesToFile(mybytearray);
                             ShowDialogPdf();
                         } else {
@@ -378,7 +378,7 @@ public class MyProfile extends AppCompatActivity implements View.OnClickListener
                 String jsonvalpdf = responseOutput.toString();
                 JSONObject jsonResult = new JSONObject(jsonvalpdf);
                 String PdfStatus = jsonResult.optString("datapdf");
-                byte[] mybytearray = Base64.decode(PdfStatus, 0);
+                byte[] mybytearray = Base64.decode(PdfStatus, Base64.DEFAULT);
                 writeBytesToFile(mybytearray);
             } catch (Exception e) {
                 e.printStackTrace();
