@@ -234,8 +234,8 @@ public class MyProfile extends AppCompatActivity implements View.OnClickListener
                     if (strStatusCode.equals("200")) {
                         JSONObject jsonobjectResponseData = jsonobject.optJSONObject("ResponseData");
                         if (jsonobjectResponseData != null) {
-                            byte[] mybytearray = Base64.decode(jsonobjectResponseData.optString("Datapdf"), Base64.DEFAULT);
-                            writeBytesToFile(mybytearray);
+                            byte[] pdfBytes = Base64.decode(jsonobjectResponseData.optString("Datapdf"), Base64.DEFAULT);
+                            writeBytesToFile(pdfBytes);
                             ShowDialogPdf();
                         } else {
                             HelpUtility.showDefaultErrorMessage(MyProfile.this);
@@ -377,9 +377,9 @@ public class MyProfile extends AppCompatActivity implements View.OnClickListener
 
                 String jsonvalpdf = responseOutput.toString();
                 JSONObject jsonResult = new JSONObject(jsonvalpdf);
-                String PdfStatus = jsonResult.optString("datapdf");
-                byte[] mybytearray = Base64.decode(PdfStatus, Base64.DEFAULT);
-                writeBytesToFile(mybytearray);
+                String pdfBase64 = jsonResult.optString("datapdf");
+                byte[] pdfBytes = Base64.decode(pdfBase64, Base64.DEFAULT);
+                writeBytesToFile(pdfBytes);
             } catch (Exception e) {
                 e.printStackTrace();
                 httpResponse = "";
