@@ -375,8 +375,7 @@ public class MyProfile extends AppCompatActivity implements View.OnClickListener
                 httpResponse = String.valueOf(httpUrlConnection.getResponseCode());
                 httpUrlConnection.disconnect();
 
-                String jsonvalpdf = responseOutput.toString();
-                JSONObject jsonResult = new JSONObject(jsonvalpdf);
+                JSONObject jsonResult = new JSONObject(responseOutput.toString());
                 String pdfBase64 = jsonResult.optString("datapdf");
                 byte[] pdfBytes = Base64.decode(pdfBase64, Base64.DEFAULT);
                 writeBytesToFile(pdfBytes);
