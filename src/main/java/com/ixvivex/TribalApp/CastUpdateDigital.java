@@ -24,7 +24,6 @@ import com.android.db.UserLogin;
 import com.google.gson.Gson;
 import com.ixvivex.TribalApp.model.CastDetailModel;
 
-import java.io.Serializable;
 import java.util.List;
 
 import okhttp3.FormBody;
@@ -207,7 +206,7 @@ public class CastUpdateDigital extends AppCompatActivity implements View.OnClick
                     intent = new Intent(CastUpdateDigital.this, CastUpdate.class);
                     // castDetailModel is still null until a successful response arrives. In that
                     // case CastUpdate receives a null extra.
-                    intent.putExtra("CastDetailModel",(Serializable) castDetailModel);
+                    intent.putExtra("CastDetailModel", castDetailModel);
                     startActivity(intent);
                     finish();
                     overridePendingTransition(R.anim.slide_in1, R.anim.slide_out1);
