@@ -63,9 +63,9 @@ public class Bio {
      *     byte[]
      */
     public void setValue(byte[] value) {
-        // The cast changes nothing. The caller's array is kept without copying, so later changes
-        // to it show up when this object is marshalled.
-        this.value = ((byte[]) value);
+        // The caller's array is kept without copying, so later changes to it show up when this
+        // object is marshalled.
+        this.value = value;
     }
 
     /**

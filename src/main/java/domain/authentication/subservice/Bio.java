@@ -40,7 +40,7 @@ public class Bio implements Serializable
     public void setValue(byte[] value)
     {
         // Stores the caller's array without copying it.
-        this.value = (byte[]) value;
+        this.value = value;
     }
 
     /**
