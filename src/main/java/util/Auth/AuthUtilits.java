@@ -24,8 +24,6 @@ public class AuthUtilits {
         // The output lands in encPidResult, and the returned creator's getters yield null.
         domain.authentication.requestData.Pid reqPid = PidCreator.createXmlPid(pid);
        
-        AuthAUADataCreator dataCreator = new AuthAUADataCreator(reqPid, encPidResult);
-
-        return dataCreator;
+        return new AuthAUADataCreator(reqPid, encPidResult);
     }
 }
