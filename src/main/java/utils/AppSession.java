@@ -23,8 +23,7 @@ public class AppSession
 
 	public String getLanguage() {
 		// Gives "en" until a language has been stored.
-		String mLang = mSharedPreferences.getString("language", APP_DEFAULT_LANGUAGE);
-		return mLang;
+		return mSharedPreferences.getString("language", APP_DEFAULT_LANGUAGE);
 	}
 
 	public void setLanguage(String mlang) {
