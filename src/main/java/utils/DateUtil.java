@@ -86,8 +86,7 @@ public class DateUtil {
         try {
             date = dateFormat.parse(dateTime);
             SimpleDateFormat df = new SimpleDateFormat(newformat);
-            String newDateFormat = df.format(date);
-            return newDateFormat;
+            return df.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
             return "";
@@ -111,8 +110,7 @@ public class DateUtil {
     public static String changeLocalDateFormat(Date dateTime, String newformat) {
         try {
             SimpleDateFormat df = new SimpleDateFormat(newformat);
-            String newDateFormat = df.format(dateTime);
-            return newDateFormat;
+            return df.format(dateTime);
         } catch (Exception e) {
             e.printStackTrace();
             return "";
@@ -125,8 +123,7 @@ public class DateUtil {
         try {
             date = dateFormat.parse(dateTime);
             SimpleDateFormat df = new SimpleDateFormat(newformat);
-            String newDateFormat = df.format(date);
-            return newDateFormat;
+            return df.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
             return "";
@@ -145,8 +142,7 @@ public class DateUtil {
             Date date = dateFormat.parse(dateTime);
             SimpleDateFormat df = new SimpleDateFormat(newformat);
             df.setTimeZone(TimeZone.getDefault());
-            String newDateFormat = df.format(date);
-            return newDateFormat;
+            return df.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
             return "";
@@ -159,8 +155,7 @@ public class DateUtil {
         try {
             date = dateFormat.parse(dateTime);
             SimpleDateFormat df = new SimpleDateFormat(newformat);
-            String newDateFormat = df.format(date);
-            return newDateFormat;
+            return df.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
             return "";
@@ -171,8 +166,7 @@ public class DateUtil {
         try {
             SimpleDateFormat df = new SimpleDateFormat(newformat);
             df.setTimeZone(TimeZone.getDefault());
-            String newDateFormat = df.format(date);
-            return newDateFormat;
+            return df.format(date);
         } catch (Exception e) {
             e.printStackTrace();
             return "";
@@ -190,8 +184,7 @@ public class DateUtil {
             date = dateFormat.parse(dateTime);
             SimpleDateFormat df = new SimpleDateFormat(newformat);
             df.setTimeZone(TimeZone.getTimeZone("UTC"));
-            String newDateFormat = df.format(date);
-            return newDateFormat;
+            return df.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
             return "";
@@ -209,8 +202,7 @@ public class DateUtil {
             date = dateFormat.parse(dateTime);
             SimpleDateFormat df = new SimpleDateFormat(newformat);
             df.setTimeZone(TimeZone.getTimeZone("UTC"));
-            String newDateFormat = df.format(date);
-            return newDateFormat;
+            return df.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
             return "";
@@ -284,8 +276,7 @@ public class DateUtil {
 
     public static Date getCurrentDateTime(Context context) {
         try {
-            Date date = Calendar.getInstance().getTime();
-            return date;
+            return Calendar.getInstance().getTime();
         } catch (Exception e) {
             Logger.e(TAG, e.toString());
             return null;
