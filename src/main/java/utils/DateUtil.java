@@ -285,7 +285,7 @@ public class DateUtil {
     }
 
     public static String getNextDateBySpecifiedNoOfDay(int no, String dateFormat) {
-        String todayDate = "";
+        String nextDate = "";
         try {
             Date date = new Date();
             Calendar cal = Calendar.getInstance();
@@ -295,8 +295,8 @@ public class DateUtil {
             date = cal.getTime();
 
             SimpleDateFormat dateFormat1 = new SimpleDateFormat(dateFormat);
-            todayDate = dateFormat1.format(date);
-            return todayDate;
+            nextDate = dateFormat1.format(date);
+            return nextDate;
         } catch (Exception e) {
             Logger.e(TAG, e.toString());
             return "";
