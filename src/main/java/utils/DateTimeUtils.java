@@ -105,8 +105,8 @@ public class DateTimeUtils {
 			dateFormat1.setTimeZone(TimeZone.getTimeZone(pTimeZone));
 			
 			// A null flag skips the one-hour shift. HST is also exempt.
-			boolean isNotIndia = pIsDayLightSavingTime!=null;
-			if(isNotIndia && pIsDayLightSavingTime.equalsIgnoreCase("n") && !pTimeZone.equalsIgnoreCase("HST")){
+			boolean hasDaylightSavingFlag = pIsDayLightSavingTime!=null;
+			if(hasDaylightSavingFlag && pIsDayLightSavingTime.equalsIgnoreCase("n") && !pTimeZone.equalsIgnoreCase("HST")){
 				date1.setHours(date1.getHours()-1);
 				date2.setHours(date2.getHours()-1);
 			}
@@ -154,7 +154,7 @@ public class DateTimeUtils {
 
 
 
-	public static long getTimeInUTC(Date date, String time, String isDayLightSavingsTime) throws ParseException
+	public static long getTimeInUTC(Date date, String timeZone, String isDayLightSavingsTime) throws ParseException
 	{
 	   SimpleDateFormat sdf = new SimpleDateFormat();
 	   // Round-tripping through the default pattern keeps only the fields that pattern prints.
@@ -163,11 +163,11 @@ public class DateTimeUtils {
 
 	   long epochTime = d.getTime();
 	   // The zone's offset at that instant is subtracted. For "IST" that is 19,800,000 ms (5h30).
-	   int millisFromGMTToTz = TimeZone.getTimeZone(time).getOffset(date.getTime());
+	   int millisFromGMTToTz = TimeZone.getTimeZone(timeZone).getOffset(date.getTime());
 	   long epochTimeInUTC = epochTime - millisFromGMTToTz;
 	   
 	   // DST flag "n" adds one hour for every zone except HST.
-	   if(isDayLightSavingsTime!=null && isDayLightSavingsTime.equalsIgnoreCase("n") && !time.equalsIgnoreCase("HST")){
+	   if(isDayLightSavingsTime!=null && isDayLightSavingsTime.equalsIgnoreCase("n") && !timeZone.equalsIgnoreCase("HST")){
 		   epochTimeInUTC = epochTimeInUTC + 60*60*1000;
 	   }
 	   
@@ -205,32 +205,32 @@ public class DateTimeUtils {
 			m.printStackTrace();
 		}
 
-		TimeZone cstTime		= TimeZone.getDefault();		
-		System.out.println("TimeZone : " + cstTime.getID() + " - " + cstTime.getDisplayName());	
-		System.out.println("TimeZone : " + cstTime);	
+		TimeZone deviceTimeZone		= TimeZone.getDefault();		
+		System.out.println("TimeZone : " + deviceTimeZone.getID() + " - " + deviceTimeZone.getDisplayName());	
+		System.out.println("TimeZone : " + deviceTimeZone);	
 		System.out.println("Date (Singapore) : " + sdf.format(respo_Date));
 
 		SimpleDateFormat destFormat	= new SimpleDateFormat(DATE_FORMAT);
-		TimeZone nyTime		 		= TimeZone.getTimeZone(timeZone);		
-		destFormat.setTimeZone(nyTime);
+		TimeZone destTimeZone		 		= TimeZone.getTimeZone(timeZone);		
+		destFormat.setTimeZone(destTimeZone);
 
 
 		Calendar gc=new GregorianCalendar();
 		gc.setTime(respo_Date);
-		gc.setTimeZone(nyTime);
+		gc.setTimeZone(destTimeZone);
 
 
 
 
-		System.out.println("\nTimeZone : " + nyTime.getID() + " - " + nyTime.getDisplayName());		
-		System.out.println("TimeZone : " + nyTime);		
+		System.out.println("\nTimeZone : " + destTimeZone.getID() + " - " + destTimeZone.getDisplayName());		
+		System.out.println("TimeZone : " + destTimeZone);		
 		System.out.println("Date (New York) (Wrong!): " + gc.getTime());		
 		System.out.println("respo_Date (New York) (Correct!) : " + destFormat.format(gc.getTime()));
 
 
 		int year	= gc.get(Calendar.YEAR);
 		int month 	= gc.get(Calendar.MONTH); // January = 0, not 1
-		int dowLocal= gc.get(Calendar.DAY_OF_MONTH);
+		int dayOfMonth= gc.get(Calendar.DAY_OF_MONTH);
 		int hour= gc.get(Calendar.HOUR);
 		int hour24= gc.get(Calendar.HOUR_OF_DAY);
 		int minute= gc.get(Calendar.MINUTE);
@@ -239,7 +239,7 @@ public class DateTimeUtils {
 
 		System.out.println("\nyear \t\t: "+ year);
 		System.out.println("month \t\t: "+ (month+1));
-		System.out.println("dayOfMonth \t: " + dowLocal);
+		System.out.println("dayOfMonth \t: " + dayOfMonth);
 		System.out.println("hour \t\t: " + hour);
 		System.out.println("minute \t\t: " + minute);
 		System.out.println("second \t\t: " + second);
