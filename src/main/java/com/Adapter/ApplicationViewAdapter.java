@@ -16,11 +16,11 @@ import java.util.List;
 
 /**
  * List adapter for GaltenixAllotedInstitute rows. Count and items come from
- * temp_llInvoiceDueDetailLists, which the constructor does not set.
+ * allotedInstitutes, which the constructor does not set.
  */
 public class ApplicationViewAdapter extends BaseAdapter
 {
-	List<GaltenixAllotedInstitute> temp_llInvoiceDueDetailLists = new ArrayList<GaltenixAllotedInstitute>();	
+	List<GaltenixAllotedInstitute> allotedInstitutes = new ArrayList<GaltenixAllotedInstitute>();	
 	Context mcontext;
 	Intent intent;	
 	String StoreID="",Creditcycleval="";
@@ -34,12 +34,12 @@ public class ApplicationViewAdapter extends BaseAdapter
 	@Override
 	public int getCount()
 	{
-		return temp_llInvoiceDueDetailLists.size();
+		return allotedInstitutes.size();
 	}
 	@Override
 	public Object getItem(int position) 
 	{
-		return temp_llInvoiceDueDetailLists.get(position);
+		return allotedInstitutes.get(position);
 	}
 	@Override
 	public long getItemId(int position) 
