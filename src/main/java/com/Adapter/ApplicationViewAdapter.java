@@ -49,15 +49,15 @@ public class ApplicationViewAdapter extends BaseAdapter
 	}
 	public View getView(final int pos, View inView, ViewGroup parent) 
 	{		
-		TextView SRNo_TextView;
-		TextView StoreName_TextView;TextView applicant_view;
+		TextView applicant_name;
+		TextView applicant_srno;TextView applicant_view;
 		LayoutInflater inflate_listing=(LayoutInflater)
 		mcontext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);	
 	    View grid;
 	    // inView is ignored, so every call inflates a fresh row.
 	    grid=inflate_listing.inflate(R.layout.applicant_view_row_list, null);	    
-	    SRNo_TextView=(TextView)grid.findViewById(R.id.applicant_name);
-	    StoreName_TextView=(TextView)grid.findViewById(R.id.applicant_srno);	    
+	    applicant_name=(TextView)grid.findViewById(R.id.applicant_name);
+	    applicant_srno=(TextView)grid.findViewById(R.id.applicant_srno);	    
 	    applicant_view=(TextView)grid.findViewById(R.id.applicant_view);
 		return grid;
 	}
