@@ -109,9 +109,8 @@ public class BenificaryRecordListAdapter extends BaseAdapter
 	    benificary_name_txt=(TextView)grid.findViewById(R.id.applicant_name);
 	    applicant_detail=(Button)grid.findViewById(R.id.applicant_detail);	   	  
 		btn_print=(Button)grid.findViewById(R.id.applicant_print);	   
-		int a=pos;
 		// The serial number is 1-based: position 0 shows 1.
-		benigciary_no.setText(""+(a+1));
+		benigciary_no.setText(""+(pos+1));
 		 benificary_name_txt.setText(adminBenificaryLists.get(pos).getAdh_name());
 		   
 	   btn_print.setOnClickListener(new View.OnClickListener() {
