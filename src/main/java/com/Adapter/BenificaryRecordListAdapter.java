@@ -268,10 +268,10 @@ public class BenificaryRecordListAdapter extends BaseAdapter
 				urlConnection.disconnect();
 				// The response carries the PDF as a Base64 string in "datapdf"
 				JSONObject jsonprofile = new JSONObject(strBuilder.toString());	
-				String imagestr = jsonprofile.optString("datapdf");
+				String pdfBase64 = jsonprofile.optString("datapdf");
 
 				// optString returns an empty string when "datapdf" is missing.
-				byte[] decoded=Base64.decode(imagestr,Base64.DEFAULT);	
+				byte[] decoded=Base64.decode(pdfBase64,Base64.DEFAULT);	
 				writeBytesToFile(decoded,fileName);
 				}
 			catch (Exception e)
