@@ -597,41 +597,41 @@ public class AllPackageManager extends BaseManager {
      * Returns all SendOtp rows, or null on failure.
      */
     public List<SendOtp> getAllOtpdata(){
-        List<SendOtp> senOtpdataData=null;
+        List<SendOtp> sendOtps=null;
         SendOtpDao sendOtpDao=getDBSessoin(context).getSendOtpDao();
         try
         {
-            senOtpdataData=new ArrayList();
-            senOtpdataData=sendOtpDao.loadAll();
+            sendOtps=new ArrayList();
+            sendOtps=sendOtpDao.loadAll();
         }
         catch (Exception e){
             e.printStackTrace();
-            senOtpdataData=null;
+            sendOtps=null;
         }
         finally {
             sendOtpDao.getDatabase().close();
         }
-        return senOtpdataData;
+        return sendOtps;
     }
     /**
      * Returns all otpVerifyData rows, or null on failure.
      */
     public List<otpVerifyData> getAllotpVerifyData(){
-        List<otpVerifyData> getAllotpVerifyData=null;
+        List<otpVerifyData> otpVerifyDatas=null;
         otpVerifyDataDao otpVerifyDataDao=getDBSessoin(context).getOtpVerifyDataDao();
         try
         {
-            getAllotpVerifyData=new ArrayList();
-            getAllotpVerifyData=otpVerifyDataDao.loadAll();
+            otpVerifyDatas=new ArrayList();
+            otpVerifyDatas=otpVerifyDataDao.loadAll();
         }
         catch (Exception e){
             e.printStackTrace();
-            getAllotpVerifyData=null;
+            otpVerifyDatas=null;
         }
         finally {
             otpVerifyDataDao.getDatabase().close();
         }
-        return getAllotpVerifyData;
+        return otpVerifyDatas;
     }
 
     /**
@@ -1029,81 +1029,81 @@ public class AllPackageManager extends BaseManager {
      * Returns all GaltenixSubmitReference rows, or null on failure.
      */
     public List<GaltenixSubmitReference> getGaltenixSubmitReference(){
-        List<GaltenixSubmitReference> instituteList=null;
+        List<GaltenixSubmitReference> submitReferences=null;
         GaltenixSubmitReferenceDao dao=getDBSessoin(context).getGaltenixSubmitReferenceDao();
         try
         {
-            instituteList =new ArrayList();
-            instituteList =dao.loadAll();
+            submitReferences =new ArrayList();
+            submitReferences =dao.loadAll();
         }
         catch (Exception e){
             e.printStackTrace();
-            instituteList =null;
+            submitReferences =null;
         }
         finally {
             dao.getDatabase().close();
         }
-        return instituteList;
+        return submitReferences;
     }
     /**
      * Returns all GaltenixCheckStartDate rows, or null on failure.
      */
     public List<GaltenixCheckStartDate> getGaltenixCheckStartDate(){
-        List<GaltenixCheckStartDate> instituteList=null;
+        List<GaltenixCheckStartDate> checkStartDates=null;
         GaltenixCheckStartDateDao dao=getDBSessoin(context).getGaltenixCheckStartDateDao();
         try
         {
-            instituteList =new ArrayList();
-            instituteList =dao.loadAll();
+            checkStartDates =new ArrayList();
+            checkStartDates =dao.loadAll();
         }
         catch (Exception e){
             e.printStackTrace();
-            instituteList =null;
+            checkStartDates =null;
         }
         finally {
             dao.getDatabase().close();
         }
-        return instituteList;
+        return checkStartDates;
     }
     /**
      * Returns all GaltenixViewStatus rows, or null on failure.
      */
     public List<GaltenixViewStatus> getGaltenixViewStatus(){
-        List<GaltenixViewStatus> instituteList=null;
+        List<GaltenixViewStatus> viewStatuses=null;
         GaltenixViewStatusDao dao=getDBSessoin(context).getGaltenixViewStatusDao();
         try
         {
-            instituteList =new ArrayList();
-            instituteList =dao.loadAll();
+            viewStatuses =new ArrayList();
+            viewStatuses =dao.loadAll();
         }
         catch (Exception e){
             e.printStackTrace();
-            instituteList =null;
+            viewStatuses =null;
         }
         finally {
             dao.getDatabase().close();
         }
-        return instituteList;
+        return viewStatuses;
     }
     /**
      * Returns all GaltenixEmail rows. This table is separate from GaltenixReEmailList.
      */
     public List<GaltenixEmail> getGaltenixEmail(){
-        List<GaltenixEmail> instituteList=null;
+        List<GaltenixEmail> emails=null;
         GaltenixEmailDao dao=getDBSessoin(context).getGaltenixEmailDao();
         try
         {
-            instituteList =new ArrayList();
-            instituteList =dao.loadAll();
+            emails =new ArrayList();
+            emails =dao.loadAll();
         }
         catch (Exception e){
             e.printStackTrace();
-            instituteList =null;
+            emails =null;
         }
         finally {
             dao.getDatabase().close();
         }
-        return instituteList;
+        return emails;
     }
     /**
      * Returns all GaltenixPrintReciept rows, or null on failure.
