@@ -43,10 +43,10 @@ public class CommonMethods {
 		boolean connected = false;
 			if(context != null) {
 				ConnectivityManager connec =(ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
-				// Network types 0 and 1 are the mobile and Wi-Fi types. A network that is still
+				// Only the mobile and Wi-Fi networks are checked. A network that is still
 				// connecting already counts as connected.
-				NetworkInfo mobileInfo = connec.getNetworkInfo(0);
-				NetworkInfo wifiInfo = connec.getNetworkInfo(1);
+				NetworkInfo mobileInfo = connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+				NetworkInfo wifiInfo = connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 				if((mobileInfo != null && (mobileInfo.getState() == NetworkInfo.State.CONNECTED || mobileInfo.getState() == NetworkInfo.State.CONNECTING)) ||
 						(wifiInfo != null && (wifiInfo.getState() == NetworkInfo.State.CONNECTING ||	wifiInfo.getState() == NetworkInfo.State.CONNECTED))) {
 					connected = true;
