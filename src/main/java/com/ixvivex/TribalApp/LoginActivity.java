@@ -874,10 +874,10 @@ public class LoginActivity extends Activity implements
 
 
         @Override
-        protected void onPostExecute(String file_url) {
+        protected void onPostExecute(String result) {
 
 
-            super.onPostExecute(file_url);
+            super.onPostExecute(result);
             try {
                 if (responseString.equals("200")) {
                     InternetStatus = Util.isInternetExist(mContext);
@@ -1007,10 +1007,10 @@ public class LoginActivity extends Activity implements
 
 
         @Override
-        protected void onPostExecute(String file_url) {
+        protected void onPostExecute(String result) {
 
 
-            super.onPostExecute(file_url);
+            super.onPostExecute(result);
             try {
                 if (responseString.equals("200")) {
                     InternetStatus = Util.isInternetExist(mContext);
@@ -1142,10 +1142,10 @@ public class LoginActivity extends Activity implements
 
 
         @Override
-        protected void onPostExecute(String file_url) {
+        protected void onPostExecute(String result) {
 
 
-            super.onPostExecute(file_url);
+            super.onPostExecute(result);
             try {
                 if (responseString.equals("200")) {
                     InternetStatus = Util.isInternetExist(mContext);
@@ -1202,10 +1202,10 @@ public class LoginActivity extends Activity implements
 
 
         @Override
-        protected void onPostExecute(String file_url) {
+        protected void onPostExecute(String result) {
 
 
-            super.onPostExecute(file_url);
+            super.onPostExecute(result);
             try {
                 if (responseString.equals("200")) {
                     InternetStatus = Util.isInternetExist(mContext);
@@ -1405,10 +1405,10 @@ public class LoginActivity extends Activity implements
 
 
         @Override
-        protected void onPostExecute(String file_url) {
+        protected void onPostExecute(String result) {
 
 
-            super.onPostExecute(file_url);
+            super.onPostExecute(result);
             try {
                 final Thread thread = new Thread() {
                     @Override
@@ -1614,9 +1614,9 @@ public class LoginActivity extends Activity implements
 
 
         @Override
-        protected void onPostExecute(String file_url) {
+        protected void onPostExecute(String result) {
 
-            super.onPostExecute(file_url);
+            super.onPostExecute(result);
             try{
                 if (responseString.equals("200")) {
                     userLogin = new AllPackageManager(LoginActivity.this).getUserLogin();
@@ -2035,12 +2035,12 @@ public class LoginActivity extends Activity implements
 
 
         @Override
-        protected void onPostExecute(String file_url) {
+        protected void onPostExecute(String result) {
 
             if (mProgressDialog != null && mProgressDialog.isShowing()) {
                 mProgressDialog.dismiss();
             }
-            super.onPostExecute(file_url);
+            super.onPostExecute(result);
             try {
                 if (responseString.equals("200")) {
                     if (Logstatus.equalsIgnoreCase("1")) {
