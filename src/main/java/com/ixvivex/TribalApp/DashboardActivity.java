@@ -508,9 +508,9 @@ public class DashboardActivity extends Activity implements View.OnClickListener 
         PrintRecieptValdeVan printRecieptValdeVan = new PrintRecieptValdeVan(mContext);
         printRecieptValdeVan.initPrintGaltenixReceipt(id, checkey, new CallBackManager() {
             @Override
-            public void onSuccess(String object) {
+            public void onSuccess(String response) {
                 try {
-                    if (object.toString().equalsIgnoreCase("Received data is not compatible.")) {
+                    if (response.toString().equalsIgnoreCase("Received data is not compatible.")) {
                         if ((mProgressDialog != null) && mProgressDialog.isShowing()) {
                             mProgressDialog.dismiss();
                         }
@@ -536,7 +536,7 @@ public class DashboardActivity extends Activity implements View.OnClickListener 
             }
 
             @Override
-            public void onFailure(String object) {
+            public void onFailure(String error) {
                 if ((mProgressDialog != null) && mProgressDialog.isShowing()) {
                     mProgressDialog.dismiss();
                 }
@@ -545,7 +545,7 @@ public class DashboardActivity extends Activity implements View.OnClickListener 
                 // internetproblem text is shown instead.
                 if (InternetStatus.equalsIgnoreCase("true")) {
                     Snackbar snackbar = Snackbar
-                            .make(linear, "" + object.toString(), Snackbar.LENGTH_LONG);
+                            .make(linear, "" + error.toString(), Snackbar.LENGTH_LONG);
                     View sbView = snackbar.getView();
                     TextView textView = (TextView) sbView.findViewById(android.support.design.R.id.snackbar_text);
                     textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
@@ -581,12 +581,12 @@ public class DashboardActivity extends Activity implements View.OnClickListener 
         FetchExamCollageNameManager fetchExamCollageNameManager = new FetchExamCollageNameManager(mContext);
         fetchExamCollageNameManager.FetchExamCollegeApi(csid, checkey, new CallBackManager() {
             @Override
-            public void onSuccess(String object) {
+            public void onSuccess(String response) {
                 try {
                     if ((mProgressDialog != null) && mProgressDialog.isShowing()) {
                         mProgressDialog.dismiss();
                     }
-                    if (object.toString().equalsIgnoreCase("Received data is not compatible.")) {
+                    if (response.toString().equalsIgnoreCase("Received data is not compatible.")) {
                         Snackbar snackbar = Snackbar
                                 .make(linear, getResources().getString(R.string.webserviceproblem) + "", Snackbar.LENGTH_LONG);
                         View sbView = snackbar.getView();
@@ -613,13 +613,13 @@ public class DashboardActivity extends Activity implements View.OnClickListener 
             }
 
             @Override
-            public void onFailure(String object) {
+            public void onFailure(String error) {
                 mProgressDialog.dismiss();
                 mProgressDialog.dismiss();
                 InternetStatus = Util.isInternetExist(mContext);
                 if (InternetStatus.equalsIgnoreCase("true")) {
                     Snackbar snackbar = Snackbar
-                            .make(linear, "" + object.toString(), Snackbar.LENGTH_LONG);
+                            .make(linear, "" + error.toString(), Snackbar.LENGTH_LONG);
                     View sbView = snackbar.getView();
                     TextView textView = (TextView) sbView.findViewById(android.support.design.R.id.snackbar_text);
                     textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
@@ -659,10 +659,10 @@ public class DashboardActivity extends Activity implements View.OnClickListener 
         FetchUserManager fetchUserManager = new FetchUserManager(mContext);
         fetchUserManager.initFetchUserAPI(id, checkey, new CallBackManager() {
             @Override
-            public void onSuccess(String object) {
+            public void onSuccess(String response) {
                 // The managers report an unusable response through onSuccess with this exact text,
                 // so it must be tested before the result is treated as success.
-                if (object.toString().equalsIgnoreCase("Received data is not compatible.")) {
+                if (response.toString().equalsIgnoreCase("Received data is not compatible.")) {
                     if ((mProgressDialog != null) && mProgressDialog.isShowing()) {
                         mProgressDialog.dismiss();
                     }
@@ -707,12 +707,12 @@ public class DashboardActivity extends Activity implements View.OnClickListener 
             }
 
             @Override
-            public void onFailure(String object) {
+            public void onFailure(String error) {
                 mProgressDialog.dismiss();
                 InternetStatus = Util.isInternetExist(mContext);
                 if (InternetStatus.equalsIgnoreCase("true")) {
                     Snackbar snackbar = Snackbar
-                            .make(linear, "" + object.toString(), Snackbar.LENGTH_LONG);
+                            .make(linear, "" + error.toString(), Snackbar.LENGTH_LONG);
                     View sbView = snackbar.getView();
                     TextView textView = (TextView) sbView.findViewById(android.support.design.R.id.snackbar_text);
                     textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
@@ -748,9 +748,9 @@ public class DashboardActivity extends Activity implements View.OnClickListener 
         FetchDataManager fetchDataManager = new FetchDataManager(mContext);
         fetchDataManager.initFetchData(uid, checkey, new CallBackManager() {
             @Override
-            public void onSuccess(String object) {
+            public void onSuccess(String response) {
                 try {
-                    if (object.toString().equalsIgnoreCase("Received data is not compatible.")) {
+                    if (response.toString().equalsIgnoreCase("Received data is not compatible.")) {
                         if ((mProgressDialog != null) && mProgressDialog.isShowing()) {
                             mProgressDialog.dismiss();
                         }
@@ -856,12 +856,12 @@ public class DashboardActivity extends Activity implements View.OnClickListener 
             }
 
             @Override
-            public void onFailure(String object) {
+            public void onFailure(String error) {
                 mProgressDialog.dismiss();
                 InternetStatus = Util.isInternetExist(mContext);
                 if (InternetStatus.equalsIgnoreCase("true")) {
                     Snackbar snackbar = Snackbar
-                            .make(linear, "" + object.toString(), Snackbar.LENGTH_LONG);
+                            .make(linear, "" + error.toString(), Snackbar.LENGTH_LONG);
                     View sbView = snackbar.getView();
                     TextView textView = (TextView) sbView.findViewById(android.support.design.R.id.snackbar_text);
                     textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
@@ -897,7 +897,7 @@ public class DashboardActivity extends Activity implements View.OnClickListener 
         ShowStatusManager showStatusManager = new ShowStatusManager(mContext);
         showStatusManager.initShowStatus(id, checkey, new CallBackManager() {
             @Override
-            public void onSuccess(String object) {
+            public void onSuccess(String response) {
                 try {
                     if ((mProgressDialog != null) && mProgressDialog.isShowing()) {
                         mProgressDialog.dismiss();
@@ -905,7 +905,7 @@ public class DashboardActivity extends Activity implements View.OnClickListener 
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                if (!object.toString().equalsIgnoreCase("Received data is not compatible.")) {
+                if (!response.toString().equalsIgnoreCase("Received data is not compatible.")) {
                     InternetStatus = Util.isInternetExist(mContext);
                     if (InternetStatus.equalsIgnoreCase("true")) {
 
@@ -975,12 +975,12 @@ public class DashboardActivity extends Activity implements View.OnClickListener 
             }
 
             @Override
-            public void onFailure(String object) {
+            public void onFailure(String error) {
                 mProgressDialog.dismiss();
                 InternetStatus = Util.isInternetExist(mContext);
                 if (InternetStatus.equalsIgnoreCase("true")) {
                     Snackbar snackbar = Snackbar
-                            .make(linear, "" + object.toString(), Snackbar.LENGTH_LONG);
+                            .make(linear, "" + error.toString(), Snackbar.LENGTH_LONG);
                     View sbView = snackbar.getView();
                     TextView textView = (TextView) sbView.findViewById(android.support.design.R.id.snackbar_text);
                     textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
@@ -1253,8 +1253,8 @@ public class DashboardActivity extends Activity implements View.OnClickListener 
         PmsDetailManager pmsDetailManager = new PmsDetailManager(mContext);
         pmsDetailManager.FetchPmsSlaApi(checkey, new CallBackManager() {
             @Override
-            public void onSuccess(String object) {
-                if (object.toString().equalsIgnoreCase("Received data is not compatible.")) {
+            public void onSuccess(String response) {
+                if (response.toString().equalsIgnoreCase("Received data is not compatible.")) {
                     if ((mProgressDialog != null) && mProgressDialog.isShowing()) {
                         mProgressDialog.dismiss();
                     }
@@ -1315,14 +1315,14 @@ public class DashboardActivity extends Activity implements View.OnClickListener 
             }
 
             @Override
-            public void onFailure(String object) {
+            public void onFailure(String error) {
                 if ((mProgressDialog != null) && mProgressDialog.isShowing()) {
                     mProgressDialog.dismiss();
                 }
                 InternetStatus = Util.isInternetExist(mContext);
                 if (InternetStatus.equalsIgnoreCase("true")) {
                     Snackbar snackbar = Snackbar
-                            .make(linear, "" + object.toString(), Snackbar.LENGTH_LONG);
+                            .make(linear, "" + error.toString(), Snackbar.LENGTH_LONG);
                     View sbView = snackbar.getView();
                     TextView textView = (TextView) sbView.findViewById(android.support.design.R.id.snackbar_text);
                     textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
@@ -1358,9 +1358,9 @@ public class DashboardActivity extends Activity implements View.OnClickListener 
         PmsDetailManager pmsDetailManager = new PmsDetailManager(DashboardActivity.this);
         pmsDetailManager.initFetchData(ProfileId, checkey, new CallBackManager() {
             @Override
-            public void onSuccess(String object) {
+            public void onSuccess(String response) {
                 try {
-                    if (object.toString().equalsIgnoreCase("Received data is not compatible.")) {
+                    if (response.toString().equalsIgnoreCase("Received data is not compatible.")) {
                         if ((mProgressDialog != null) && mProgressDialog.isShowing()) {
                             mProgressDialog.dismiss();
                         }
@@ -1404,12 +1404,12 @@ public class DashboardActivity extends Activity implements View.OnClickListener 
             }
 
             @Override
-            public void onFailure(String object) {
+            public void onFailure(String error) {
                 mProgressDialog.dismiss();
                 InternetStatus = Util.isInternetExist(mContext);
                 if (InternetStatus.equalsIgnoreCase("true")) {
                     Snackbar snackbar = Snackbar
-                            .make(linear, "" + object.toString(), Snackbar.LENGTH_LONG);
+                            .make(linear, "" + error.toString(), Snackbar.LENGTH_LONG);
                     // Showing the Snackbar
                     snackbar.show();
                 } else {
@@ -1432,9 +1432,9 @@ public class DashboardActivity extends Activity implements View.OnClickListener 
         PmsDetailManager pmsDetailManager = new PmsDetailManager(DashboardActivity.this);
         pmsDetailManager.initFetchData(ProfileId, checkey, new CallBackManager() {
             @Override
-            public void onSuccess(String object) {
+            public void onSuccess(String response) {
                 try {
-                    if (object.toString().equalsIgnoreCase("Received data is not compatible.")) {
+                    if (response.toString().equalsIgnoreCase("Received data is not compatible.")) {
                         if ((mProgressDialog != null) && mProgressDialog.isShowing()) {
                             mProgressDialog.dismiss();
                         }
@@ -1481,14 +1481,14 @@ public class DashboardActivity extends Activity implements View.OnClickListener 
             }
 
             @Override
-            public void onFailure(String object) {
+            public void onFailure(String error) {
                 if ((mProgressDialog != null) && mProgressDialog.isShowing()) {
                     mProgressDialog.dismiss();
                 }
                 InternetStatus = Util.isInternetExist(mContext);
                 if (InternetStatus.equalsIgnoreCase("true")) {
                     Snackbar snackbar = Snackbar
-                            .make(linear, "" + object.toString(), Snackbar.LENGTH_LONG);
+                            .make(linear, "" + error.toString(), Snackbar.LENGTH_LONG);
                     // Showing the Snackbar
                     snackbar.show();
                 } else {
