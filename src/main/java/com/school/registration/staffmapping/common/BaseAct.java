@@ -62,13 +62,13 @@ public class BaseAct extends AppCompatActivity {
         currentLanguage = getCurrentLocalLanguage();
         setLocale(currentLanguage);
         currentLanguage = capitalizeFirst(currentLanguage);
-        AllPackageManager mAgriDB = new AllPackageManager(this);
-        List<UserLogin> scheduleNumber = mAgriDB.getUserLogin();
+        AllPackageManager allPackageManager = new AllPackageManager(this);
+        List<UserLogin> userLogins = allPackageManager.getUserLogin();
         // Only the first stored login row is used. With no rows, userID and roleId stay null.
-        if (scheduleNumber.size() > 0) {
-            scheduleNumber.get(0).getUid();
-            userID = scheduleNumber.get(0).getUserID();
-            roleId = scheduleNumber.get(0).getRoleId();
+        if (userLogins.size() > 0) {
+            userLogins.get(0).getUid();
+            userID = userLogins.get(0).getUserID();
+            roleId = userLogins.get(0).getRoleId();
         }
     }
 
@@ -181,10 +181,10 @@ public class BaseAct extends AppCompatActivity {
     }
 
     protected String getCurrentLocalLanguage() {
-        AllPackageManager mAgriDB = new AllPackageManager(this);
-        List<AppLanguage> scheduleNumber = mAgriDB.getappLanguage();
-        if (scheduleNumber.size() > 0) {
-            return scheduleNumber.get(0).getAppLanguage();
+        AllPackageManager allPackageManager = new AllPackageManager(this);
+        List<AppLanguage> appLanguages = allPackageManager.getappLanguage();
+        if (appLanguages.size() > 0) {
+            return appLanguages.get(0).getAppLanguage();
         }
         // This is the fallback when no language row is stored. It is lowercase, as a Locale
         // language code.
