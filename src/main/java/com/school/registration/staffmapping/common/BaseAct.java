@@ -3,6 +3,7 @@ package com.school.registration.staffmapping.common;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.design.widget.Snackbar;
 import android.support.v7.app.AppCompatActivity;
@@ -126,8 +127,7 @@ public class BaseAct extends AppCompatActivity {
         TextView textView = sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
         textView.setMaxLines(5);
         textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-        // -1 is 0xFFFFFFFF as an ARGB int, which is opaque white.
-        textView.setTextColor(-1);
+        textView.setTextColor(Color.WHITE);
         snackbar.setAction(getString(R.string.ok), listener);
         snackbar.setActionTextColor(getResources().getColor(android.R.color.white)).show();
     }
@@ -139,7 +139,7 @@ public class BaseAct extends AppCompatActivity {
         TextView textView = (TextView) sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
         textView.setMaxLines(5);
         textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-        textView.setTextColor(-1);
+        textView.setTextColor(Color.WHITE);
         // The empty listener still shows the OK button. Tapping it only dismisses the bar.
         snackbar.setAction(getString(R.string.ok), new View.OnClickListener() {
             @Override
@@ -159,7 +159,7 @@ public class BaseAct extends AppCompatActivity {
             TextView textView = (TextView) sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
             textView.setMaxLines(5);
             textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-            textView.setTextColor(-1);
+            textView.setTextColor(Color.WHITE);
             snackbar.show();
         } catch (Exception e) {
             e.printStackTrace();
