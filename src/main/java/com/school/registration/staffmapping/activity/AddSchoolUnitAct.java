@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -28,9 +29,8 @@ public class AddSchoolUnitAct extends Activity {
             EmployeeDetail empDetail = (EmployeeDetail) intent.getSerializableExtra("EMP_DATA");
             if (empDetail != null) {
                 setContentView(R.layout.act_add_school_unit);
-                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the window fills the screen
-                // width and is only as tall as its content.
-                getWindow().setLayout(-1, -2);
+                // The window fills the screen width and is only as tall as its content.
+                getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 setFinishOnTouchOutside(true);
                 setEmpData(empDetail);
                 // Returning here keeps the toast and back press below for the failure path only.

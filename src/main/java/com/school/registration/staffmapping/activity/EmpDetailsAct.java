@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -28,8 +29,7 @@ public class EmpDetailsAct extends Activity {
             EmployeeDetail empDetail = (EmployeeDetail) intent.getSerializableExtra("EMP_DATA");
             if (empDetail != null) {
                 setContentView(R.layout.act_employee_details);
-                // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height.
-                getWindow().setLayout(-1, -2);
+                getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 setFinishOnTouchOutside(true);
                 setEmpData(empDetail);
                 return;
