@@ -199,8 +199,8 @@ public class SMCAccountDetailAct extends BaseAct implements View.OnClickListener
                     JSONObject jsonObject = new JSONObject(result);
                     // getInt throws when "status" is missing or not numeric. The catch below
                     // reports that as a server problem.
-                    int loginSuccessCode = jsonObject.getInt("status");
-                    if (200 == loginSuccessCode) {
+                    int statusCode = jsonObject.getInt("status");
+                    if (200 == statusCode) {
                         // The local string is used only when the response has no "message" key.
                         String message = jsonObject.optString("message", getString(R.string.pta_smc_details_saved_successfully));
                         showSnackBar(message);
@@ -268,9 +268,9 @@ public class SMCAccountDetailAct extends BaseAct implements View.OnClickListener
                     logD(result);
 
                     JSONObject jsonObject = new JSONObject(result);
-                    int loginSuccessCode = jsonObject.getInt("status");
+                    int statusCode = jsonObject.getInt("status");
 
-                    if (200 == loginSuccessCode) {
+                    if (200 == statusCode) {
                         // "resList" is read as a single BankDetail object, not as a list.
                         // getString throws if the key is absent.
                         Type listType = new TypeToken<BankDetail>() {
@@ -401,9 +401,9 @@ public class SMCAccountDetailAct extends BaseAct implements View.OnClickListener
                     logD(result);
 
                     JSONObject jsonObject = new JSONObject(result);
-                    int loginSuccessCode = jsonObject.getInt("status");
+                    int statusCode = jsonObject.getInt("status");
 
-                    if (200 == loginSuccessCode) {
+                    if (200 == statusCode) {
                         Type listType = new TypeToken<BankDetail>() {
                         }.getType();
                         // A null result from Gson goes on to parseBankDetails, which reports "not

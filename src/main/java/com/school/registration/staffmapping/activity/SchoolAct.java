@@ -169,9 +169,9 @@ public class SchoolAct extends BaseAct {
                     logD(result);
 
                     JSONObject jsonObject = new JSONObject(result);
-                    int loginSuccessCode = jsonObject.getInt("status");
+                    int statusCode = jsonObject.getInt("status");
 
-                    if (200 == loginSuccessCode) {
+                    if (200 == statusCode) {
                         Type listType = new TypeToken<List<SchoolData>>() {
                         }.getType();
                         // "resList" must be a JSON array. If Gson returns null, it is handled as
