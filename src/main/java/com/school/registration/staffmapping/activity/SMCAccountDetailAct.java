@@ -273,9 +273,9 @@ public class SMCAccountDetailAct extends BaseAct implements View.OnClickListener
                     if (200 == statusCode) {
                         // "resList" is read as a single BankDetail object, not as a list.
                         // getString throws if the key is absent.
-                        Type listType = new TypeToken<BankDetail>() {
+                        Type bankDetailType = new TypeToken<BankDetail>() {
                         }.getType();
-                        BankDetail bankDetail = new Gson().fromJson(jsonObject.getString("resList"), listType);
+                        BankDetail bankDetail = new Gson().fromJson(jsonObject.getString("resList"), bankDetailType);
                         parsePTADetails(bankDetail);
                     } else {
                         String message = jsonObject.optString("message", getString(R.string.server_problem));
@@ -404,11 +404,11 @@ public class SMCAccountDetailAct extends BaseAct implements View.OnClickListener
                     int statusCode = jsonObject.getInt("status");
 
                     if (200 == statusCode) {
-                        Type listType = new TypeToken<BankDetail>() {
+                        Type bankDetailType = new TypeToken<BankDetail>() {
                         }.getType();
                         // A null result from Gson goes on to parseBankDetails, which reports "not
                         // found".
-                        BankDetail bankDetail = new Gson().fromJson(jsonObject.getString("resList"), listType);
+                        BankDetail bankDetail = new Gson().fromJson(jsonObject.getString("resList"), bankDetailType);
                         parseBankDetails(bankDetail);
                     } else {
                         String message = jsonObject.optString("message", getString(R.string.server_problem));

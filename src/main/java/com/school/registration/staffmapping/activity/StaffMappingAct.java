@@ -371,10 +371,10 @@ public class StaffMappingAct extends BaseAct implements View.OnClickListener {
 
                                 // Here "resList" holds a single employee object, not a list. A
                                 // null result is reported by parseEmpData.
-                                Type listType = new TypeToken<EmployeeDetail>() {
+                                Type employeeDetailType = new TypeToken<EmployeeDetail>() {
                                 }.getType();
                                 employeeDetail = new Gson().fromJson(jsonObject.getString
-                                        ("resList"), listType);
+                                        ("resList"), employeeDetailType);
                                 parseEmpData(employeeDetail);
                             } else {
                                 String message =
