@@ -153,11 +153,8 @@ public class NREmpDetailAct extends BaseAct {
                 .add("lang", currentLanguage)
                 .build();
 
-        // url
-        String URL = Constant.GET_NR_EMP_DETAIL;
-
         // response of server
-        mOkHttpRequestHandler.makePostRequest(URL, mRequestBody, new CallBackManager() {
+        mOkHttpRequestHandler.makePostRequest(Constant.GET_NR_EMP_DETAIL, mRequestBody, new CallBackManager() {
             @Override
             public void onSuccess(String jsonResponse) {
                 mProgressDialog.dismiss();
@@ -747,11 +744,8 @@ public class NREmpDetailAct extends BaseAct {
                 .add("lang", currentLanguage)
                 .build();
 
-        // url
-        String URL = Constant.GET_DIVISION;
-
         // response of server
-        mOkHttpRequestHandler.makePostRequest(URL, mRequestBody, new CallBackManager() {
+        mOkHttpRequestHandler.makePostRequest(Constant.GET_DIVISION, mRequestBody, new CallBackManager() {
             @Override
             public void onSuccess(String jsonResponse) {
                 mProgressDialog.dismiss();
@@ -969,11 +963,8 @@ public class NREmpDetailAct extends BaseAct {
                 .add("lang", currentLanguage)
                 .build();
 
-        // url
-        String URL = Constant.GET_DISTRICT;
-
         // response of server
-        mOkHttpRequestHandler.makePostRequest(URL, mRequestBody, new CallBackManager() {
+        mOkHttpRequestHandler.makePostRequest(Constant.GET_DISTRICT, mRequestBody, new CallBackManager() {
             @Override
             public void onSuccess(String jsonResponse) {
                 mProgressDialog.dismiss();
@@ -1095,11 +1086,8 @@ public class NREmpDetailAct extends BaseAct {
                 .add("deviceCode", "")
                 .build();
 
-        // url
-        String URL = Constant.ADD_NR_EMP_DETAIL;
-
         // response of server
-        mOkHttpRequestHandler.makePostRequest(URL, mRequestBody, new CallBackManager() {
+        mOkHttpRequestHandler.makePostRequest(Constant.ADD_NR_EMP_DETAIL, mRequestBody, new CallBackManager() {
             @Override
             public void onSuccess(String jsonResponse) {
                 mProgressDialog.dismiss();
@@ -1201,11 +1189,8 @@ public class NREmpDetailAct extends BaseAct {
                 .add("lang", currentLanguage)
                 .build();
 
-        // url
-        String URL = Constant.IFSC_DETAILS;
-
         // response of server
-        mOkHttpRequestHandler.makePostRequest(URL, mRequestBody, new CallBackManager() {
+        mOkHttpRequestHandler.makePostRequest(Constant.IFSC_DETAILS, mRequestBody, new CallBackManager() {
             @Override
             public void onSuccess(String jsonResponse) {
                 mProgressDialog.dismiss();
@@ -1288,11 +1273,8 @@ public class NREmpDetailAct extends BaseAct {
                 .add("lang", currentLanguage)
                 .build();
 
-        // url
-        String URL = Constant.GET_SUBJECT;
-
         // response of server
-        mOkHttpRequestHandler.makePostRequest(URL, mRequestBody, new CallBackManager() {
+        mOkHttpRequestHandler.makePostRequest(Constant.GET_SUBJECT, mRequestBody, new CallBackManager() {
             @Override
             public void onSuccess(String jsonResponse) {
                 mProgressDialog.dismiss();
