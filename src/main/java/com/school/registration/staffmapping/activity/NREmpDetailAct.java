@@ -368,7 +368,7 @@ public class NREmpDetailAct extends BaseAct {
 
         // set date picker
         calendarDOB = Calendar.getInstance();
-        final DatePickerDialog.OnDateSetListener dateSetListener1 = new DatePickerDialog.OnDateSetListener() {
+        final DatePickerDialog.OnDateSetListener dobSetListener = new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
                 calendarDOB.set(Calendar.YEAR, year);
@@ -385,7 +385,7 @@ public class NREmpDetailAct extends BaseAct {
                 // The max date offset is 18 years of 365.2425 days each: 18 × 365.2425 ×
                 // 86,400,000 ms = 568,025,136,000 ms. It is subtracted from the current time when
                 // the picker opens.
-                DatePickerDialog dpd = new DatePickerDialog(NREmpDetailAct.this, dateSetListener1,
+                DatePickerDialog dpd = new DatePickerDialog(NREmpDetailAct.this, dobSetListener,
                         calendarDOB.get(Calendar.YEAR), calendarDOB.get(Calendar.MONTH), calendarDOB.get(Calendar.DAY_OF_MONTH));
                 // latest selectable birth date is about 18 years ago
                 dpd.getDatePicker().setMaxDate(System.currentTimeMillis() - 568025136000L);
@@ -1102,16 +1102,16 @@ public class NREmpDetailAct extends BaseAct {
                     if (200 == statusCode) {
 
                         // got success message
-                        String errorMessage = mJsonObject.optString("message", getString(R.string.emp_details_saved_successfully));
+                        String message = mJsonObject.optString("message", getString(R.string.emp_details_saved_successfully));
                         // The server message, or the default success text, is shown both here and
                         // in the dialog below.
-                        showSnackBar(errorMessage);
+                        showSnackBar(message);
 
                         // show alert dialog
                         AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(NREmpDetailAct.this, R.style.AlertDialogStyle));
                         // The dialog cannot be cancelled, so the screen closes only when OK is
                         // pressed.
-                        builder.setCancelable(false).setMessage(errorMessage).setPositiveButton(getString(R.string.OK), new DialogInterface.OnClickListener() {
+                        builder.setCancelable(false).setMessage(message).setPositiveButton(getString(R.string.OK), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 finish();
