@@ -855,12 +855,12 @@ public class SchoolDetailAct extends BaseAct implements GoogleApiClient.Connecti
         runLayoutAnimation(rcv_school_range);
     }
 
-    private void setRecyclerView(RecyclerView rcv_school_profile) {
-        final LinearLayoutManager layoutManager2 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        rcv_school_profile.setNestedScrollingEnabled(false);
-        rcv_school_profile.setHasFixedSize(true);
-        rcv_school_profile.setLayoutManager(layoutManager2);
-        rcv_school_profile.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(this, R.anim.layout_animation_fall_down));
+    private void setRecyclerView(RecyclerView recyclerView) {
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        recyclerView.setNestedScrollingEnabled(false);
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(this, R.anim.layout_animation_fall_down));
     }
 
     private void runLayoutAnimation(RecyclerView rcv) {
@@ -927,7 +927,7 @@ public class SchoolDetailAct extends BaseAct implements GoogleApiClient.Connecti
         });
     }
 
-    public void deleteSchoolUnit(SchoolRange dataList) {
+    public void deleteSchoolUnit(SchoolRange schoolRange) {
 
     }
 
@@ -1143,9 +1143,9 @@ public class SchoolDetailAct extends BaseAct implements GoogleApiClient.Connecti
         if (dataList != null) {
             villageDataList.addAll(1, dataList);
         }
-        ArrayAdapter<VillageData> versionAdapter = new ArrayAdapter<>(this, R.layout.spn_item_top, villageDataList);
-        versionAdapter.setDropDownViewResource(R.layout.spinner_dropdown);
-        spn_village.setAdapter(versionAdapter);
+        ArrayAdapter<VillageData> villageAdapter = new ArrayAdapter<>(this, R.layout.spn_item_top, villageDataList);
+        villageAdapter.setDropDownViewResource(R.layout.spinner_dropdown);
+        spn_village.setAdapter(villageAdapter);
 
         // preselect the saved village/ward until the user interacts
         if (!isUserInteract) {
