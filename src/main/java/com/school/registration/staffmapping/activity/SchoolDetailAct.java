@@ -1210,10 +1210,9 @@ public class SchoolDetailAct extends BaseAct implements GoogleApiClient.Connecti
                         final String message = jsonObject.optString("message",
                                 getString(R.string.school_details_saved_successfully));
                         showSnackBar(message);
-                        SchoolDetailAct act = SchoolDetailAct.this;
                         // The dialog cannot be dismissed any other way, so OK is the only way out,
                         // and it finishes the activity after a successful save.
-                        AlertDialog.Builder alertDialog = new AlertDialog.Builder(new ContextThemeWrapper(act, R.style.AlertDialogStyle));
+                        AlertDialog.Builder alertDialog = new AlertDialog.Builder(new ContextThemeWrapper(SchoolDetailAct.this, R.style.AlertDialogStyle));
                         alertDialog.setCancelable(false);
                         alertDialog.setMessage(message)
                                 .setPositiveButton(getString(R.string.OK), new DialogInterface.OnClickListener() {
