@@ -97,7 +97,7 @@ public class TempProfileRegAct extends BaseAct {
         final Calendar calendarDOB = Calendar.getInstance();
         final DatePickerDialog.OnDateSetListener dateDOB = new DatePickerDialog.OnDateSetListener() {
             @Override
-            public void onDateSet(DatePicker p1, int year, int monthOfYear, int dayOfMonth) {
+            public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                 calendarDOB.set(Calendar.YEAR, year);
                 calendarDOB.set(Calendar.MONTH, monthOfYear);
                 calendarDOB.set(Calendar.DAY_OF_MONTH, dayOfMonth);
@@ -197,7 +197,7 @@ public class TempProfileRegAct extends BaseAct {
         finish();
     }
 
-    private void tempRegister(final String temp_name, final String temp_dob, final String temp_mobile_no, final String temp_email_id) {
+    private void tempRegister(final String name, final String dob, final String mobile_no, final String email_id) {
         DeviceUtil.hideKeyboard(this);
 
         if (!CommonMethods.isInternetWorking(this)) {
@@ -209,10 +209,10 @@ public class TempProfileRegAct extends BaseAct {
         JSONObject req_json = new JSONObject();
         try {
 
-            data_json.put("Name", temp_name);
-            data_json.put("DateOfBirth", temp_dob);
-            data_json.put("MobileNo", temp_mobile_no);
-            data_json.put("EmailId", temp_email_id);
+            data_json.put("Name", name);
+            data_json.put("DateOfBirth", dob);
+            data_json.put("MobileNo", mobile_no);
+            data_json.put("EmailId", email_id);
             req_json.put("data", data_json);
             req_json.put("checkey", Constant.CHECK_KEY);
             req_json.put("lang", currentLanguage.toLowerCase());
@@ -249,10 +249,10 @@ public class TempProfileRegAct extends BaseAct {
                                         .putExtra("EmailId", String.valueOf(finalData_json.get("EmailId")))
                         );
 
-                        TempProfileRegAct.registerDOB = temp_dob;
-                        TempProfileRegAct.registerMobileNo = temp_mobile_no;
-                        TempProfileRegAct.registerEmailId = temp_email_id;
-                        TempProfileRegAct.registerName = temp_name;
+                        TempProfileRegAct.registerDOB = dob;
+                        TempProfileRegAct.registerMobileNo = mobile_no;
+                        TempProfileRegAct.registerEmailId = email_id;
+                        TempProfileRegAct.registerName = name;
 
                     } else {
                         String message = responseJson.optString("message", getString(R.string.server_problem));
