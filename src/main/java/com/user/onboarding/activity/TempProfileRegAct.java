@@ -29,7 +29,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.Objects;
-import java.util.regex.Pattern;
 
 import okhttp3.FormBody;
 import okhttp3.MediaType;
@@ -170,8 +169,7 @@ public class TempProfileRegAct extends BaseAct {
             showSnackBar(getString(R.string.email_id_not_blank));
             return;
         }
-        final Pattern email = Patterns.EMAIL_ADDRESS;
-        if (!email.matcher(email_id).matches()) {
+        if (!Patterns.EMAIL_ADDRESS.matcher(email_id).matches()) {
             showSnackBar(getString(R.string.invalid_email_id));
             return;
         }
@@ -230,7 +228,6 @@ public class TempProfileRegAct extends BaseAct {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), req_json.toString());
         new FormBody.Builder().add("data",req_json.toString()).
         add("checkey", Constant.CHECK_KEY).addEncoded("checkey", Constant.CHECK_KEY).build();
-        final JSONObject finalData_json = data_json;
         okHttpRequestHandler.makePostRequest(Constant.REGISTRATION, requestBody, new CallBackManager() {
             @Override
             public void onSuccess(String response) {
@@ -243,10 +240,10 @@ public class TempProfileRegAct extends BaseAct {
                         startActivity(
                                 new Intent(TempProfileRegAct.this, OTPVerifyAct.class)
                                         .putExtra("IS_FRESH_OR_UPDATE_PROFILE", 1)
-                                        .putExtra("Name", String.valueOf(finalData_json.get("Name")))
-                                        .putExtra("DateOfBirth",  String.valueOf(finalData_json.get("DateOfBirth")))
-                                        .putExtra("MobileNo", String.valueOf(finalData_json.get("MobileNo")))
-                                        .putExtra("EmailId", String.valueOf(finalData_json.get("EmailId")))
+                                        .putExtra("Name", String.valueOf(data_json.get("Name")))
+                                        .putExtra("DateOfBirth",  String.valueOf(data_json.get("DateOfBirth")))
+                                        .putExtra("MobileNo", String.valueOf(data_json.get("MobileNo")))
+                                        .putExtra("EmailId", String.valueOf(data_json.get("EmailId")))
                         );
 
                         TempProfileRegAct.registerDOB = dob;
