@@ -149,7 +149,7 @@ public class AadhaarVerifyAct extends BaseAct implements View.OnClickListener, C
      * Kept so back and up navigation can cancel it. Otherwise onTick and onFinish would keep
      * touching views after the screen is left.
      */
-    private CountDownTimer startTimer;
+    private CountDownTimer countDownTimer;
     private org.json.JSONObject jsonObjectpiddata;
     private Button btn_resend_otp, btn_submit;
     /**
@@ -189,7 +189,7 @@ public class AadhaarVerifyAct extends BaseAct implements View.OnClickListener, C
                     return true;
             }
         }
-        // startTimer is still null at this point, and onBackPressed checks for that before
+        // countDownTimer is still null at this point, and onBackPressed checks for that before
         // cancelling.
         Toast.makeText(AadhaarVerifyAct.this, getString(R.string.invalid_reg_details), Toast.LENGTH_LONG).show();
         onBackPressed();
@@ -316,7 +316,7 @@ public class AadhaarVerifyAct extends BaseAct implements View.OnClickListener, C
 
         // 61 seconds in 1-second steps. The extra second lets the shown count start near 60 rather
         // than 59.
-        startTimer = new CountDownTimer(61000, 1000) {
+        countDownTimer = new CountDownTimer(61000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Whole seconds left. For example, 45300 ms gives 45, shown as "( 45 SEC )", and
@@ -345,20 +345,20 @@ public class AadhaarVerifyAct extends BaseAct implements View.OnClickListener, C
                 btn_resend_otp.setOnClickListener(AadhaarVerifyAct.this);
             }
         };
-        startTimer.start();
+        countDownTimer.start();
     }
 
     @Override
     public boolean onSupportNavigateUp() {
         // Cancels the countdown so its callbacks do not run against a closing screen.
-        if (startTimer != null) startTimer.cancel();
+        if (countDownTimer != null) countDownTimer.cancel();
         return super.onSupportNavigateUp();
     }
 
     @Override
     public void onBackPressed() {
         // Also reached from isIntentData before any timer exists, hence the null check.
-        if (startTimer != null) startTimer.cancel();
+        if (countDownTimer != null) countDownTimer.cancel();
         super.onBackPressed();
     }
 
@@ -1253,7 +1253,7 @@ public class AadhaarVerifyAct extends BaseAct implements View.OnClickListener, C
                     int code = jsonObject.getInt("code");
 
                     if (200 == code) {
-                        if (startTimer != null) startTimer.cancel();
+                        if (countDownTimer != null) countDownTimer.cancel();
                         // Update mode sends back the same JSON that was saved, as a string extra,
                         // and does not open the next screen.
                         if (IS_FRESH_OR_UPDATE_PROFILE == 2) {

@@ -46,7 +46,7 @@ public class OTPVerifyAct extends BaseAct implements View.OnClickListener {
     private String Name, DateOfBirth, MobileNo, EmailId, DeptUId;
     private TextView tv_otp_timer;
     private Button btn_resend_otp;
-    private CountDownTimer startTimer;
+    private CountDownTimer countDownTimer;
     private int IS_FRESH_OR_UPDATE_PROFILE, IS_MOBILE_OR_EMAIL_VERIFY_STATUS;
     private EditText et_otp;
 
@@ -209,8 +209,8 @@ public class OTPVerifyAct extends BaseAct implements View.OnClickListener {
                         showSnackBar(message);
                         return;
                     }
-                    if (startTimer != null)
-                        startTimer.cancel();
+                    if (countDownTimer != null)
+                        countDownTimer.cancel();
                     if (IS_MOBILE_OR_EMAIL_VERIFY_STATUS == 1) {
                         new AlertDialog.Builder(new ContextThemeWrapper(OTPVerifyAct.this, R.style.AlertDialogStyle)).setMessage(getString(R.string.mobile_no_verify)).setCancelable(false).setPositiveButton(getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
@@ -326,13 +326,13 @@ public class OTPVerifyAct extends BaseAct implements View.OnClickListener {
         tv_otp_timer.setVisibility(View.VISIBLE);
         // Counts down 61 s in 1 s ticks. The label shows whole seconds left, so 45300 ms gives 45
         // and 60900 ms gives 60.
-        startTimer = new CountDownTimer(61 * 1000, 1000) {
+        countDownTimer = new CountDownTimer(61 * 1000, 1000) {
             public void onTick(long millisUntilFinished) {
                 // Used for formatting digit to be in 2 digits only
-                long millis = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
-                tv_otp_timer.setText(String.format(Locale.ENGLISH, "( %02d SEC )", millis));
+                long seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
+                tv_otp_timer.setText(String.format(Locale.ENGLISH, "( %02d SEC )", seconds));
                 // Shows the zero label one second after "01", since no tick prints 00.
-                if (millis == 1) {
+                if (seconds == 1) {
                     new Handler().postDelayed(new Runnable() {
 
                         public void run() {
@@ -351,22 +351,22 @@ public class OTPVerifyAct extends BaseAct implements View.OnClickListener {
                 btn_resend_otp.setOnClickListener(OTPVerifyAct.this);
             }
         };
-        startTimer.start();
+        countDownTimer.start();
     }
 
     @Override
     public boolean onSupportNavigateUp() {
         // Cancelled on leaving so onFinish does not touch the views after the screen closes.
-        if (startTimer != null)
-            startTimer.cancel();
+        if (countDownTimer != null)
+            countDownTimer.cancel();
         return super.onSupportNavigateUp();
     }
 
     @Override
     public void onBackPressed() {
         // Same cancellation for the back button.
-        if (startTimer != null)
-            startTimer.cancel();
+        if (countDownTimer != null)
+            countDownTimer.cancel();
         super.onBackPressed();
     }
 
