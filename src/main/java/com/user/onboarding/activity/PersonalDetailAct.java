@@ -338,26 +338,26 @@ public class PersonalDetailAct extends BaseAct implements View.OnClickListener {
 
         // These are spinner positions, not codes. submitData maps them to codes through the two
         // lists.
-        int state_id = spn_state.getSelectedItemPosition();
-        if (state_id == 0) {
+        int statePosition = spn_state.getSelectedItemPosition();
+        if (statePosition == 0) {
             showSnackBar(getString(R.string.select_state));
             return;
         }
-        int district_id = spn_district.getSelectedItemPosition();
-        if (district_id == 0) {
+        int districtPosition = spn_district.getSelectedItemPosition();
+        if (districtPosition == 0) {
             showSnackBar(getString(R.string.select_district_));
             return;
         }
 
-        String temp_pincode = et_pincode.getText().toString().trim();
-        if (TextUtils.isEmpty(temp_pincode)) {
+        String pincodeText = et_pincode.getText().toString().trim();
+        if (TextUtils.isEmpty(pincodeText)) {
             showSnackBar(getString(R.string.pincode_not_blank));
             return;
         }
 
         // Non-numeric input, and zero (for example "000000"), are rejected with the same message.
         try {
-            int pincode = Integer.parseInt(temp_pincode);
+            int pincode = Integer.parseInt(pincodeText);
             if (pincode == 0) {
                 throw new ArithmeticException("User entered a zero!");
             }
@@ -367,7 +367,7 @@ public class PersonalDetailAct extends BaseAct implements View.OnClickListener {
         }
         // The length is checked on the text as typed, so "12345" fails here, while "012345" passes
         // both checks.
-        if (temp_pincode.length() < 6) {
+        if (pincodeText.length() < 6) {
             showSnackBar(getString(R.string.valid_pincode));
             return;
         }
@@ -406,13 +406,13 @@ public class PersonalDetailAct extends BaseAct implements View.OnClickListener {
             showSnackBar(getString(R.string.invalid_email_id));
             return;
         }
-        submitData(House_No,Locality,Area,City,state_id,district_id,temp_pincode,Mobile_No,Email_id);
+        submitData(House_No,Locality,Area,City,statePosition,districtPosition,pincodeText,Mobile_No,Email_id);
     }
 //    **************************************************** validateData end **********************************************************
 
 //    **************************************************** submitData start **********************************************************
-    private void submitData(String House_No, String Locality, String Area, String City, int state_id, int district_id,
-                            String temp_pincode, String temp_mobile_no, String temp_email_id) {
+    private void submitData(String House_No, String Locality, String Area, String City, int statePosition, int districtPosition,
+                            String pincodeText, String Mobile_No, String Email_id) {
         DeviceUtil.hideKeyboard(this);
         if (!CommonMethods.isInternetWorking(this)) {
             showSnackBar(getString(R.string.internet_problem));
@@ -429,11 +429,11 @@ public class PersonalDetailAct extends BaseAct implements View.OnClickListener {
             jsonObject.put("CorrCity",City);
             // These lookups are only valid while both lists still match the spinner positions
             // chosen during validation.
-            jsonObject.put("CorrStateCode",String.valueOf(stateDataList.get(state_id).getValue()));
-            jsonObject.put("CorrDistrictCode",String.valueOf(districtDataList.get(district_id).getValue()));
-            jsonObject.put("CorrPincode",temp_pincode);
-            jsonObject.put("MobileNo",temp_mobile_no);
-            jsonObject.put("EmailId",temp_email_id);
+            jsonObject.put("CorrStateCode",String.valueOf(stateDataList.get(statePosition).getValue()));
+            jsonObject.put("CorrDistrictCode",String.valueOf(districtDataList.get(districtPosition).getValue()));
+            jsonObject.put("CorrPincode",pincodeText);
+            jsonObject.put("MobileNo",Mobile_No);
+            jsonObject.put("EmailId",Email_id);
             jsonParams.put("data", jsonObject);
             jsonParams.put("checkey", Constant.CHECK_KEY);
             jsonParams.put("lang", currentLanguage.toLowerCase());
@@ -470,8 +470,8 @@ public class PersonalDetailAct extends BaseAct implements View.OnClickListener {
                         // DeptUid is taken from the response's data object, not from this screen's
                         // intent extra.
                         startActivity(new Intent(PersonalDetailAct.this,clss).putExtra("DeptUid",
-                                jObj.getString("DeptUid")).putExtra("MobileNo",temp_mobile_no)
-                        .putExtra("EmailId",temp_email_id));
+                                jObj.getString("DeptUid")).putExtra("MobileNo",Mobile_No)
+                        .putExtra("EmailId",Email_id));
 
                     } else {
                         String message = jObj.optString("message", getString(R.string.server_problem));
