@@ -110,7 +110,7 @@ public class PersonalDetailAct extends BaseAct implements View.OnClickListener {
         ib_correspondance_address.setOnClickListener(this);
 
         // state spinner
-        String[] listItemsNew = getResources().getStringArray(R.array.select);
+        String[] selectArray = getResources().getStringArray(R.array.select);
         //state list object
         stateDataList = new ArrayList<>(1);
         // Index 0 is always a placeholder with value "0". Spinner positions map one-to-one onto
@@ -119,7 +119,7 @@ public class PersonalDetailAct extends BaseAct implements View.OnClickListener {
         // Until the states arrive, the spinner shows the fixed R.array.select strings, not
         // stateDataList. parseStateData replaces this adapter.
         ArrayAdapter<String> stateArrayAdapter = new ArrayAdapter<>
-                (this, R.layout.spn_item_top, listItemsNew);
+                (this, R.layout.spn_item_top, selectArray);
         stateArrayAdapter.setDropDownViewResource(R.layout.spinner_dropdown);
         spn_state.setAdapter(stateArrayAdapter);
 
@@ -128,7 +128,7 @@ public class PersonalDetailAct extends BaseAct implements View.OnClickListener {
         districtDataList = new ArrayList<>(1);
         districtDataList.add(0, new LocationHierarchy(getString(R.string.select_new), "0"));
         ArrayAdapter<String> districtArrayAdapter = new ArrayAdapter<>
-                (this, R.layout.spn_item_top, listItemsNew);
+                (this, R.layout.spn_item_top, selectArray);
         districtArrayAdapter.setDropDownViewResource(R.layout.spinner_dropdown);
         spn_district.setAdapter(districtArrayAdapter);
 
@@ -465,11 +465,11 @@ public class PersonalDetailAct extends BaseAct implements View.OnClickListener {
 
                         // Only an EMP_STATUS of exactly 1 goes to RegEmpDetailSubmitAct. Every
                         // other nonzero value goes to NonRegEmpDetailSubmitAct.
-                        Class clss=(EMP_STATUS==1?RegEmpDetailSubmitAct.class:NonRegEmpDetailSubmitAct.class);
+                        Class nextActivity=(EMP_STATUS==1?RegEmpDetailSubmitAct.class:NonRegEmpDetailSubmitAct.class);
 
                         // DeptUid is taken from the response's data object, not from this screen's
                         // intent extra.
-                        startActivity(new Intent(PersonalDetailAct.this,clss).putExtra("DeptUid",
+                        startActivity(new Intent(PersonalDetailAct.this,nextActivity).putExtra("DeptUid",
                                 jObj.getString("DeptUid")).putExtra("MobileNo",Mobile_No)
                         .putExtra("EmailId",Email_id));
 
@@ -577,12 +577,12 @@ public class PersonalDetailAct extends BaseAct implements View.OnClickListener {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.act_personal_detail_ib_aadhaar_details:
-                boolean isToCollapse = toggleArrow(view);
-                ll_aadhaar_details.setVisibility(isToCollapse ? View.VISIBLE : View.GONE);
+                boolean isToExpand = toggleArrow(view);
+                ll_aadhaar_details.setVisibility(isToExpand ? View.VISIBLE : View.GONE);
                 break;
             case R.id.act_personal_detail_ib_correspondance_address:
-                boolean isToCollapseAddress = toggleArrow(view);
-                ll_correspondance_address.setVisibility(isToCollapseAddress ? View.VISIBLE : View.GONE);
+                boolean isToExpandAddress = toggleArrow(view);
+                ll_correspondance_address.setVisibility(isToExpandAddress ? View.VISIBLE : View.GONE);
                 break;
         }
     }
