@@ -462,12 +462,12 @@ public class AadhaarVerifyAct extends BaseAct implements View.OnClickListener, C
      */
     private void selectBiometricDevice() {
 
-        final Dialog dialog_ID_EXPIRE = new Dialog(AadhaarVerifyAct.this);
-        Window window = dialog_ID_EXPIRE.getWindow();
-        dialog_ID_EXPIRE.setCancelable(true);
-        dialog_ID_EXPIRE.setCanceledOnTouchOutside(true);
-        dialog_ID_EXPIRE.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog_ID_EXPIRE.setContentView(R.layout.device_type_dialog);
+        final Dialog deviceDialog = new Dialog(AadhaarVerifyAct.this);
+        Window window = deviceDialog.getWindow();
+        deviceDialog.setCancelable(true);
+        deviceDialog.setCanceledOnTouchOutside(true);
+        deviceDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        deviceDialog.setContentView(R.layout.device_type_dialog);
         window.setType(WindowManager.LayoutParams.TYPE_APPLICATION_PANEL);
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
 
@@ -484,7 +484,7 @@ public class AadhaarVerifyAct extends BaseAct implements View.OnClickListener, C
             public void onClick(View v) {
 
                 deviceName = "Startek";
-                dialog_ID_EXPIRE.dismiss();
+                deviceDialog.dismiss();
                 // searchPackage does not stop the flow. The capture is still attempted, and a
                 // missing target is only logged.
                 searchPackage("com.acpl.registersdk");
@@ -508,7 +508,7 @@ public class AadhaarVerifyAct extends BaseAct implements View.OnClickListener, C
             public void onClick(View v) {
 
                 deviceName = "Myntra";
-                dialog_ID_EXPIRE.dismiss();
+                deviceDialog.dismiss();
                 searchPackage("com.mantra.clientmanagement");
                 rdintent.putExtra("PID_OPTIONS", getPIDOptions());
 
@@ -527,7 +527,7 @@ public class AadhaarVerifyAct extends BaseAct implements View.OnClickListener, C
             public void onClick(View v) {
 
                 deviceName = "Morpho";
-                dialog_ID_EXPIRE.dismiss();
+                deviceDialog.dismiss();
                 searchPackage("com.scl.rdservice");
                 rdintent.setPackage("com.scl.rdservice");
                 rdintent.putExtra("PID_OPTIONS", getPIDOptions());
@@ -542,7 +542,7 @@ public class AadhaarVerifyAct extends BaseAct implements View.OnClickListener, C
         });
         window.setBackgroundDrawableResource(android.R.color.transparent);
 
-        dialog_ID_EXPIRE.show();
+        deviceDialog.show();
     }
 
     /**
@@ -702,20 +702,20 @@ public class AadhaarVerifyAct extends BaseAct implements View.OnClickListener, C
         return "";
     }
 
-    private void searchPackage(String name1) {
+    private void searchPackage(String packageName) {
 
         try {
 
             PackageManager packagemanager = getPackageManager();
             Intent newIntent = new Intent();
-            newIntent.setPackage(name1);
+            newIntent.setPackage(packageName);
             List<ResolveInfo> appList = packagemanager.queryIntentActivities(newIntent, 0);
 
             if (appList != null) {
                 if (appList.size() == 0) {
 
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setData(Uri.parse("market://details?id=" + name1));
+                    intent.setData(Uri.parse("market://details?id=" + packageName));
                     startActivity(intent);
                 }
             }
@@ -1041,26 +1041,26 @@ public class AadhaarVerifyAct extends BaseAct implements View.OnClickListener, C
                         resetOTP();
                         return;
                     } else if ("0".equals(auaErrorCode) && "0".equals(srdhErrorCode)) {
-                        JSONObject jsonObject1 = new JSONObject();
+                        JSONObject aadhaarData = new JSONObject();
                         // Unlike the optString reads above, getString throws when refKey or
                         // uidToken is missing, which leads to server_problem with no save.
-                        jsonObject1.put("AadhaarRefNo", jsonObject.getString("refKey"));
-                        jsonObject1.put("Token", resDetails.getString("uidToken"));
-                        jsonObject1.put("Name", resName);
-                        jsonObject1.put("DateOfBirth", dob);
-                        jsonObject1.put("FatherName", gname);
-                        jsonObject1.put("Gender", gender);
-                        jsonObject1.put("City", vtc);
-                        jsonObject1.put("HouseNo", building);
-                        jsonObject1.put("Locality", local);
-                        jsonObject1.put("Gali", street);
-                        jsonObject1.put("Pincode", pincode);
-                        jsonObject1.put("State", state);
-                        jsonObject1.put("District", dist);
+                        aadhaarData.put("AadhaarRefNo", jsonObject.getString("refKey"));
+                        aadhaarData.put("Token", resDetails.getString("uidToken"));
+                        aadhaarData.put("Name", resName);
+                        aadhaarData.put("DateOfBirth", dob);
+                        aadhaarData.put("FatherName", gname);
+                        aadhaarData.put("Gender", gender);
+                        aadhaarData.put("City", vtc);
+                        aadhaarData.put("HouseNo", building);
+                        aadhaarData.put("Locality", local);
+                        aadhaarData.put("Gali", street);
+                        aadhaarData.put("Pincode", pincode);
+                        aadhaarData.put("State", state);
+                        aadhaarData.put("District", dist);
                         // 1 maps to "F"; every other mode, including update mode 2, maps to "U".
-                        jsonObject1.put("AadhaarStatusFlag", IS_FRESH_OR_UPDATE_PROFILE == 1 ? "F" : "U");
+                        aadhaarData.put("AadhaarStatusFlag", IS_FRESH_OR_UPDATE_PROFILE == 1 ? "F" : "U");
 
-                        saveAadhaarData(jsonObject1);
+                        saveAadhaarData(aadhaarData);
 
 
                     } else {
@@ -1097,11 +1097,11 @@ public class AadhaarVerifyAct extends BaseAct implements View.OnClickListener, C
         }
 
         // The wrapper has the same shape for both log calls and for saveAadhaarData.
-        JSONObject RequestdataJSBON = new JSONObject();
+        JSONObject RequestDataJSON = new JSONObject();
         try {
-            RequestdataJSBON.put("data", jsonObjectData);
-            RequestdataJSBON.put("checkey", Constant.CHECK_KEY);
-            RequestdataJSBON.put("lang", currentLanguage.toLowerCase());
+            RequestDataJSON.put("data", jsonObjectData);
+            RequestDataJSON.put("checkey", Constant.CHECK_KEY);
+            RequestDataJSON.put("lang", currentLanguage.toLowerCase());
 
         } catch (JSONException e) {
             showSnackBar(getString(R.string.something_went_wrong));
@@ -1114,7 +1114,7 @@ public class AadhaarVerifyAct extends BaseAct implements View.OnClickListener, C
         mProgressDialog.setCancelable(false);
 
         OkHttpRequestHandler okHttpRequestHandler = new OkHttpRequestHandler(AadhaarVerifyAct.this);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), RequestdataJSBON.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), RequestDataJSON.toString());
         okHttpRequestHandler.makePostRequest(Constant.AADHAAR_OTP_OR_BIO_VERIFY_LOG, requestBody, new CallBackManager() {
             @Override
             public void onSuccess(String response) {
@@ -1161,11 +1161,11 @@ public class AadhaarVerifyAct extends BaseAct implements View.OnClickListener, C
             return;
         }
 
-        JSONObject RequestdataJSBON = new JSONObject();
+        JSONObject RequestDataJSON = new JSONObject();
         try {
-            RequestdataJSBON.put("data", jsonObjectData);
-            RequestdataJSBON.put("checkey", Constant.CHECK_KEY);
-            RequestdataJSBON.put("lang", currentLanguage.toLowerCase());
+            RequestDataJSON.put("data", jsonObjectData);
+            RequestDataJSON.put("checkey", Constant.CHECK_KEY);
+            RequestDataJSON.put("lang", currentLanguage.toLowerCase());
 
         } catch (JSONException e) {
             showSnackBar(getString(R.string.something_went_wrong));
@@ -1178,7 +1178,7 @@ public class AadhaarVerifyAct extends BaseAct implements View.OnClickListener, C
         mProgressDialog.setCancelable(false);
 
         OkHttpRequestHandler okHttpRequestHandler = new OkHttpRequestHandler(AadhaarVerifyAct.this);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), RequestdataJSBON.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), RequestDataJSON.toString());
         okHttpRequestHandler.makePostRequest(Constant.AADHAAR_OTP_REQUEST_LOG, requestBody, new CallBackManager() {
             @Override
             public void onSuccess(String response) {
@@ -1477,12 +1477,12 @@ public class AadhaarVerifyAct extends BaseAct implements View.OnClickListener, C
                                             // and nothing is stored.
                                             JSONArray jsonParamArrayObject = jsonAddInfo.getJSONArray("Param");
                                             try {
-                                                JSONObject jsonDeviceInfo00 = jsonParamArrayObject.getJSONObject(0);
-                                                String anameZero = jsonDeviceInfo00.optString("name");
-                                                String avalueZero = jsonDeviceInfo00.optString("value");
-                                                JSONObject jsonDeviceInfo01 = jsonParamArrayObject.getJSONObject(1);
-                                                String anameOne = jsonDeviceInfo01.optString("name");
-                                                String avalueOne = jsonDeviceInfo01.optString("value");
+                                                JSONObject jsonParamZero = jsonParamArrayObject.getJSONObject(0);
+                                                String anameZero = jsonParamZero.optString("name");
+                                                String avalueZero = jsonParamZero.optString("value");
+                                                JSONObject jsonParamOne = jsonParamArrayObject.getJSONObject(1);
+                                                String anameOne = jsonParamOne.optString("name");
+                                                String avalueOne = jsonParamOne.optString("value");
 
                                                 String rdsId = jsonDeviceInfo.optString("rdsId");
                                                 String mi = jsonDeviceInfo.optString("mi");
@@ -1772,12 +1772,12 @@ public class AadhaarVerifyAct extends BaseAct implements View.OnClickListener, C
                 JSONObject jsonAddInfo = jsonDeviceInfo.getJSONObject("additional_info");
 
                 JSONArray jsonParamArrayObject = jsonAddInfo.getJSONArray("Param");
-                JSONObject jsonDeviceInfo00 = jsonParamArrayObject.getJSONObject(0);
-                String anameZero = jsonDeviceInfo00.optString("name");
-                String avalueZero = jsonDeviceInfo00.optString("value");
-                JSONObject jsonDeviceInfo01 = jsonParamArrayObject.getJSONObject(1);
-                String anameOne = jsonDeviceInfo01.optString("name");
-                String avalueOne = jsonDeviceInfo01.optString("value");
+                JSONObject jsonParamZero = jsonParamArrayObject.getJSONObject(0);
+                String anameZero = jsonParamZero.optString("name");
+                String avalueZero = jsonParamZero.optString("value");
+                JSONObject jsonParamOne = jsonParamArrayObject.getJSONObject(1);
+                String anameOne = jsonParamOne.optString("name");
+                String avalueOne = jsonParamOne.optString("value");
 
                 String rdsId = jsonDeviceInfo.optString("rdsId");
                 String mi = jsonDeviceInfo.optString("mi");
@@ -1874,12 +1874,12 @@ public class AadhaarVerifyAct extends BaseAct implements View.OnClickListener, C
                         JSONObject jsonAddInfo = jsonDeviceInfo.getJSONObject("additional_info");
 
                         JSONArray jsonParamArrayObject = jsonAddInfo.getJSONArray("Param");
-                        JSONObject jsonDeviceInfo00 = jsonParamArrayObject.getJSONObject(0);
-                        String anameZero = jsonDeviceInfo00.optString("name");
-                        String avalueZero = jsonDeviceInfo00.optString("value");
-                        JSONObject jsonDeviceInfo01 = jsonParamArrayObject.getJSONObject(1);
-                        String anameOne = jsonDeviceInfo01.optString("name");
-                        String avalueOne = jsonDeviceInfo01.optString("value");
+                        JSONObject jsonParamZero = jsonParamArrayObject.getJSONObject(0);
+                        String anameZero = jsonParamZero.optString("name");
+                        String avalueZero = jsonParamZero.optString("value");
+                        JSONObject jsonParamOne = jsonParamArrayObject.getJSONObject(1);
+                        String anameOne = jsonParamOne.optString("name");
+                        String avalueOne = jsonParamOne.optString("value");
 
                         String rdsId = jsonDeviceInfo.optString("rdsId");
                         String mi = jsonDeviceInfo.optString("mi");
@@ -1938,16 +1938,16 @@ public class AadhaarVerifyAct extends BaseAct implements View.OnClickListener, C
         try {
             JSONArray additionalInfo = new JSONArray();
 
-            JSONObject jsonDevi = new JSONObject();
+            JSONObject paramZero = new JSONObject();
             // Appending "" turns a null column into the text "null" rather than dropping the
             // field.
-            jsonDevi.put("name", pidDataTables.get(0).getAdditionalnamezero() + "");
-            jsonDevi.put("value", pidDataTables.get(0).getAdditionalvaluezero() + "");
-            JSONObject jsonDavi = new JSONObject();
-            jsonDavi.put("name", pidDataTables.get(0).getAdditionalnameone() + "");
-            jsonDavi.put("value", pidDataTables.get(0).getAdditionalvalone() + "");
-            additionalInfo.put(jsonDevi);
-            additionalInfo.put(jsonDavi);
+            paramZero.put("name", pidDataTables.get(0).getAdditionalnamezero() + "");
+            paramZero.put("value", pidDataTables.get(0).getAdditionalvaluezero() + "");
+            JSONObject paramOne = new JSONObject();
+            paramOne.put("name", pidDataTables.get(0).getAdditionalnameone() + "");
+            paramOne.put("value", pidDataTables.get(0).getAdditionalvalone() + "");
+            additionalInfo.put(paramZero);
+            additionalInfo.put(paramOne);
 
             JSONObject jData = new JSONObject();
             jData.put("type", "X");
@@ -2107,23 +2107,23 @@ public class AadhaarVerifyAct extends BaseAct implements View.OnClickListener, C
                         return;
 
                     } else if ("0".equals(srdhFailureCode) && "0".equals(ksaFailureCode)) {
-                        JSONObject jsonObject1 = new JSONObject();
-                        jsonObject1.put("AadhaarRefNo", jsonObject.getString("refKey"));
-                        jsonObject1.put("Token", resDetails.getString("uidToken"));
-                        jsonObject1.put("Name", resName);
-                        jsonObject1.put("DateOfBirth", dob);
-                        jsonObject1.put("FatherName", gname);
-                        jsonObject1.put("Gender", gender);
-                        jsonObject1.put("City", vtc);
-                        jsonObject1.put("HouseNo", building);
-                        jsonObject1.put("Locality", local);
-                        jsonObject1.put("Gali", street);
-                        jsonObject1.put("Pincode", pincode);
-                        jsonObject1.put("State", state);
-                        jsonObject1.put("District", dist);
-                        jsonObject1.put("AadhaarStatusFlag", IS_FRESH_OR_UPDATE_PROFILE == 1 ? "F" : "U");
+                        JSONObject aadhaarData = new JSONObject();
+                        aadhaarData.put("AadhaarRefNo", jsonObject.getString("refKey"));
+                        aadhaarData.put("Token", resDetails.getString("uidToken"));
+                        aadhaarData.put("Name", resName);
+                        aadhaarData.put("DateOfBirth", dob);
+                        aadhaarData.put("FatherName", gname);
+                        aadhaarData.put("Gender", gender);
+                        aadhaarData.put("City", vtc);
+                        aadhaarData.put("HouseNo", building);
+                        aadhaarData.put("Locality", local);
+                        aadhaarData.put("Gali", street);
+                        aadhaarData.put("Pincode", pincode);
+                        aadhaarData.put("State", state);
+                        aadhaarData.put("District", dist);
+                        aadhaarData.put("AadhaarStatusFlag", IS_FRESH_OR_UPDATE_PROFILE == 1 ? "F" : "U");
 
-                        saveAadhaarData(jsonObject1);
+                        saveAadhaarData(aadhaarData);
 
 
                     } else {
