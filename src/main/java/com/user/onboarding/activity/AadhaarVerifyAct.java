@@ -693,8 +693,7 @@ public class AadhaarVerifyAct extends BaseAct implements View.OnClickListener, C
             Serializer serializer = new Persister();
             StringWriter writer = new StringWriter();
             serializer.write(popts, writer);
-            String pidOptions = writer.toString();
-            return pidOptions;
+            return writer.toString();
         } catch (Exception ex) {
 
             ex.printStackTrace();
