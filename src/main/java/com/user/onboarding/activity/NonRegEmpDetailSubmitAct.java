@@ -201,10 +201,10 @@ public class NonRegEmpDetailSubmitAct extends BaseAct implements View.OnClickLis
         if (empTenureList != null) {
             commonResponseEmpTenureList.addAll(1, empTenureList);
         }
-        ArrayAdapter<CommonResponse> districtAdapter = new ArrayAdapter<>(this,
+        ArrayAdapter<CommonResponse> empTenureAdapter = new ArrayAdapter<>(this,
                 R.layout.spn_item_top, commonResponseEmpTenureList);
-        districtAdapter.setDropDownViewResource(R.layout.spinner_dropdown);
-        spn_emp_tenure.setAdapter(districtAdapter);
+        empTenureAdapter.setDropDownViewResource(R.layout.spinner_dropdown);
+        spn_emp_tenure.setAdapter(empTenureAdapter);
     }
 
     /**
@@ -245,10 +245,10 @@ public class NonRegEmpDetailSubmitAct extends BaseAct implements View.OnClickLis
                     logD(response);
                     JSONObject serviceJsonObject = new JSONObject(response);
                     if (200 == serviceJsonObject.getInt("code")) {
-                        Type distList = new TypeToken<List<CommonResponse>>() {
+                        Type localBodyOrBlockList = new TypeToken<List<CommonResponse>>() {
                         }.getType();
                         List<CommonResponse> responseList = new Gson().fromJson(serviceJsonObject
-                                .getString("data"), distList);
+                                .getString("data"), localBodyOrBlockList);
                         if (responseList == null || responseList.isEmpty()) {
                             showSnackBar(getString(
                                     isLocalBody ? R.string.local_body_data_not_found :
@@ -284,10 +284,10 @@ public class NonRegEmpDetailSubmitAct extends BaseAct implements View.OnClickLis
         if (commonResponseList != null) {
             commonResponseLocalBodyOrBlockList.addAll(1, commonResponseList);
         }
-        ArrayAdapter<CommonResponse> districtAdapter = new ArrayAdapter<>(this,
+        ArrayAdapter<CommonResponse> localBodyOrBlockAdapter = new ArrayAdapter<>(this,
                 R.layout.spn_item_top, commonResponseLocalBodyOrBlockList);
-        districtAdapter.setDropDownViewResource(R.layout.spinner_dropdown);
-        spn_local_body_or_block.setAdapter(districtAdapter);
+        localBodyOrBlockAdapter.setDropDownViewResource(R.layout.spinner_dropdown);
+        spn_local_body_or_block.setAdapter(localBodyOrBlockAdapter);
     }
 
 
@@ -381,15 +381,15 @@ public class NonRegEmpDetailSubmitAct extends BaseAct implements View.OnClickLis
         ib_employment_details.setOnClickListener(this);
         ib_bank_details.setOnClickListener(this);
 
-        final Calendar calendarDOB = Calendar.getInstance();
+        final Calendar calendarDOJ = Calendar.getInstance();
         final DatePickerDialog.OnDateSetListener datePickerDateSetListener = new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
-                calendarDOB.set(Calendar.YEAR, year);
-                calendarDOB.set(Calendar.MONTH, month);
-                calendarDOB.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+                calendarDOJ.set(Calendar.YEAR, year);
+                calendarDOJ.set(Calendar.MONTH, month);
+                calendarDOJ.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
-                tv_doj.setText(format.format(calendarDOB.getTime()));
+                tv_doj.setText(format.format(calendarDOJ.getTime()));
             }
         };
 
@@ -397,7 +397,7 @@ public class NonRegEmpDetailSubmitAct extends BaseAct implements View.OnClickLis
             @Override
             public void onClick(View v) {
                 DatePickerDialog datePicker = new DatePickerDialog(NonRegEmpDetailSubmitAct.this,
-                        datePickerDateSetListener, calendarDOB.get(Calendar.YEAR), calendarDOB.get(Calendar.MONTH), calendarDOB.get(Calendar.DAY_OF_MONTH));
+                        datePickerDateSetListener, calendarDOJ.get(Calendar.YEAR), calendarDOJ.get(Calendar.MONTH), calendarDOJ.get(Calendar.DAY_OF_MONTH));
                 Calendar calendar = Calendar.getInstance();
                 calendar.set(Calendar.YEAR, 1950);
                 datePicker.getDatePicker().setMaxDate(System.currentTimeMillis()); //no future date
@@ -430,8 +430,8 @@ public class NonRegEmpDetailSubmitAct extends BaseAct implements View.OnClickLis
             }
         });
 
-        String[] serviceList = getResources().getStringArray(R.array.area_type);
-        ArrayAdapter<String> areaTypeAdapter = new ArrayAdapter<>(this, R.layout.spn_item_top, serviceList);
+        String[] areaTypes = getResources().getStringArray(R.array.area_type);
+        ArrayAdapter<String> areaTypeAdapter = new ArrayAdapter<>(this, R.layout.spn_item_top, areaTypes);
         areaTypeAdapter.setDropDownViewResource(R.layout.spinner_dropdown);
         spn_area_type.setAdapter(areaTypeAdapter);
 
@@ -1122,9 +1122,9 @@ public class NonRegEmpDetailSubmitAct extends BaseAct implements View.OnClickLis
                     JSONObject serviceJsonObject = new JSONObject(response);
                     if (200 == serviceJsonObject.getInt("code")) {
 
-                        Type detailsObject = new TypeToken<BankDetail>() {
+                        Type bankDetailType = new TypeToken<BankDetail>() {
                         }.getType();
-                        BankDetail bankDetail = new Gson().fromJson(serviceJsonObject.getString("data"), detailsObject);
+                        BankDetail bankDetail = new Gson().fromJson(serviceJsonObject.getString("data"), bankDetailType);
                         parseBankDetails(bankDetail);
 
                     } else {
