@@ -17,7 +17,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 4: Aadhaar e-KYC by OTP or fingerprint, by Aadhaar number or virtual id. */
+/** Aadhaar e-KYC by OTP or fingerprint, by Aadhaar number or virtual id. */
 public class AadhaarVerifyTest extends OnboardingTestBase {
 
     private AadhaarVerifyAct open() {

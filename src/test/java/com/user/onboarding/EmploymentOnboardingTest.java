@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 5-7: correspondence address, then the regular or the non-regular employment with login credentials. */
+/** Correspondence address, then the regular or the non-regular employment with login credentials. */
 public class EmploymentOnboardingTest extends OnboardingTestBase {
 
     private static final String CORR = "{\"CorrHouseNo\":\"12\",\"CorrStateCode\":\"23\",\"CorrDistrictCode\":\"1\",\"CorrPincode\":\"462016\"}";

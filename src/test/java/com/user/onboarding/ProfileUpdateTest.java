@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 8: the on-boarded user views and updates the profile from the dashboard. */
+/** The on-boarded user views and updates the profile from the dashboard. */
 public class ProfileUpdateTest extends OnboardingTestBase {
 
     private RegOrNonRegProfileUpdate open(String username) {

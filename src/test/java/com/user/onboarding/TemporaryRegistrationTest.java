@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 1-3: temporary registration, its OTP, and the temporary login. */
+/** Temporary registration, its OTP, and the temporary login. */
 public class TemporaryRegistrationTest extends OnboardingTestBase {
 
     private TempProfileRegAct fill(TempProfileRegAct reg, String name, String mobile, String email, boolean declare) {

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 9-11: the principal's schools, the school profile with its units, and the PTA/SMC account. */
+/** The principal's schools, the school profile with its units, and the PTA/SMC account. */
 @Config(shadows = {PlayServicesLocationStandIn.SettingsClientStandIn.class, PlayServicesLocationStandIn.FusedLocationProviderClientStandIn.class})
 public class SchoolTest extends OnboardingTestBase {
 

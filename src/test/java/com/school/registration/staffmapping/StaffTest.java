@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 12-13: mapping regular staff to a school, and its non-regular staff. */
+/** Mapping regular staff to a school, and its non-regular staff. */
 public class StaffTest extends OnboardingTestBase {
 
     private Intent school(String smId) {
