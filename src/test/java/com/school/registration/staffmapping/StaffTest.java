@@ -117,15 +117,15 @@ public class StaffTest extends OnboardingTestBase {
         assertEquals("3", saved.form.get("districtCode"));
 
         NREmpAct again = start(NREmpAct.class, school("502"));
-        RecyclerView rows2 = again.findViewById(R.id.act_nr_emp_rcv_employee);
-        waitFor(() -> rows2.getAdapter().getItemCount() == 2, 8000);
-        row(rows2, 1).findViewById(R.id.item_nr_employee_btn_view).performClick();
+        RecyclerView rowsAgain = again.findViewById(R.id.act_nr_emp_rcv_employee);
+        waitFor(() -> rowsAgain.getAdapter().getItemCount() == 2, 8000);
+        row(rowsAgain, 1).findViewById(R.id.item_nr_employee_btn_view).performClick();
         NREmpDetailAct view = follow(again, NREmpDetailAct.class);
         waitFor(() -> "Rekha Bhuria".equals(text(view, R.id.act_nr_emp_detail_et_name)), 8000);
         assertEquals(View.GONE, view.findViewById(R.id.act_nr_emp_detail_ll_save_cancel).getVisibility());
         assertFalse(view.findViewById(R.id.act_nr_emp_detail_et_name).isEnabled());
 
-        row(rows2, 1).findViewById(R.id.item_nr_employee_btn_edit).performClick();
+        row(rowsAgain, 1).findViewById(R.id.item_nr_employee_btn_edit).performClick();
         NREmpDetailAct edit = follow(again, NREmpDetailAct.class);
         waitFor(() -> "Jhabua".equals(String.valueOf(((Spinner) edit.findViewById(R.id.act_nr_emp_detail_spn_district)).getSelectedItem()))
                 && "English".equals(String.valueOf(((Spinner) edit.findViewById(R.id.act_nr_emp_detail_spn_subject_section)).getSelectedItem())), 8000);
