@@ -152,7 +152,7 @@ public class GaltenixInstituteResponseDetailsActivity extends Activity implement
 
         // setStatusBarColor exists from API 21. The colour only shows with
         // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS set and FLAG_TRANSLUCENT_STATUS cleared.
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             Window window = this.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -1063,7 +1063,7 @@ public class GaltenixInstituteResponseDetailsActivity extends Activity implement
 
             } else if (requestCode == CAMERA_CAPTURE_IMAGE_REQUEST_CODE)
             {
-                if (Build.VERSION.SDK_INT < 24)
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N)
                 {
                     try {
                         extensionpdf = "test";

@@ -72,7 +72,7 @@ public class GaltenixPendingAtInstitute extends Activity implements View.OnClick
         super.onCreate(savedInstanceState);
         setContentView(R.layout.galtenix_pending_institute_detail_form);
         // setStatusBarColor exists only from API 21, hence the version check.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

@@ -516,7 +516,7 @@ public class GaltenixReapplyActivity extends Activity implements View.OnClickLis
             } else if (requestCode == CAMERA_CAPTURE_IMAGE_REQUEST_CODE) {
                 // Both branches decode the file the camera wrote at fileUri at one eighth scale,
                 // then encode it through getStringImage.
-                if (android.os.Build.VERSION.SDK_INT < 24) {
+                if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.N) {
                     try {
                         extensionpdf = "test";
 

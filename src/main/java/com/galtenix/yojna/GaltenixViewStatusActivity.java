@@ -57,7 +57,7 @@ public class GaltenixViewStatusActivity  extends Activity implements View.OnClic
             Sessionval = appLanguages.get(0).getAppLanguage();
         }
         // Setting the status bar colour needs API 21; older devices keep the theme's bar.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

@@ -108,7 +108,7 @@ public class GaltenixYojnaTabs extends Activity implements View.OnClickListener
 
         // setStatusBarColor exists only from API 21. The status bar must draw its own background
         // and must not be translucent for the colour to show.
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
         {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

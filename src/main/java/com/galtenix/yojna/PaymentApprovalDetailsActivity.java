@@ -136,7 +136,7 @@ public class PaymentApprovalDetailsActivity extends Activity implements View.OnC
         galtenixPaymentApprovalLists = new AllPackageManager(context).getPaymentApprovalLists();
         // A status bar colour can be set only on API 21 and later. It also needs system bar
         // backgrounds drawn and the translucent status flag cleared.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = this.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

@@ -152,7 +152,7 @@ public class PendingForApprovalDetailsActivity extends Activity implements View.
         galtenixPendingAtInstituteDatas = new AllPackageManager(context).getGaltenixPendingApprovalLists();
 
         // setStatusBarColor exists only from API 21, hence the version check.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
             Window window = this.getWindow();
             // draw the system bar background and clear FLAG_TRANSLUCENT_STATUS flag:
@@ -818,7 +818,7 @@ public class PendingForApprovalDetailsActivity extends Activity implements View.
 
             } else if (requestCode == CAMERA_CAPTURE_IMAGE_REQUEST_CODE) {
 
-                if (Build.VERSION.SDK_INT < 24) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                     try {
                         String test = "test";
                         // Camera captures set extensionpdf to "test" and the PDF picker sets
