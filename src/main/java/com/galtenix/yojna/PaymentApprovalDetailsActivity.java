@@ -679,9 +679,9 @@ public class PaymentApprovalDetailsActivity extends Activity implements View.OnC
 
                     } else {
                         try (FileInputStream in = new FileInputStream(path1)) {
-                            // Flag 0 is Base64.DEFAULT. A read error is ignored, which leaves any
-                            // earlier attachment in place.
-                            cert_url_phy_cert_caste = android.util.Base64.encodeToString(IOUtils.toByteArray(in), 0);
+                            // A read error is ignored, which leaves any earlier attachment in
+                            // place.
+                            cert_url_phy_cert_caste = android.util.Base64.encodeToString(IOUtils.toByteArray(in), android.util.Base64.DEFAULT);
                             extensionpdf = ".pdf";
                             user_profile_image.setImageResource(R.drawable.pdfdoc);
                         } catch (IOException e) {

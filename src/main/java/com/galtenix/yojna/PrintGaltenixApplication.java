@@ -335,7 +335,7 @@ List<UserLogin> userLogin;
                 String data = sb.toString();
                 JSONObject json=new JSONObject(data);
                 String dataval=json.optString("datapdf");
-                byte[] decodedBytes = Base64.decode(dataval, 0);
+                byte[] decodedBytes = Base64.decode(dataval, Base64.DEFAULT);
                 writeBytesToFile(decodedBytes);
 
             } catch (Exception e) {
