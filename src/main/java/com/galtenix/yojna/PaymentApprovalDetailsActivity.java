@@ -559,7 +559,7 @@ public class PaymentApprovalDetailsActivity extends Activity implements View.OnC
                     }
                 } else if (items[item].equals(getResources().getString(R.string.Castdlgimgglry))) {
                     if (UtilityMarshmallowNew.checkPermission(PaymentApprovalDetailsActivity.this)) {
-                        PaymentApprovalDetailsActivity.this.startActivityForResult(new Intent(PaymentApprovalDetailsActivity.this, CustomPhotoGalleryActivity.class), 1);
+                        PaymentApprovalDetailsActivity.this.startActivityForResult(new Intent(PaymentApprovalDetailsActivity.this, CustomPhotoGalleryActivity.class), PICK_IMAGE_MULTIPLE);
                     }
                 } else if (items[item].equals(getResources().getString(R.string.Castdlgpdf))) {
                     Intent intent = new Intent(PaymentApprovalDetailsActivity.this, NormalFilePickActivity.class);
@@ -637,9 +637,7 @@ public class PaymentApprovalDetailsActivity extends Activity implements View.OnC
         // Only successful results are handled. A cancelled picker or camera leaves the current
         // preview and attachment as they were.
         if (resultCode == RESULT_OK) {
-            // Request code 1 is the literal used when the gallery is started in selectImage, so
-            // the two must stay equal.
-            if (requestCode == 1) {
+            if (requestCode == PICK_IMAGE_MULTIPLE) {
                 // The gallery returns one "|"-separated string of paths. Each path overwrites the
                 // preview and cert_url_phy_cert_caste, so only the last image is kept.
                 imagesPath = data.getStringExtra("data").split("\\|");
