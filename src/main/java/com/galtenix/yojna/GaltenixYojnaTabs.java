@@ -596,8 +596,8 @@ public class GaltenixYojnaTabs extends Activity implements View.OnClickListener
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.checkrollno_dialog);
         dialogWindow.setType(WindowManager.LayoutParams.TYPE_APPLICATION_PANEL);
-        // -1 is MATCH_PARENT, so the dialog window fills the screen both ways.
-        dialog.getWindow().setLayout(-1, -1);
+        // The dialog window fills the screen both ways.
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
 
         TextView ERROR_MSG_TXT = (TextView) dialogWindow.findViewById(R.id.ERROR_MSG_TXT);
         if(condition.equalsIgnoreCase("alreadyapplied")){
