@@ -523,7 +523,7 @@ public class GaltenixYojnaTabs extends Activity implements View.OnClickListener
 
         public long getItemId(int i)
         {
-            return (long) i;
+            return i;
         }
 
 

@@ -1011,7 +1011,7 @@ public class PendingForApprovalDetailsActivity extends Activity implements View.
 
         @Override
         public long getItemId(int i) {
-            return (long) i;
+            return i;
         }
 
         // Here we set the padding of the drop down item views
