@@ -820,11 +820,10 @@ public class PendingForApprovalDetailsActivity extends Activity implements View.
 
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                     try {
-                        String test = "test";
                         // Camera captures set extensionpdf to "test" and the PDF picker sets
                         // ".pdf". The gallery path leaves it unchanged, so it keeps whatever the
                         // previous pick set.
-                        extensionpdf = test;
+                        extensionpdf = "test";
                         // bitmap factory
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         // down sizing image as it throws OutOfMemory Exception for larger images
@@ -848,8 +847,7 @@ public class PendingForApprovalDetailsActivity extends Activity implements View.
                 } else {
                     try {
                         keyboardclose();
-                        String test = "test";
-                        extensionpdf = test;
+                        extensionpdf = "test";
                         // bitmap factory
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         // down sizing image as it throws OutOfMemory Exception for larger images
