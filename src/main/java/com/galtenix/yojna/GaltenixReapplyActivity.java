@@ -231,11 +231,9 @@ public class GaltenixReapplyActivity extends Activity implements View.OnClickLis
                     // Any value other than "en" reads getExam_nameH. That includes the empty
                     // default used when no language row exists.
                     if (Sessionval.equalsIgnoreCase("en")) {
-                        String strexamname = galtenixExamCollageNames.get(i).getExam_nameE();
-                        examname_txt.setText(strexamname);
+                        examname_txt.setText(galtenixExamCollageNames.get(i).getExam_nameE());
                     } else {
-                        String strexamname = galtenixExamCollageNames.get(i).getExam_nameH();
-                        examname_txt.setText(strexamname);
+                        examname_txt.setText(galtenixExamCollageNames.get(i).getExam_nameH());
                     }
                 }
             }
