@@ -1293,7 +1293,7 @@ public class GaltenixInstituteResponseDetailsActivity extends Activity implement
      */
     public void TaskSendEmailApproval() {
 
-        String mail_id = email_id_value;
+        String recipient = email_id_value;
         String subject = "Galtenix Yojna application approved.";
         String message = "Your application has been successfully verified. Incentive Amount" +
                 "  of INR " + AmountToBeDisbursed + " will be credited in your Aadhaar Linked SBI Account within 5 days.";
@@ -1301,7 +1301,7 @@ public class GaltenixInstituteResponseDetailsActivity extends Activity implement
         String finalmsg = "" + message;
 
         new GaltenixPendingInstituteSubmitManager(context).initSendEmailApproval
-                ("email", mail_id,
+                ("email", recipient,
                         subject,
                         finalmsg,
                         checkey, new CallBackManager() {
@@ -1356,12 +1356,12 @@ public class GaltenixInstituteResponseDetailsActivity extends Activity implement
 
 
     /**
-     * The mobile number travels in the argument named mail_id. Any reply except "Received data is
-     * not compatible." counts as success, so the dashboard opens whatever the SMS service answers.
+     * The SMS goes to mobile_no_value. Any reply except "Received data is not compatible." counts
+     * as success, so the dashboard opens whatever the SMS service answers.
      */
     public void TaskSendSmsApproval() {
 
-        String mail_id = mobile_no_value;
+        String recipient = mobile_no_value;
         String subject = "Galtenix Yojna application approved.";
         String message = "Your application has been successfully verified. Incentive Amount" +
                 "  of INR " + AmountToBeDisbursed + " will be credited in your Aadhaar Linked SBI Account within 5 days.";
@@ -1369,7 +1369,7 @@ public class GaltenixInstituteResponseDetailsActivity extends Activity implement
         String finalmsg = "" + message;
 
         new GaltenixPendingInstituteSubmitManager(context).initSendSmsApproval
-                ("sms", mail_id,
+                ("sms", recipient,
                         subject,
                         finalmsg,
                         checkey,
@@ -1421,14 +1421,14 @@ public class GaltenixInstituteResponseDetailsActivity extends Activity implement
 
     public void TaskSendEmailRejection() {
 
-        String mail_id = email_id_value;
+        String recipient = email_id_value;
         String subject = "Galtenix Yojna application rejected";
         String message = "Your application for selection for Galtenix Yojna Scheme is rejected. In case of any discrepancy, kindly contact your Institute admission cell.";
 
         String finalmsg = "" + message;
 
         new GaltenixPendingInstituteSubmitManager(context).initSendEmailApproval
-                ("email", mail_id,
+                ("email", recipient,
                         subject,
                         finalmsg,
                         checkey, new CallBackManager() {
@@ -1487,7 +1487,7 @@ public class GaltenixInstituteResponseDetailsActivity extends Activity implement
      */
     public void TaskSendSmsRejection() {
 
-        String mail_id = mobile_no_value;
+        String recipient = mobile_no_value;
         String subject = "Galtenix Yojna application rejected";
         String message = "Your application for selection for Galtenix Yojna Scheme is rejected." +
                 "In case of any discrepancy, kindly contact your Institute admission cell.";
@@ -1495,7 +1495,7 @@ public class GaltenixInstituteResponseDetailsActivity extends Activity implement
         String finalmsg = "" + message;
 
         new GaltenixPendingInstituteSubmitManager(context).initSendSmsApproval
-                ("sms", mail_id,
+                ("sms", recipient,
                         subject,
                         finalmsg,
                         checkey,
