@@ -1047,9 +1047,7 @@ public class GaltenixInstituteResponseDetailsActivity extends Activity implement
                             // MiB of text, plus line breaks.
                             byte[] bytes = IOUtils.toByteArray(inputStream);
 
-                            String encodedString = Base64.encodeToString(bytes, Base64.DEFAULT);
-
-                            cert_url_phy_cert_caste = encodedString;
+                            cert_url_phy_cert_caste = Base64.encodeToString(bytes, Base64.DEFAULT);
                             extensionpdf = ".pdf";
                             user_profile_image.setImageResource(R.drawable.pdfdoc);
 
@@ -1298,12 +1296,10 @@ public class GaltenixInstituteResponseDetailsActivity extends Activity implement
         String message = "Your application has been successfully verified. Incentive Amount" +
                 "  of INR " + AmountToBeDisbursed + " will be credited in your Aadhaar Linked SBI Account within 5 days.";
 
-        String finalmsg = "" + message;
-
         new GaltenixPendingInstituteSubmitManager(context).initSendEmailApproval
                 ("email", recipient,
                         subject,
-                        finalmsg,
+                        message,
                         checkey, new CallBackManager() {
                     @Override
                     public void onSuccess(String success) {
@@ -1366,12 +1362,10 @@ public class GaltenixInstituteResponseDetailsActivity extends Activity implement
         String message = "Your application has been successfully verified. Incentive Amount" +
                 "  of INR " + AmountToBeDisbursed + " will be credited in your Aadhaar Linked SBI Account within 5 days.";
 
-        String finalmsg = "" + message;
-
         new GaltenixPendingInstituteSubmitManager(context).initSendSmsApproval
                 ("sms", recipient,
                         subject,
-                        finalmsg,
+                        message,
                         checkey,
                         new CallBackManager() {
                             @Override
@@ -1425,12 +1419,10 @@ public class GaltenixInstituteResponseDetailsActivity extends Activity implement
         String subject = "Galtenix Yojna application rejected";
         String message = "Your application for selection for Galtenix Yojna Scheme is rejected. In case of any discrepancy, kindly contact your Institute admission cell.";
 
-        String finalmsg = "" + message;
-
         new GaltenixPendingInstituteSubmitManager(context).initSendEmailApproval
                 ("email", recipient,
                         subject,
-                        finalmsg,
+                        message,
                         checkey, new CallBackManager() {
                     @Override
                     public void onSuccess(String success) {
@@ -1492,12 +1484,10 @@ public class GaltenixInstituteResponseDetailsActivity extends Activity implement
         String message = "Your application for selection for Galtenix Yojna Scheme is rejected." +
                 "In case of any discrepancy, kindly contact your Institute admission cell.";
 
-        String finalmsg = "" + message;
-
         new GaltenixPendingInstituteSubmitManager(context).initSendSmsApproval
                 ("sms", recipient,
                         subject,
-                        finalmsg,
+                        message,
                         checkey,
                         new CallBackManager() {
                             @Override
