@@ -1228,11 +1228,11 @@ public class GaltenixPendingInstituteDetails extends Activity implements View.On
         String emailto = email_id_value;
         // The amount is inserted as stored: "5000" gives "...INR 5000 will be credited...", and an
         // empty amount leaves a double space at that point.
-        String emailsubj = "Your application has been successfully verified. Incentive Amount  of INR "+AmountToBeDisbursed+" will be credited in your Aadhaar Linked SBI Account within 5 days.";
-        emailsubj = emailsubj + "";
+        String message = "Your application has been successfully verified. Incentive Amount  of INR "+AmountToBeDisbursed+" will be credited in your Aadhaar Linked SBI Account within 5 days.";
+        message = message + "";
 
         final GaltenixPendingInstituteSubmitManager mannnn = new GaltenixPendingInstituteSubmitManager(context);
-        mannnn.initSendEmailApproval("email", emailto, "Galtenix Yojna application approved.", emailsubj, checkey,new CallBackManager() {
+        mannnn.initSendEmailApproval("email", emailto, "Galtenix Yojna application approved.", message, checkey,new CallBackManager() {
             @Override
             public void onSuccess(String response) {
 
@@ -1276,10 +1276,10 @@ public class GaltenixPendingInstituteDetails extends Activity implements View.On
     public void TaskSendSmsApproval() {
 
         String mobileno = mobile_no_value;
-        String emailsubj = "Your application has been successfully verified. Incentive Amount  of INR " + AmountToBeDisbursed + " will be credited in your Aadhaar Linked SBI Account within 5 days.";
-        emailsubj = emailsubj + "";
+        String message = "Your application has been successfully verified. Incentive Amount  of INR " + AmountToBeDisbursed + " will be credited in your Aadhaar Linked SBI Account within 5 days.";
+        message = message + "";
         final GaltenixPendingInstituteSubmitManager mannnn = new GaltenixPendingInstituteSubmitManager(context);
-        mannnn.initSendSmsApproval("sms", mobileno, "Galtenix Yojna application approved.", emailsubj, checkey,new CallBackManager() {
+        mannnn.initSendSmsApproval("sms", mobileno, "Galtenix Yojna application approved.", message, checkey,new CallBackManager() {
             @Override
             public void onSuccess(String response) {
 
@@ -1324,12 +1324,12 @@ public class GaltenixPendingInstituteDetails extends Activity implements View.On
     public void TaskSendEmailRejection() {
 
         String emailto = email_id_value;
-        String emailsubj = "Your application for selection for Galtenix Yojna Scheme is rejected. In case of any discrepancy, kindly contact your Institute admission cell.";
-        emailsubj = emailsubj + "";
+        String message = "Your application for selection for Galtenix Yojna Scheme is rejected. In case of any discrepancy, kindly contact your Institute admission cell.";
+        message = message + "";
         final GaltenixPendingInstituteSubmitManager mannnn = new GaltenixPendingInstituteSubmitManager(context);
         // The rejection email goes through the same initSendEmailApproval call as approval; only
         // the subject and body differ.
-        mannnn.initSendEmailApproval("email", emailto, "Galtenix Yojna application rejected", emailsubj, checkey,new CallBackManager() {
+        mannnn.initSendEmailApproval("email", emailto, "Galtenix Yojna application rejected", message, checkey,new CallBackManager() {
             @Override
             public void onSuccess(String response) {
 
@@ -1370,10 +1370,10 @@ public class GaltenixPendingInstituteDetails extends Activity implements View.On
     public void TaskSendSmsRejection() {
 
         String mobileno = mobile_no_value;
-        String emailsubj = "Your application for selection for Galtenix Yojna Scheme is rejected.In case of any discrepancy, kindly contact your Institute admission cell.";
-        emailsubj = emailsubj + "";
+        String message = "Your application for selection for Galtenix Yojna Scheme is rejected.In case of any discrepancy, kindly contact your Institute admission cell.";
+        message = message + "";
         final GaltenixPendingInstituteSubmitManager mannnn = new GaltenixPendingInstituteSubmitManager(context);
-        mannnn.initSendSmsApproval("sms", mobileno, "Galtenix Yojna application rejected", emailsubj, checkey,new CallBackManager() {
+        mannnn.initSendSmsApproval("sms", mobileno, "Galtenix Yojna application rejected", message, checkey,new CallBackManager() {
             @Override
             public void onSuccess(String response) {
 
