@@ -675,8 +675,8 @@ public class GaltenixPendingInstituteDetails extends Activity implements View.On
         mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         mProgressDialog.setCancelable(false);
 
-        GaltenixPendingInstituteSubmitManager mannnn = new GaltenixPendingInstituteSubmitManager(context);
-        mannnn.initTaskSubmitApprovaldata(checkey,oic_UserID,benificiary_UserID,scheme_cd,referenceno,IPAddress,
+        GaltenixPendingInstituteSubmitManager submitManager = new GaltenixPendingInstituteSubmitManager(context);
+        submitManager.initTaskSubmitApprovaldata(checkey,oic_UserID,benificiary_UserID,scheme_cd,referenceno,IPAddress,
                 elligible,remark,fpath,AmountToBeDisbursed,ApprovalMode,ext, new CallBackManager() {
             @Override
             public void onSuccess(String response) {
@@ -724,11 +724,11 @@ public class GaltenixPendingInstituteDetails extends Activity implements View.On
         mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         mProgressDialog.setCancelable(false);
 
-        GaltenixPendingInstituteSubmitManager mannnn = new GaltenixPendingInstituteSubmitManager(context);
+        GaltenixPendingInstituteSubmitManager submitManager = new GaltenixPendingInstituteSubmitManager(context);
         // Same request shape as approval, with elligible_reject in place of elligible. fpath and
         // ext are only filled by the approval click, so here they are "" unless an approval was
         // attempted earlier on this screen.
-        mannnn.TaskSubmitRejectiondata(checkey,oic_UserID,benificiary_UserID,scheme_cd,referenceno,IPAddress,
+        submitManager.TaskSubmitRejectiondata(checkey,oic_UserID,benificiary_UserID,scheme_cd,referenceno,IPAddress,
                 elligible_reject,remark,fpath,AmountToBeDisbursed,ApprovalMode,ext, new CallBackManager() {
             @Override
             public void onSuccess(String response) {
@@ -772,10 +772,10 @@ public class GaltenixPendingInstituteDetails extends Activity implements View.On
         mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         mProgressDialog.setCancelable(false);
 
-        GaltenixPendingInstituteSubmitManager mannnn = new GaltenixPendingInstituteSubmitManager(context);
+        GaltenixPendingInstituteSubmitManager submitManager = new GaltenixPendingInstituteSubmitManager(context);
         // Clarification sends only the reference number, the reason code and checkey. No email or
         // SMS follows.
-        mannnn.initTaskSubmitClarificationdata(referenceno,RejectionReason,checkey, new CallBackManager() {
+        submitManager.initTaskSubmitClarificationdata(referenceno,RejectionReason,checkey, new CallBackManager() {
             @Override
             public void onSuccess(String response) {
                 try {
@@ -1231,8 +1231,8 @@ public class GaltenixPendingInstituteDetails extends Activity implements View.On
         String message = "Your application has been successfully verified. Incentive Amount  of INR "+AmountToBeDisbursed+" will be credited in your Aadhaar Linked SBI Account within 5 days.";
         message = message + "";
 
-        final GaltenixPendingInstituteSubmitManager mannnn = new GaltenixPendingInstituteSubmitManager(context);
-        mannnn.initSendEmailApproval("email", emailto, "Galtenix Yojna application approved.", message, checkey,new CallBackManager() {
+        final GaltenixPendingInstituteSubmitManager submitManager = new GaltenixPendingInstituteSubmitManager(context);
+        submitManager.initSendEmailApproval("email", emailto, "Galtenix Yojna application approved.", message, checkey,new CallBackManager() {
             @Override
             public void onSuccess(String response) {
 
@@ -1278,8 +1278,8 @@ public class GaltenixPendingInstituteDetails extends Activity implements View.On
         String mobileno = mobile_no_value;
         String message = "Your application has been successfully verified. Incentive Amount  of INR " + AmountToBeDisbursed + " will be credited in your Aadhaar Linked SBI Account within 5 days.";
         message = message + "";
-        final GaltenixPendingInstituteSubmitManager mannnn = new GaltenixPendingInstituteSubmitManager(context);
-        mannnn.initSendSmsApproval("sms", mobileno, "Galtenix Yojna application approved.", message, checkey,new CallBackManager() {
+        final GaltenixPendingInstituteSubmitManager submitManager = new GaltenixPendingInstituteSubmitManager(context);
+        submitManager.initSendSmsApproval("sms", mobileno, "Galtenix Yojna application approved.", message, checkey,new CallBackManager() {
             @Override
             public void onSuccess(String response) {
 
@@ -1326,10 +1326,10 @@ public class GaltenixPendingInstituteDetails extends Activity implements View.On
         String emailto = email_id_value;
         String message = "Your application for selection for Galtenix Yojna Scheme is rejected. In case of any discrepancy, kindly contact your Institute admission cell.";
         message = message + "";
-        final GaltenixPendingInstituteSubmitManager mannnn = new GaltenixPendingInstituteSubmitManager(context);
+        final GaltenixPendingInstituteSubmitManager submitManager = new GaltenixPendingInstituteSubmitManager(context);
         // The rejection email goes through the same initSendEmailApproval call as approval; only
         // the subject and body differ.
-        mannnn.initSendEmailApproval("email", emailto, "Galtenix Yojna application rejected", message, checkey,new CallBackManager() {
+        submitManager.initSendEmailApproval("email", emailto, "Galtenix Yojna application rejected", message, checkey,new CallBackManager() {
             @Override
             public void onSuccess(String response) {
 
@@ -1372,8 +1372,8 @@ public class GaltenixPendingInstituteDetails extends Activity implements View.On
         String mobileno = mobile_no_value;
         String message = "Your application for selection for Galtenix Yojna Scheme is rejected.In case of any discrepancy, kindly contact your Institute admission cell.";
         message = message + "";
-        final GaltenixPendingInstituteSubmitManager mannnn = new GaltenixPendingInstituteSubmitManager(context);
-        mannnn.initSendSmsApproval("sms", mobileno, "Galtenix Yojna application rejected", message, checkey,new CallBackManager() {
+        final GaltenixPendingInstituteSubmitManager submitManager = new GaltenixPendingInstituteSubmitManager(context);
+        submitManager.initSendSmsApproval("sms", mobileno, "Galtenix Yojna application rejected", message, checkey,new CallBackManager() {
             @Override
             public void onSuccess(String response) {
 
