@@ -571,15 +571,15 @@ public class GaltenixPendingInstituteDetails extends Activity implements View.On
                         if (galtenixPrintReciepts.get(0).getUpdatedCertificateURL().trim() != null
                                 && !galtenixPrintReciepts.get(0).getUpdatedCertificateURL().trim().equalsIgnoreCase("")
                                 && !galtenixPrintReciepts.get(0).getUpdatedCertificateURL().trim().equalsIgnoreCase("null")) {
-                            String testame = galtenixPrintReciepts.get(0).getUpdatedCertificateURL().trim();
-                            if (testame.contains("tribalDoc")) {
+                            String certificateUrl = galtenixPrintReciepts.get(0).getUpdatedCertificateURL().trim();
+                            if (certificateUrl.contains("tribalDoc")) {
                                 try {
                                     // The part after the first "tribalDoc" is appended to
                                     // Constant.DownloadPdfUrl. For example, "x/tribalDoc/a/b.pdf"
                                     // becomes DownloadPdfUrl + "/a/b.pdf". A URL ending in
                                     // "tribalDoc" splits into one element, so arr[1] throws and
                                     // the catch below leaves nothing opened.
-                                    String arr[] = testame.split("tribalDoc");
+                                    String arr[] = certificateUrl.split("tribalDoc");
                                     String finalpath = Constant.DownloadPdfUrl + arr[1].toString();
                                     Intent browserIntent = new Intent(Intent.ACTION_VIEW);
                                     browserIntent.setData(Uri.parse(finalpath));
@@ -604,10 +604,10 @@ public class GaltenixPendingInstituteDetails extends Activity implements View.On
                                 && !galtenixPrintReciepts.get(0).getCertificateURL().trim().equalsIgnoreCase("")
                                 && !galtenixPrintReciepts.get(0).getCertificateURL().trim().equalsIgnoreCase("null")) {
 
-                            String testame = galtenixPrintReciepts.get(0).getCertificateURL().trim();
-                            if (testame.contains("tribalDoc")) {
+                            String certificateUrl = galtenixPrintReciepts.get(0).getCertificateURL().trim();
+                            if (certificateUrl.contains("tribalDoc")) {
                                 try {
-                                    String arr[] = testame.split("tribalDoc");
+                                    String arr[] = certificateUrl.split("tribalDoc");
                                     String finalpath = Constant.DownloadPdfUrl + arr[1].toString();
                                     Intent browserIntent = new Intent(Intent.ACTION_VIEW);
                                     browserIntent.setData(Uri.parse(finalpath));
@@ -631,10 +631,10 @@ public class GaltenixPendingInstituteDetails extends Activity implements View.On
                     if (galtenixPrintReciepts.get(0).getCertificateURL().trim() != null
                             && !galtenixPrintReciepts.get(0).getCertificateURL().trim().equalsIgnoreCase("")
                             && !galtenixPrintReciepts.get(0).getCertificateURL().trim().equalsIgnoreCase("null")) {
-                        String testame = galtenixPrintReciepts.get(0).getCertificateURL().trim();
-                        if (testame.contains("tribalDoc")) {
+                        String certificateUrl = galtenixPrintReciepts.get(0).getCertificateURL().trim();
+                        if (certificateUrl.contains("tribalDoc")) {
                             try {
-                                String arr[] = testame.split("tribalDoc");
+                                String arr[] = certificateUrl.split("tribalDoc");
                                 String finalpath = Constant.DownloadPdfUrl + arr[1].toString();
                                 Intent browserIntent = new Intent(Intent.ACTION_VIEW);
                                 browserIntent.setData(Uri.parse(finalpath));
