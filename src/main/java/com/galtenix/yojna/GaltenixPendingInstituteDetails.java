@@ -1038,14 +1038,14 @@ public class GaltenixPendingInstituteDetails extends Activity implements View.On
                 ArrayList<NormalFile> list = data.getParcelableArrayListExtra("ResultPickFILE");
                 // MaxNumber 1 limits the picker to one file, but the loop would keep the last of
                 // several.
-                for (NormalFile add : list) {
-                    path1=add.getPath();
+                for (NormalFile file : list) {
+                    path1=file.getPath();
                     // Integer division to whole mebibytes: 3,000,000 bytes gives 2 and is
                     // accepted, while 3,145,728 bytes gives 3 and is refused. The real limit is
                     // therefore just under 3 MiB.
-                    long dir_size = add.getSize()/1024/1024;
+                    long fileSizeInMB = file.getSize()/1024/1024;
                     // files above 2 MB are refused
-                    if(dir_size > 2){
+                    if(fileSizeInMB > 2){
                         // A refused file only swaps the preview icon. cert_url_phy_cert_caste and
                         // extensionpdf keep their previous values.
                         user_profile_image.setImageResource(R.drawable.docicon);
