@@ -1186,10 +1186,10 @@ public class GaltenixInstituteResponseDetailsActivity extends Activity implement
         alertDialog.show();
         // getButton returns null until the dialog has been shown, so the colour and the listener
         // are applied after show().
-        Button neutralButton = alertDialog.getButton(android.app.AlertDialog.BUTTON_NEGATIVE);
-        neutralButton.setTextColor(getResources().getColor(R.color.statusbar));
+        Button negativeButton = alertDialog.getButton(android.app.AlertDialog.BUTTON_NEGATIVE);
+        negativeButton.setTextColor(getResources().getColor(R.color.statusbar));
 
-        neutralButton.setOnClickListener(new View.OnClickListener() {
+        negativeButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {

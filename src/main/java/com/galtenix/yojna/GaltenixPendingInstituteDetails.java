@@ -1182,22 +1182,22 @@ public class GaltenixPendingInstituteDetails extends Activity implements View.On
     }
 
     public void showAlertDialog(Context context, String title, String message) {
-        android.app.AlertDialog.Builder alertDialog = new android.app.AlertDialog.Builder(GaltenixPendingInstituteDetails.this);
+        android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(GaltenixPendingInstituteDetails.this);
         // Setting Dialog Message
-        alertDialog.setMessage(message);
+        builder.setMessage(message);
         // Setting OK Button
-        alertDialog.setNegativeButton(getResources().getString(R.string.dialogok), null);
+        builder.setNegativeButton(getResources().getString(R.string.dialogok), null);
 
-        android.app.AlertDialog alertDialog2 = alertDialog.create();
-        alertDialog2.setCancelable(false);
-        final android.app.AlertDialog finalAlertDialog = alertDialog2;
-        alertDialog2.show();
+        android.app.AlertDialog alertDialog = builder.create();
+        alertDialog.setCancelable(false);
+        final android.app.AlertDialog finalAlertDialog = alertDialog;
+        alertDialog.show();
 
         // getButton returns null until the dialog is shown, so the colour and listener are set
         // after show(). The dialog is not cancelable, so only this button closes it.
-        Button nbutton = alertDialog2.getButton(android.app.AlertDialog.BUTTON_NEGATIVE);
-        nbutton.setTextColor(getResources().getColor(R.color.statusbar));
-        nbutton.setOnClickListener(new View.OnClickListener() {
+        Button negativeButton = alertDialog.getButton(android.app.AlertDialog.BUTTON_NEGATIVE);
+        negativeButton.setTextColor(getResources().getColor(R.color.statusbar));
+        negativeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finalAlertDialog.dismiss();

@@ -793,19 +793,19 @@ public class PaymentApprovalDetailsActivity extends Activity implements View.OnC
 
 
     public void showAlertDialog(Context context, String title, String message) {
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(PaymentApprovalDetailsActivity.this);
-        alertDialog.setMessage(message);
-        alertDialog.setNegativeButton(getResources().getString(R.string.dialogok),
+        AlertDialog.Builder builder = new AlertDialog.Builder(PaymentApprovalDetailsActivity.this);
+        builder.setMessage(message);
+        builder.setNegativeButton(getResources().getString(R.string.dialogok),
                 null);
-        final AlertDialog alert = alertDialog.create();
+        final AlertDialog alert = builder.create();
         alert.setCancelable(false);
         alert.show();
 
         // getButton returns null until the dialog is shown, so the button is styled only after
         // show(). Because the dialog cannot be cancelled, this button is the only way to close it.
-        Button nbutton = alert.getButton(DialogInterface.BUTTON_NEGATIVE);
-        nbutton.setTextColor(getResources().getColor(R.color.statusbar));
-        nbutton.setOnClickListener(new View.OnClickListener() {
+        Button negativeButton = alert.getButton(DialogInterface.BUTTON_NEGATIVE);
+        negativeButton.setTextColor(getResources().getColor(R.color.statusbar));
+        negativeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 alert.dismiss();

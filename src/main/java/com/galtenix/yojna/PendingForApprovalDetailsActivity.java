@@ -953,9 +953,9 @@ public class PendingForApprovalDetailsActivity extends Activity implements View.
         // The dialog cannot be dismissed by back or an outside tap; only the OK button closes it.
         alertDialog.setCancelable(false);
         alertDialog.show();
-        Button nbutton = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
-        nbutton.setTextColor(getResources().getColor(R.color.statusbar));
-        nbutton.setOnClickListener(new View.OnClickListener() {
+        Button negativeButton = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
+        negativeButton.setTextColor(getResources().getColor(R.color.statusbar));
+        negativeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
