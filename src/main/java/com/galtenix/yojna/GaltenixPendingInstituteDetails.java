@@ -1188,9 +1188,8 @@ public class GaltenixPendingInstituteDetails extends Activity implements View.On
         // Setting OK Button
         builder.setNegativeButton(getResources().getString(R.string.dialogok), null);
 
-        android.app.AlertDialog alertDialog = builder.create();
+        final android.app.AlertDialog alertDialog = builder.create();
         alertDialog.setCancelable(false);
-        final android.app.AlertDialog finalAlertDialog = alertDialog;
         alertDialog.show();
 
         // getButton returns null until the dialog is shown, so the colour and listener are set
@@ -1200,7 +1199,7 @@ public class GaltenixPendingInstituteDetails extends Activity implements View.On
         negativeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                finalAlertDialog.dismiss();
+                alertDialog.dismiss();
             }
         });
     }
