@@ -656,7 +656,7 @@ public class GaltenixInstituteResponseDetailsActivity extends Activity implement
                     // The error text replaces the spinner's visible label and turns it red. It
                     // stays until the adapter builds that view again, for example on the next
                     // selection.
-                    setSpinnerErrorincomephy(spinner_causeofrejection, getResources().getString(R.string.rejection_reason_select));
+                    setSpinnerError(spinner_causeofrejection, getResources().getString(R.string.rejection_reason_select));
                 }
                 break;
 
@@ -875,7 +875,7 @@ public class GaltenixInstituteResponseDetailsActivity extends Activity implement
     }
 
 
-    private void setSpinnerErrorincomephy(Spinner spinner, String error) {
+    private void setSpinnerError(Spinner spinner, String error) {
         View selectedView = spinner.getSelectedView();
         if (selectedView != null && selectedView instanceof TextView) {
             spinner.requestFocus();
@@ -1218,7 +1218,7 @@ public class GaltenixInstituteResponseDetailsActivity extends Activity implement
     }
 
     /**
-     * Item id equals position. getView always returns a TextView, which setSpinnerErrorincomephy
+     * Item id equals position. getView always returns a TextView, which setSpinnerError
      * needs in order to show its error.
      */
     public class CustomSpinnerAdapter extends BaseAdapter implements SpinnerAdapter {

@@ -542,7 +542,7 @@ public class GaltenixPendingInstituteDetails extends Activity implements View.On
             case R.id.btn_clarification:
                 if (RejectionReason.equalsIgnoreCase("55")) {
                     showAlertDialog(GaltenixPendingInstituteDetails.this, getResources().getString(R.string.Selectdialalert), getResources().getString(R.string.rejection_reason_select));
-                    setSpinnerErrorincomephy(spinner_causeofrejection, getResources().getString(R.string.rejection_reason_select));
+                    setSpinnerError(spinner_causeofrejection, getResources().getString(R.string.rejection_reason_select));
                 } else {
                     keyboardclose();
                     InternetStatus = Util.isInternetExist(context);
@@ -820,7 +820,7 @@ public class GaltenixPendingInstituteDetails extends Activity implements View.On
      * the item label. This only works when the selected view is a TextView, which
      * CustomSpinnerAdapter always returns.
      */
-    private void setSpinnerErrorincomephy(Spinner spinner, String error) {
+    private void setSpinnerError(Spinner spinner, String error) {
         View selectedView = spinner.getSelectedView();
         if (selectedView != null && selectedView instanceof TextView) {
             spinner.requestFocus();
