@@ -223,18 +223,18 @@ public class GaltenixInstituteResponseDetailsActivity extends Activity implement
                 // btn_clarification treats that value as no reason selected.
                 if (checkrejection > 1) {
 
-                    String caste_cate = rejectionlist.get(position).toString();
+                    String rejectionname = rejectionlist.get(position).toString();
 
-                    if (caste_cate.equalsIgnoreCase(getResources().getString(R.string.prselectreject))) {
+                    if (rejectionname.equalsIgnoreCase(getResources().getString(R.string.prselectreject))) {
                         // Entries are matched by their display text, not by position, so the
                         // mapping follows the current language's strings. The prompt entry maps to
                         // "55", and the two real reasons map to "0" and "1".
                         RejectionReason = "55";
                     }
-                    if (caste_cate.equalsIgnoreCase(getResources().getString(R.string.prnotcertclear))) {
+                    if (rejectionname.equalsIgnoreCase(getResources().getString(R.string.prnotcertclear))) {
                         RejectionReason = "0";
                     }
-                    if (caste_cate.equalsIgnoreCase(getResources().getString(R.string.prInvalidcert))) {
+                    if (rejectionname.equalsIgnoreCase(getResources().getString(R.string.prInvalidcert))) {
                         RejectionReason = "1";
                     }
                     keyboardclose();
@@ -537,12 +537,12 @@ public class GaltenixInstituteResponseDetailsActivity extends Activity implement
                                     // "tribalDoc" has no element [1], because split drops trailing
                                     // empty strings. The ArrayIndexOutOfBoundsException that
                                     // follows is caught below.
-                                    String k = urlTochange.split("tribalDoc")[1].toString();
+                                    String relativePath = urlTochange.split("tribalDoc")[1].toString();
 
-                                    String f = Constant.DownloadPdfUrl+k;
+                                    String fullurl = Constant.DownloadPdfUrl+relativePath;
 
                                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                                    intent.setData(Uri.parse(f));
+                                    intent.setData(Uri.parse(fullurl));
                                     startActivity(intent);
                                 }
                                 catch (Exception e) {
@@ -572,12 +572,12 @@ public class GaltenixInstituteResponseDetailsActivity extends Activity implement
                             if (urlTochange.contains("tribalDoc")) {
 
                                 try {
-                                    String k = urlTochange.split("tribalDoc")[1].toString();
+                                    String relativePath = urlTochange.split("tribalDoc")[1].toString();
 
-                                    String f = Constant.DownloadPdfUrl+k;
+                                    String fullurl = Constant.DownloadPdfUrl+relativePath;
 
                                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                                    intent.setData(Uri.parse(f));
+                                    intent.setData(Uri.parse(fullurl));
                                     startActivity(intent);
                                 }
                                 catch (Exception e) {
@@ -608,12 +608,12 @@ public class GaltenixInstituteResponseDetailsActivity extends Activity implement
                         if (urlTochange.contains("tribalDoc")) {
 
                             try {
-                                String k = urlTochange.split("tribalDoc")[1].toString();
+                                String relativePath = urlTochange.split("tribalDoc")[1].toString();
 
-                                String f = Constant.DownloadPdfUrl+k;
+                                String fullurl = Constant.DownloadPdfUrl+relativePath;
 
                                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                                intent.setData(Uri.parse(f));
+                                intent.setData(Uri.parse(fullurl));
                                 startActivity(intent);
                             }
                             catch (Exception e) {
@@ -926,11 +926,11 @@ public class GaltenixInstituteResponseDetailsActivity extends Activity implement
                         startActivityForResult(intent, PICK_IMAGE_MULTIPLE);
                     }
                 } else if (items[item].equals(getResources().getString(R.string.Castdlgpdf))) {
-                    Intent intent2 = new Intent(GaltenixInstituteResponseDetailsActivity.this, NormalFilePickActivity.class);
-                    intent2.putExtra("MaxNumber", 1);
-                    intent2.putExtra(NormalFilePickActivity.SUFFIX,
+                    Intent intent = new Intent(GaltenixInstituteResponseDetailsActivity.this, NormalFilePickActivity.class);
+                    intent.putExtra("MaxNumber", 1);
+                    intent.putExtra(NormalFilePickActivity.SUFFIX,
                             new String[]{"pdf"});
-                    startActivityForResult(intent2, REQUEST_CODE_PICK_FILE);
+                    startActivityForResult(intent, REQUEST_CODE_PICK_FILE);
                 } else if (items[item].equals(getResources().getString(R.string.Castdlgcancel))) {
                     dialog.dismiss();
                 }
@@ -1015,9 +1015,9 @@ public class GaltenixInstituteResponseDetailsActivity extends Activity implement
                     // several images only the last one is kept for upload. extensionpdf is set to
                     // the same picture value the camera path uses.
                     for (int i = 0; i < imagesPath.length; i++) {
-                        Bitmap bmpg = getThumbnailBitmap(imagesPath[i], 1000);
-                        user_profile_image.setImageBitmap(bmpg);
-                        final_img_base64 = getStringImage(bmpg);
+                        Bitmap bitmap = getThumbnailBitmap(imagesPath[i], 1000);
+                        user_profile_image.setImageBitmap(bitmap);
+                        final_img_base64 = getStringImage(bitmap);
                         cert_url_phy_cert_caste = final_img_base64;
                         extensionpdf = "test";
                     }
@@ -1243,7 +1243,7 @@ public class GaltenixInstituteResponseDetailsActivity extends Activity implement
         }
 
         @Override
-        public View getDropDownView(int position, View cnvtView, ViewGroup prnt) {
+        public View getDropDownView(int position, View convertView, ViewGroup parent) {
 
             // Drop-down rows wrap up to 10 lines, so long reason texts stay readable.
             final TextView txt = new TextView(GaltenixInstituteResponseDetailsActivity.this);
