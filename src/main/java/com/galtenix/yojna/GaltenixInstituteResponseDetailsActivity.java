@@ -1223,19 +1223,19 @@ public class GaltenixInstituteResponseDetailsActivity extends Activity implement
      */
     public class CustomSpinnerAdapter extends BaseAdapter implements SpinnerAdapter {
         private final Context activity;
-        private List<String> asr;
+        private List<String> items;
 
-        public CustomSpinnerAdapter(Context context, List<String> asr) {
-            this.asr = asr;
+        public CustomSpinnerAdapter(Context context, List<String> items) {
+            this.items = items;
             activity = context;
         }
 
         public int getCount() {
-            return asr.size();
+            return items.size();
         }
 
         public Object getItem(int i) {
-            return asr.get(i);
+            return items.get(i);
         }
 
         public long getItemId(int i) {
@@ -1252,7 +1252,7 @@ public class GaltenixInstituteResponseDetailsActivity extends Activity implement
             txt.setTextSize(16);
             txt.setSingleLine(false);
             txt.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
-            txt.setText(asr.get(position));
+            txt.setText(items.get(position));
             txt.setMaxLines(10);
             txt.post(new Runnable() {
                 @Override
@@ -1277,7 +1277,7 @@ public class GaltenixInstituteResponseDetailsActivity extends Activity implement
 
             // Only the closed spinner shows the down arrow; the drop-down rows have none.
             txt.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_down, 0);
-            txt.setText(asr.get(i));
+            txt.setText(items.get(i));
             txt.setTextColor(Color.parseColor("#000000"));
             return txt;
         }

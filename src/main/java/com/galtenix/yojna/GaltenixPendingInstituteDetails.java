@@ -839,20 +839,20 @@ public class GaltenixPendingInstituteDetails extends Activity implements View.On
     public class CustomSpinnerAdapter extends BaseAdapter implements SpinnerAdapter
     {
         private final Context activity;
-        private List<String> asr;
+        private List<String> items;
 
-        public CustomSpinnerAdapter(Context context,List<String> asr)
+        public CustomSpinnerAdapter(Context context,List<String> items)
         {
-            this.asr=asr;
+            this.items=items;
             activity = context;
         }
 
         public int getCount() {
-            return asr.size();
+            return items.size();
         }
 
         public Object getItem(int i) {
-            return asr.get(i);
+            return items.get(i);
         }
 
         @Override
@@ -867,7 +867,7 @@ public class GaltenixPendingInstituteDetails extends Activity implements View.On
             txt.setTextSize(16);
             txt.setSingleLine(false);
             txt.setGravity(Gravity.LEFT | Gravity.CENTER);
-            txt.setText(asr.get(i));
+            txt.setText(items.get(i));
             txt.setMaxLines(10);
             txt.post(new Runnable() {
                 public void run() {
@@ -888,7 +888,7 @@ public class GaltenixPendingInstituteDetails extends Activity implements View.On
             txt.setSingleLine(false);
             txt.setMaxLines(10);
             txt.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_down, 0);
-            txt.setText(asr.get(i));
+            txt.setText(items.get(i));
             txt.setTextColor(Color.parseColor("#000000"));
             return txt;
         }

@@ -659,8 +659,8 @@ public class GaltenixReapplyActivity extends Activity implements View.OnClickLis
         private final Context activity;
         private List<String> items;
 
-        public CustomSpinnerAdapter(Context context, List<String> asr) {
-            this.items = asr;
+        public CustomSpinnerAdapter(Context context, List<String> items) {
+            this.items = items;
             activity = context;
         }
 

@@ -497,12 +497,12 @@ public class GaltenixYojnaTabs extends Activity implements View.OnClickListener
     {
 
         private final Context activity;
-        private List<String> asr;
+        private List<String> items;
 
-        public CustomSpinnerAdapter(Context context, List<String> listsr)
+        public CustomSpinnerAdapter(Context context, List<String> items)
         {
 
-            asr = listsr;
+            this.items = items;
             activity = context;
         }
 
@@ -511,13 +511,13 @@ public class GaltenixYojnaTabs extends Activity implements View.OnClickListener
         {
 
             // The list passed in is used directly, so later changes to it show on the next redraw.
-            return asr.size();
+            return items.size();
         }
 
 
         public Object getItem(int i)
         {
-            return asr.get(i);
+            return items.get(i);
         }
 
 
@@ -536,7 +536,7 @@ public class GaltenixYojnaTabs extends Activity implements View.OnClickListener
             txt.setTextSize(16);
             txt.setSingleLine(false);
             txt.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
-            txt.setText(asr.get(position));
+            txt.setText(items.get(position));
             txt.setMaxLines(10);
             txt.post(new Runnable()
             {
@@ -561,7 +561,7 @@ public class GaltenixYojnaTabs extends Activity implements View.OnClickListener
             // Only the closed spinner view shows the ic_down arrow at the right end. Dropdown rows
             // have none.
             txt.setCompoundDrawablesWithIntrinsicBounds(0,0,R.drawable.ic_down,0);
-            txt.setText(asr.get(i));
+            txt.setText(items.get(i));
             txt.setTextColor(Color.parseColor("#000000"));
 
             return txt;

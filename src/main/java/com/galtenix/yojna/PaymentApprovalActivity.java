@@ -459,21 +459,21 @@ public class PaymentApprovalActivity extends Activity implements View.OnClickLis
      */
     public class CustomSpinnerAdapter extends BaseAdapter implements SpinnerAdapter {
         private final Context activity;
-        private List<String> asr;
+        private List<String> items;
 
-        public CustomSpinnerAdapter(Context context, List<String> asr) {
-            this.asr = asr;
+        public CustomSpinnerAdapter(Context context, List<String> items) {
+            this.items = items;
             activity = context;
         }
 
         @Override
         public int getCount() {
-            return asr.size();
+            return items.size();
         }
 
         @Override
         public Object getItem(int i) {
-            return asr.get(i);
+            return items.get(i);
         }
 
         @Override
@@ -483,7 +483,7 @@ public class PaymentApprovalActivity extends Activity implements View.OnClickLis
             txt.setTextSize(16);
             txt.setSingleLine(false);
             txt.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
-            txt.setText(asr.get(position));
+            txt.setText(items.get(position));
             txt.setMaxLines(10);
             txt.post(new Runnable() {
                 @Override
@@ -505,7 +505,7 @@ public class PaymentApprovalActivity extends Activity implements View.OnClickLis
             txt.setMaxLines(10);
             // Only the closed spinner shows the down arrow. Dropdown rows have none.
             txt.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_down, 0);
-            txt.setText(asr.get(i));
+            txt.setText(items.get(i));
             txt.setTextColor(Color.parseColor("#000000"));
             return txt;
         }

@@ -990,21 +990,21 @@ public class PendingForApprovalDetailsActivity extends Activity implements View.
             SpinnerAdapter {
 
         private final Context activity;
-        private List<String> asr;
+        private List<String> items;
 
         public CustomSpinnerAdapter(Context context, List<String> objects) {
-            asr = objects;
+            items = objects;
             activity = context;
         }
 
         @Override
         public int getCount() {
-            return asr.size();
+            return items.size();
         }
 
         @Override
         public Object getItem(int i) {
-            return asr.get(i);
+            return items.get(i);
         }
 
         @Override
@@ -1022,7 +1022,7 @@ public class PendingForApprovalDetailsActivity extends Activity implements View.
             txt.setTextSize(16);
             txt.setSingleLine(false);
             txt.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
-            txt.setText(asr.get(position));
+            txt.setText(items.get(position));
             txt.setMaxLines(10);
             txt.post(new Runnable() {
                 @Override
@@ -1046,7 +1046,7 @@ public class PendingForApprovalDetailsActivity extends Activity implements View.
             txt.setMaxLines(10);
             // Only the closed spinner view shows the down-arrow drawable; dropdown rows do not.
             txt.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_down, 0);
-            txt.setText(asr.get(i));
+            txt.setText(items.get(i));
             txt.setTextColor(Color.parseColor("#000000"));
             return txt;
         }
