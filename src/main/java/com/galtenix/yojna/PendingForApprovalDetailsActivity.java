@@ -69,7 +69,7 @@ public class PendingForApprovalDetailsActivity extends Activity implements View.
             caste_cert_view_url;
 
     LinearLayout linear, reject_ll;
-    List<GaltenixPendingApprovalList> galtenixPendingAtInstituteDatas;
+    List<GaltenixPendingApprovalList> galtenixPendingApprovalLists;
     List<GaltenixPrintReciept> galtenixPrintReciepts;
 
     Button btn_approval, btn_clarification, btn_reject;
@@ -149,7 +149,7 @@ public class PendingForApprovalDetailsActivity extends Activity implements View.
         UserID = intent.getStringExtra("UserID");
 
         galtenixPrintReciepts = new AllPackageManager(context).getGaltenixPrintRecieptData();
-        galtenixPendingAtInstituteDatas = new AllPackageManager(context).getGaltenixPendingApprovalLists();
+        galtenixPendingApprovalLists = new AllPackageManager(context).getGaltenixPendingApprovalLists();
 
         // setStatusBarColor exists only from API 21, hence the version check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -251,62 +251,62 @@ public class PendingForApprovalDetailsActivity extends Activity implements View.
         scheme_applied_txt.setText("Galtenix Yojna");
         // If several rows share UserID, later ones overwrite earlier ones. If none match, the
         // views keep their layout text and IsClarification and IsApplicantReApply stay "".
-        for (int i = 0; i < galtenixPendingAtInstituteDatas.size(); i++) {
-            if (UserID.equalsIgnoreCase(galtenixPendingAtInstituteDatas.get(i).getUserID())) {
+        for (int i = 0; i < galtenixPendingApprovalLists.size(); i++) {
+            if (UserID.equalsIgnoreCase(galtenixPendingApprovalLists.get(i).getUserID())) {
 
                 // Blank values and the literal text "null" are both treated as absent and shown as
                 // "N/A".
-                if (galtenixPendingAtInstituteDatas.get(i).getUsername().trim() != null
-                        && !galtenixPendingAtInstituteDatas.get(i).getUsername().trim().isEmpty()
-                        && !galtenixPendingAtInstituteDatas.get(i).getUsername().trim().equals("null")) {
-                    applicantbelow_name_txt.setText(galtenixPendingAtInstituteDatas.get(i).getUsername().trim());
+                if (galtenixPendingApprovalLists.get(i).getUsername().trim() != null
+                        && !galtenixPendingApprovalLists.get(i).getUsername().trim().isEmpty()
+                        && !galtenixPendingApprovalLists.get(i).getUsername().trim().equals("null")) {
+                    applicantbelow_name_txt.setText(galtenixPendingApprovalLists.get(i).getUsername().trim());
                 } else{
                     applicantbelow_name_txt.setText("N/A");
                 }
 
-                if (galtenixPendingAtInstituteDatas.get(i).getCollegeAlloted().trim() != null
-                        && !galtenixPendingAtInstituteDatas.get(i).getCollegeAlloted().trim().isEmpty()
-                        && !galtenixPendingAtInstituteDatas.get(i).getCollegeAlloted().trim().equals("null")) {
-                    institute_alloted_txt.setText(galtenixPendingAtInstituteDatas.get(i).getCollegeAlloted().trim());
+                if (galtenixPendingApprovalLists.get(i).getCollegeAlloted().trim() != null
+                        && !galtenixPendingApprovalLists.get(i).getCollegeAlloted().trim().isEmpty()
+                        && !galtenixPendingApprovalLists.get(i).getCollegeAlloted().trim().equals("null")) {
+                    institute_alloted_txt.setText(galtenixPendingApprovalLists.get(i).getCollegeAlloted().trim());
                 } else{
                     institute_alloted_txt.setText("N/A");
                 }
 
-                if (galtenixPendingAtInstituteDatas.get(i).getInstAdmited().trim() != null
-                        && !galtenixPendingAtInstituteDatas.get(i).getInstAdmited().trim().isEmpty()
-                        && !galtenixPendingAtInstituteDatas.get(i).getInstAdmited().trim().equals("null")) {
-                    institute_admitted_txt.setText(galtenixPendingAtInstituteDatas.get(i).getInstAdmited().trim());
+                if (galtenixPendingApprovalLists.get(i).getInstAdmited().trim() != null
+                        && !galtenixPendingApprovalLists.get(i).getInstAdmited().trim().isEmpty()
+                        && !galtenixPendingApprovalLists.get(i).getInstAdmited().trim().equals("null")) {
+                    institute_admitted_txt.setText(galtenixPendingApprovalLists.get(i).getInstAdmited().trim());
                 } else{
                     institute_admitted_txt.setText("N/A");
                 }
 
-                if (galtenixPendingAtInstituteDatas.get(i).getDisbursedAmount().trim() != null
-                        && !galtenixPendingAtInstituteDatas.get(i).getDisbursedAmount().trim().isEmpty()
-                        && !galtenixPendingAtInstituteDatas.get(i).getDisbursedAmount().trim().equals("null")) {
-                    amount_distributed_txt.setText(galtenixPendingAtInstituteDatas.get(i).getDisbursedAmount().trim());
+                if (galtenixPendingApprovalLists.get(i).getDisbursedAmount().trim() != null
+                        && !galtenixPendingApprovalLists.get(i).getDisbursedAmount().trim().isEmpty()
+                        && !galtenixPendingApprovalLists.get(i).getDisbursedAmount().trim().equals("null")) {
+                    amount_distributed_txt.setText(galtenixPendingApprovalLists.get(i).getDisbursedAmount().trim());
                 } else{
                     amount_distributed_txt.setText("N/A");
                 }
 
-                if (galtenixPendingAtInstituteDatas.get(i).getUnivercityType().trim() != null
-                        && !galtenixPendingAtInstituteDatas.get(i).getUnivercityType().trim().isEmpty()
-                        && !galtenixPendingAtInstituteDatas.get(i).getUnivercityType().equals("null")) {
-                    institute_ty_txt.setText(galtenixPendingAtInstituteDatas.get(i).getUnivercityType().trim());
+                if (galtenixPendingApprovalLists.get(i).getUnivercityType().trim() != null
+                        && !galtenixPendingApprovalLists.get(i).getUnivercityType().trim().isEmpty()
+                        && !galtenixPendingApprovalLists.get(i).getUnivercityType().equals("null")) {
+                    institute_ty_txt.setText(galtenixPendingApprovalLists.get(i).getUnivercityType().trim());
 
                 } else{
                     institute_ty_txt.setText("N/A");
                 }
 
-                if(galtenixPendingAtInstituteDatas.get(i).getIsApplicantReApply().trim() != null
-                        && !galtenixPendingAtInstituteDatas.get(i).getIsApplicantReApply().trim().isEmpty()
-                        && !galtenixPendingAtInstituteDatas.get(i).getIsApplicantReApply().trim().equals("null")){
-                    IsApplicantReApply = galtenixPendingAtInstituteDatas.get(i).getIsApplicantReApply().trim().toLowerCase();
+                if(galtenixPendingApprovalLists.get(i).getIsApplicantReApply().trim() != null
+                        && !galtenixPendingApprovalLists.get(i).getIsApplicantReApply().trim().isEmpty()
+                        && !galtenixPendingApprovalLists.get(i).getIsApplicantReApply().trim().equals("null")){
+                    IsApplicantReApply = galtenixPendingApprovalLists.get(i).getIsApplicantReApply().trim().toLowerCase();
                 }
 
-                if(galtenixPendingAtInstituteDatas.get(i).getIsClarification().trim() != null
-                        && !galtenixPendingAtInstituteDatas.get(i).getIsClarification().trim().isEmpty()
-                        && !galtenixPendingAtInstituteDatas.get(i).getIsClarification().trim().equals("null")){
-                    IsClarification = galtenixPendingAtInstituteDatas.get(i).getIsClarification().trim().toLowerCase();
+                if(galtenixPendingApprovalLists.get(i).getIsClarification().trim() != null
+                        && !galtenixPendingApprovalLists.get(i).getIsClarification().trim().isEmpty()
+                        && !galtenixPendingApprovalLists.get(i).getIsClarification().trim().equals("null")){
+                    IsClarification = galtenixPendingApprovalLists.get(i).getIsClarification().trim().toLowerCase();
                 }
             }
         }
