@@ -563,8 +563,8 @@ public class PendingForApprovalDetailsActivity extends Activity implements View.
                                     // ACTION_VIEW with no app able to handle the URI throws
                                     // ActivityNotFoundException. The catch keeps the tap from
                                     // crashing the screen.
-                                    Intent i2 = new Intent("android.intent.action.VIEW", Uri.parse(loadurlproperly));
-                                    this.startActivity(i2);
+                                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(loadurlproperly));
+                                    this.startActivity(intent);
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -592,8 +592,8 @@ public class PendingForApprovalDetailsActivity extends Activity implements View.
 
                                     String loadurlproperly = Constant.DownloadPdfUrl + url.split("tribalDoc")[1].toString();
 
-                                    Intent i2 = new Intent("android.intent.action.VIEW", Uri.parse(loadurlproperly));
-                                    this.startActivity(i2);
+                                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(loadurlproperly));
+                                    this.startActivity(intent);
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -619,8 +619,8 @@ public class PendingForApprovalDetailsActivity extends Activity implements View.
                         if (url.contains("tribalDoc")) {
                             try{
                                 String loadurlproperly = Constant.DownloadPdfUrl + url.split("tribalDoc")[1].toString();
-                                Intent i2 = new Intent("android.intent.action.VIEW", Uri.parse(loadurlproperly));
-                                this.startActivity(i2);
+                                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(loadurlproperly));
+                                this.startActivity(intent);
                             }catch (Exception e){
                                 e.printStackTrace();
                             }
@@ -691,12 +691,12 @@ public class PendingForApprovalDetailsActivity extends Activity implements View.
                         startActivityForResult(intent, PICK_IMAGE_MULTIPLE);
                     }
                 } else if (items[item].equals(getResources().getString(R.string.Castdlgpdf))) {
-                    Intent intent1 = new Intent(PendingForApprovalDetailsActivity.this, NormalFilePickActivity.class);
+                    Intent intent = new Intent(PendingForApprovalDetailsActivity.this, NormalFilePickActivity.class);
                     // Asks the picker for at most one file with the pdf suffix, so the result loop
                     // normally runs once.
-                    intent1.putExtra("MaxNumber", 1);
-                    intent1.putExtra("Suffix", new String[] {"pdf"});
-                    startActivityForResult(intent1, REQUEST_CODE_PICK_FILE);
+                    intent.putExtra("MaxNumber", 1);
+                    intent.putExtra("Suffix", new String[] {"pdf"});
+                    startActivityForResult(intent, REQUEST_CODE_PICK_FILE);
                 } else if (items[item].equals(getResources().getString(R.string.Castdlgcancel))) {
                     dialog.dismiss();
                 }
@@ -901,9 +901,9 @@ public class PendingForApprovalDetailsActivity extends Activity implements View.
             // the target gives 0, which the decoder treats as 1. An unreadable file reports -1
             // sides, gives 0, and decodeFile then returns null.
             scale /= targetSize;
-            BitmapFactory.Options options1 = new BitmapFactory.Options();
-            options1.inSampleSize = scale;
-            return BitmapFactory.decodeFile(path, options1);
+            BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
+            decodeOptions.inSampleSize = scale;
+            return BitmapFactory.decodeFile(path, decodeOptions);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
