@@ -740,13 +740,13 @@ public class PaymentApprovalDetailsActivity extends Activity implements View.OnC
                 int outHeight = bounds.outHeight;
             }
             // Sample down by the larger side of the image
-            double originalWidth = bounds.outHeight > bounds.outWidth ? bounds.outHeight : bounds.outWidth;
+            double longerSide = bounds.outHeight > bounds.outWidth ? bounds.outHeight : bounds.outWidth;
             BitmapFactory.Options opts = new BitmapFactory.Options();
             // The sample size is the longer side divided by thumbnailSize. The decoder rounds it
             // down to a power of two and treats 0 or 1 as full size. For example, 4000 px / 1000 =
             // 4 gives a quarter-size decode, 3000 px / 1000 = 3 becomes 2, and an 800 px image
             // gives 0 and is decoded at full size.
-            opts.inSampleSize = (int) originalWidth / thumbnailSize;
+            opts.inSampleSize = (int) longerSide / thumbnailSize;
             bitmap = BitmapFactory.decodeFile(path, opts);
         } catch (Exception e) {
             e.printStackTrace();
