@@ -631,8 +631,8 @@ public class GaltenixYojnaTabs extends Activity implements View.OnClickListener
      */
     public void initViewStatusApi()
     {
-        ShowStatusManager fetchUserManager=new ShowStatusManager(context);
-        fetchUserManager.initShowStatus(id, checkey, new CallBackManager()
+        ShowStatusManager showStatusManager=new ShowStatusManager(context);
+        showStatusManager.initShowStatus(id, checkey, new CallBackManager()
         {
             @Override
             public void onSuccess(String result)
