@@ -71,7 +71,7 @@ public class PaymentApprovalActivity extends Activity implements View.OnClickLis
     /**
      * Counts selection events so the first, setup-driven one can be skipped.
      */
-    int checkrejection = 0;
+    int yearSelectionCount = 0;
     int size_final;
     List<String> yearlist = new ArrayList<String>();
     String value_year = "";
@@ -116,9 +116,9 @@ public class PaymentApprovalActivity extends Activity implements View.OnClickLis
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int i, long l) {
                 // The first selection event comes from the spinner's initial setup, not the user
-                checkrejection++;
+                yearSelectionCount++;
                 // The count must exceed 1, so only selections after the setup event fetch data.
-                if (checkrejection > 1) {
+                if (yearSelectionCount > 1) {
                     value_year = yearlist.get(i).toString();
                     if (!value_year.equalsIgnoreCase("")) {
                         // Picking the prompt entry does nothing and keeps the rows already shown.
