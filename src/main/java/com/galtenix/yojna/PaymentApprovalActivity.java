@@ -288,7 +288,7 @@ public class PaymentApprovalActivity extends Activity implements View.OnClickLis
                 // whose value is true add an id below.
                 size_final = selected.size();
                 if (size_final > 0) {
-                    StringBuilder appid = new StringBuilder();
+                    StringBuilder appIds = new StringBuilder();
                     for (int i = 0; i < selected.size(); i++) {
                         if (selected.valueAt(i)) {
                             // Keys of the selection array are positions in
@@ -297,10 +297,10 @@ public class PaymentApprovalActivity extends Activity implements View.OnClickLis
                             GaltenixPaymentApprovalList selecteditem = galtenixPaymentApprovalLists.get(selected.keyAt(i));
                             // Each id is trimmed and followed by a comma, and the trailing comma
                             // is kept. For example, " 12" and "34" give "12,34,".
-                            appid.append(String.valueOf(selecteditem.getApp_id().trim().toString() + ","));
+                            appIds.append(String.valueOf(selecteditem.getApp_id().trim().toString() + ","));
                         }
                     }
-                    TaskSendForApproval(appid.toString());
+                    TaskSendForApproval(appIds.toString());
                 } else {
                     ShowDialogInformation("notst");
                 }
@@ -395,14 +395,14 @@ public class PaymentApprovalActivity extends Activity implements View.OnClickLis
     }
 
     /**
-     * val is the comma-separated app id list built from the selected rows.
+     * appIds is the comma-separated app id list built from the selected rows.
      */
-    public void TaskSendForApproval(String val) {
+    public void TaskSendForApproval(String appIds) {
         mProgressDialog = ProgressDialog.show(PaymentApprovalActivity.this, null, null);
         mProgressDialog.setContentView(R.layout.progress_loader);
         mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mProgressDialog.setCancelable(false);
-        new PaymentApprovalManager(context).initSendForApproval(val, checkey, new CallBackManager() {
+        new PaymentApprovalManager(context).initSendForApproval(appIds, checkey, new CallBackManager() {
             @Override
             public void onSuccess(String message) {
                 try {
