@@ -186,7 +186,7 @@ public class PendingForApprovalActivity extends Activity implements View.OnClick
                 SparseBooleanArray selected = adapter.getSelectedIds();
                 size_final = (selected.size());
                 if (selected.size() > 0) {
-                    StringBuilder TestID = new StringBuilder();
+                    StringBuilder appIds = new StringBuilder();
                     for (int i = 0; i < (selected.size()); i++) {
                         if (selected.valueAt(i)) {
                             // Keys of the selection array are adapter positions, so they index
@@ -194,11 +194,11 @@ public class PendingForApprovalActivity extends Activity implements View.OnClick
                             // still marked true are sent, each followed by a comma, e.g. positions
                             // 0 and 2 with ids "12" and "15" give "12,15,".
                             GaltenixPendingApprovalList selectedItem = galtenixPendingApprovalLists.get(selected.keyAt(i));
-                            TestID.append(selectedItem.getApp_id().trim().toString() + ",");
+                            appIds.append(selectedItem.getApp_id().trim().toString() + ",");
                         }
                     }
 
-                    TaskSendForApproval(TestID.toString());
+                    TaskSendForApproval(appIds.toString());
                 } else {
                     ShowDialogInformation("notst");
                 }
@@ -304,16 +304,16 @@ public class PendingForApprovalActivity extends Activity implements View.OnClick
     }
 
     /**
-     * checkdata is the comma-separated id list built by the show button, including its trailing
+     * appIds is the comma-separated id list built by the show button, including its trailing
      * comma.
      */
-    public void TaskSendForApproval(String checkdata) {
+    public void TaskSendForApproval(String appIds) {
         mProgressDialog = ProgressDialog.show(this, null, null);
         mProgressDialog.setContentView(R.layout.progress_loader);
         mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         mProgressDialog.setCancelable(false);
         PendingForApprovalManager peendingForApprovalManager = new PendingForApprovalManager(context);
-        peendingForApprovalManager.initSendForApproval(checkdata, checkey, new CallBackManager() {
+        peendingForApprovalManager.initSendForApproval(appIds, checkey, new CallBackManager() {
 
             @Override
             public void onSuccess(String data) {
