@@ -122,8 +122,8 @@ public class PaymentApprovalAdapter extends RecyclerView.Adapter<PaymentApproval
                     }
                     // Rounds to at most two decimals, with at least one. For example, 1200.5 +
                     // 300.25 gives "1500.75", and 1500 + 250 gives "1750.0".
-                    String str = new DecimalFormat("0.0#", DecimalFormatSymbols.getInstance(Locale.US)).format(total_amt);
-                    txt_totalprice_sel_student.setText("Rs. " + str);
+                    String formattedTotal = new DecimalFormat("0.0#", DecimalFormatSymbols.getInstance(Locale.US)).format(total_amt);
+                    txt_totalprice_sel_student.setText("Rs. " + formattedTotal);
                 } else {
                     txt_total_sel_student.setText(context.getResources().getString(R.string.total_student) + " - " + 0);
                     txt_totalprice_sel_student.setText("Rs. " + 0);

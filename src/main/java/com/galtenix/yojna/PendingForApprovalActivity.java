@@ -228,8 +228,8 @@ public class PendingForApprovalActivity extends Activity implements View.OnClick
                     // "0.0#" keeps at most two decimals and at least one, e.g. 1500.456 becomes
                     // "1500.46" and a whole sum such as 1500 prints as "Rs. 1500.0".
                     DecimalFormat df = new DecimalFormat("0.0#", DecimalFormatSymbols.getInstance(Locale.US));
-                    String temp = df.format(total_price);
-                    txt_totalprice_sel_student.setText("Rs. " + temp);
+                    String formattedTotal = df.format(total_price);
+                    txt_totalprice_sel_student.setText("Rs. " + formattedTotal);
                     txt_total_sel_student.setText(context.getResources().getString(R.string.total_student) + " - " + (galtenixPendingApprovalLists.size()));
                     selectButton.setText(getResources().getString(R.string.deselect_all));
                 } else {
