@@ -32,7 +32,7 @@ public class PaymentApprovalManager {
         this.context = context;
     }
 
-    public void initGetResendEmaildata(String userid, String counsellingyear, String checkey, CallBackManager callBackManager) {
+    public void initGetPaymentApprovaldata(String userid, String counsellingyear, String checkey, CallBackManager callBackManager) {
 
         FormBody formBody = new FormBody.Builder()
                 .add("UserID", userid)

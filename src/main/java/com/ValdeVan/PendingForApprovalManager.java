@@ -32,7 +32,7 @@ public class PendingForApprovalManager {
         this.context = context;
     }
 
-    public void initGetResendEmaildata(String userid, String checkey, CallBackManager callBackManager) {
+    public void initGetPendingForApprovaldata(String userid, String checkey, CallBackManager callBackManager) {
 
         FormBody formBody = new FormBody.Builder()
                 .add("UserID", userid)

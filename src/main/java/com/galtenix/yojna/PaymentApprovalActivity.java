@@ -215,7 +215,7 @@ public class PaymentApprovalActivity extends Activity implements View.OnClickLis
         mProgressDialog.setContentView(R.layout.progress_loader);
         mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mProgressDialog.setCancelable(false);
-        new PaymentApprovalManager(context).initGetResendEmaildata(UserID, CounsellingYear, checkey, new CallBackManager() {
+        new PaymentApprovalManager(context).initGetPaymentApprovaldata(UserID, CounsellingYear, checkey, new CallBackManager() {
             @Override
             public void onSuccess(String message) {
                 try {

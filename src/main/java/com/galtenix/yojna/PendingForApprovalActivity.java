@@ -125,7 +125,7 @@ public class PendingForApprovalActivity extends Activity implements View.OnClick
         // it.
         mProgressDialog.setCancelable(false);
         PendingForApprovalManager peendingForApprovalManager = new PendingForApprovalManager(context);
-        peendingForApprovalManager.initGetResendEmaildata(UserID, checkey, new CallBackManager() {
+        peendingForApprovalManager.initGetPendingForApprovaldata(UserID, checkey, new CallBackManager() {
 
             @Override
             public void onSuccess(String data) {
