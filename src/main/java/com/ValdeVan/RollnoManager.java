@@ -62,11 +62,11 @@ public class RollnoManager {
             public void onResponse(Call call, Response response) throws IOException {
 
                 responseStr = response.body().string();
-                final String rp = Integer.toString(response.code());
+                final String statuscode = Integer.toString(response.code());
 
                 // parseData writes to the database here, on the OkHttp worker thread, before
                 // anything is posted to the UI thread.
-                final String aoutupdate= parseData(responseStr,rp);
+                final String parse_str= parseData(responseStr,statuscode);
 
                 ((Activity) context).runOnUiThread(new Runnable() {
                     @Override
@@ -74,7 +74,7 @@ public class RollnoManager {
                         // Exceptions thrown by the success callback are only printed. They do not
                         // reach onFailure.
                         try {
-                            callBackManager.onSuccess(aoutupdate);
+                            callBackManager.onSuccess(parse_str);
 
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -62,17 +62,17 @@ public class ShowStatusManager {
             public void onResponse(Call call, Response response) throws IOException {
 
                 responseStr = response.body().string();
-                final String rp = Integer.toString(response.code());
+                final String statuscode = Integer.toString(response.code());
 
                 // Parsing and the database write happen on the OkHttp worker thread. Only the
                 // callback runs on the UI thread.
-                final String aoutupdate= parseData(responseStr,rp);
+                final String parse_str= parseData(responseStr,statuscode);
 
                 ((Activity) context).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         try {
-                            callBackManager.onSuccess(aoutupdate);
+                            callBackManager.onSuccess(parse_str);
 
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -81,11 +81,11 @@ public class SubmitAllManager {
             public void onResponse(Call call, Response response) throws IOException {
 
                 responseStr = response.body().string();
-                final String rp = Integer.toString(response.code());
+                final String statuscode = Integer.toString(response.code());
 
                 // The reference rows are written on the OkHttp worker thread before the callback
                 // is posted to the UI thread.
-                final String aoutupdate= parseData(responseStr,rp);
+                final String parse_str= parseData(responseStr,statuscode);
 
                 ((Activity) context).runOnUiThread(new Runnable() {
                     @Override
@@ -93,7 +93,7 @@ public class SubmitAllManager {
                         // Exceptions thrown by the success callback are only printed. They do not
                         // reach onFailure.
                         try {
-                            callBackManager.onSuccess(aoutupdate);
+                            callBackManager.onSuccess(parse_str);
 
                         } catch (Exception e) {
                             e.printStackTrace();
