@@ -47,11 +47,11 @@ public class ReapplyValdeVan {
 
         Request request = OkHttpRequest.getRequest(Constant.GaltenixReapply, body.build(), "");
 
-        Call call1 = HttpClientSingle.getClient().newCall(request);
+        Call call = HttpClientSingle.getClient().newCall(request);
 
         // Both callbacks run on an OkHttp worker thread. The context must be an Activity so the
         // results can be posted to the UI thread; any other Context makes the cast throw.
-        call1.enqueue(new Callback() {
+        call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, final IOException e) {
 

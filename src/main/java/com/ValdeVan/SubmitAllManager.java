@@ -62,9 +62,9 @@ public class SubmitAllManager {
 
         Request request = OkHttpRequest.getRequest(Constant.SubmitAllDetail, body.build(), "");
 
-        Call call1 = HttpClientSingle.getClient().newCall(request);
+        Call call = HttpClientSingle.getClient().newCall(request);
 
-        call1.enqueue(new Callback() {
+        call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, final IOException e) {
 
