@@ -105,9 +105,7 @@ public class ReapplyValdeVan {
                 JSONArray receiptJson = new JSONArray(myresponse);
                 if (receiptJson.length() > 0) {
 
-                    String message = receiptJson.getJSONObject(0).optString("insUpd");
-
-                    ret = message;
+                    ret = receiptJson.getJSONObject(0).optString("insUpd");
 
                 }
             }
