@@ -129,14 +129,13 @@ public class GaltenixPendingForApprovalAdapter extends RecyclerView.Adapter<Galt
                 double total = 0;
 
                 final DecimalFormat decimalFormat = new DecimalFormat("0.0#", DecimalFormatSymbols.getInstance(Locale.US));
-                SparseBooleanArray selected2 = getSelectedIds();
-                if (selected2.size() > 0) {
+                if (selected.size() > 0) {
                     // sum the disbursed amounts of all selected rows
-                    for (int i = 0; i < selected2.size(); i++) {
-                        if (selected2.valueAt(i)) {
+                    for (int i = 0; i < selected.size(); i++) {
+                        if (selected.valueAt(i)) {
                             // A selected row's disbursed amount must parse as a number, except
                             // empty or "null" text, which counts as N/A and is left out of the sum.
-                            String amount = galtenixPendingApprovalLists.get(selected2.keyAt(i)).getDisbursedAmount().trim();
+                            String amount = galtenixPendingApprovalLists.get(selected.keyAt(i)).getDisbursedAmount().trim();
                             if (!amount.isEmpty() && !amount.equals("null")) {
                                 Double price = Double.parseDouble(amount);
                                 total = total + price;

@@ -109,13 +109,12 @@ public class PaymentApprovalAdapter extends RecyclerView.Adapter<PaymentApproval
                 txt_total_sel_student.setText(context.getResources().getString(R.string.total_student) + " - " + selected.size());
                 Double total_amt = 0.0;
 
-                SparseBooleanArray selected1 = getSelectedIds();
-                if (selected1.size() > 0) {
-                    for (int i = 0; i < selected1.size(); i++) {
-                        if (selected1.valueAt(i)) {
+                if (selected.size() > 0) {
+                    for (int i = 0; i < selected.size(); i++) {
+                        if (selected.valueAt(i)) {
                             // Positions in the selection map index straight into the list, so the
                             // map is only valid while the list keeps the same order and size.
-                            String amt = galtenixPaymentApprovalLists.get(selected1.keyAt(i)).getDisbursedAmount().toString().trim();
+                            String amt = galtenixPaymentApprovalLists.get(selected.keyAt(i)).getDisbursedAmount().toString().trim();
                             Double val = (amt.isEmpty() || amt.equals("null")) ? 0.0 : Double.parseDouble(amt);
                             total_amt = total_amt + val;
                         }
