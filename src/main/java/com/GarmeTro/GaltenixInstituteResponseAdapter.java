@@ -86,11 +86,10 @@ public class GaltenixInstituteResponseAdapter extends RecyclerView.Adapter<Galte
 
         // The badge shows the 1-based row number, coloured from the username so the same name
         // always gets the same colour.
-        int stringno = position + 1;
-        String iString = String.valueOf(stringno);
+        String rowNumber = String.valueOf(position + 1);
         ColorGenerator generator = ColorGenerator.MATERIAL;
         int color = generator.getColor(galtenixInstituteResponses.get(position).getUsername());
-        TextDrawable drawable = TextDrawable.builder().buildRound(iString, color);
+        TextDrawable drawable = TextDrawable.builder().buildRound(rowNumber, color);
         holder.imageView.setImageDrawable(drawable);
     }
 
