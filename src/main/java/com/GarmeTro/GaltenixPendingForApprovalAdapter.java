@@ -168,10 +168,10 @@ public class GaltenixPendingForApprovalAdapter extends RecyclerView.Adapter<Galt
 
         // The badge shows the 1-based row number. Its colour is keyed on the username, so rows
         // with equal names get the same colour.
-        String letter = String.valueOf(position + 1);
+        String rowNumber = String.valueOf(position + 1);
         int color = ColorGenerator.MATERIAL.getColor(galtenixPendingApprovalLists.get(position).getUsername());
         TextDrawable drawable = TextDrawable.builder()
-                .buildRound(letter, color);
+                .buildRound(rowNumber, color);
         holder.imageView.setImageDrawable(drawable);
     }
 

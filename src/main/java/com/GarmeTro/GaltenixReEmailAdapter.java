@@ -101,10 +101,10 @@ public class GaltenixReEmailAdapter extends RecyclerView.Adapter<GaltenixReEmail
 
         // The badge shows the 1-based row number, coloured by the name so equal names share a
         // colour.
-        String letter = String.valueOf(position + 1);
+        String rowNumber = String.valueOf(position + 1);
         int color = ColorGenerator.MATERIAL.getColor(galtenixReEmailLists.get(position).getAdh_name());
         TextDrawable drawable = TextDrawable.builder()
-                .buildRound(letter, color);
+                .buildRound(rowNumber, color);
         holder.imageView.setImageDrawable(drawable);
     }
 
