@@ -322,17 +322,17 @@ private void onClickEvent() {
      * Builds the HTML body for one record and sends it with a fixed subject. Record fields pass
      * through htmlText, so "A&B" appears as "A&amp;B".
      */
-    public void TaskSendEmail(String email,String uname,String apcNo,String rno,String rdt,String vlink) {
+    public void TaskSendEmail(String email,String uname,String applicationNo,String receiptNo,String receiptDate,String vlink) {
 
-        String message1="Dear Sir,<br><center><B>Greetings Of The Day!</center></B>";
-        String admin="<p>We are pleased to inform you that Department of SC/ST Welfare,Madhya Pradesh Government  has developed a software application for online processing and sanction of grants given under various schemes related to grant of incentive to the candidates who has  successfully taken admission in the colleges under various counsellings.</p>" +
+        String greeting="Dear Sir,<br><center><B>Greetings Of The Day!</center></B>";
+        String introduction="<p>We are pleased to inform you that Department of SC/ST Welfare,Madhya Pradesh Government  has developed a software application for online processing and sanction of grants given under various schemes related to grant of incentive to the candidates who has  successfully taken admission in the colleges under various counsellings.</p>" +
                 "<p>Further we request you to confirm the admission of the students by clicking on the link below.</p>";
         String userData="<p>Student Name -"+htmlText(uname)+"</p>"+
-                "<p>Application ID -"+htmlText(apcNo)+"</p>"+
-                "<p>Admission Receipt No -"+htmlText(rno)+"</p>"+
-                "<p>Admission Receipt Date -"+htmlText(rdt)+"</p>"+"http://203.0.113.10/maptaas/GaltenixYojna/galtenixVerifyLinkPage/Index?id="+htmlText(vlink)+"<br>"+"Best Regards<br>"+"MP Tribal Department";
+                "<p>Application ID -"+htmlText(applicationNo)+"</p>"+
+                "<p>Admission Receipt No -"+htmlText(receiptNo)+"</p>"+
+                "<p>Admission Receipt Date -"+htmlText(receiptDate)+"</p>"+"http://203.0.113.10/maptaas/GaltenixYojna/galtenixVerifyLinkPage/Index?id="+htmlText(vlink)+"<br>"+"Best Regards<br>"+"MP Tribal Department";
 
-        String finaltext=message1+admin+userData;
+        String finaltext=greeting+introduction+userData;
         final ProgressDialog loader = ProgressDialog.show(this, null, null);
         mProgressDialog = loader;
         mProgressDialog.setContentView(R.layout.progress_loader);
