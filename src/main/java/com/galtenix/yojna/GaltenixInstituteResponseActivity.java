@@ -142,12 +142,12 @@ public class GaltenixInstituteResponseActivity extends Activity implements View.
                                         // The position indexes the same list passed to the
                                         // adapter. The adapter must keep that order for the tap to
                                         // select the right row.
-                                        String sucid = galtenixInstituteResponses.get(position).getUserID().toString();
+                                        String selectedUserID = galtenixInstituteResponses.get(position).getUserID().toString();
                                         InternetStatus = Util.isInternetExist(context);
                                         if (InternetStatus.equalsIgnoreCase("true")) {
                                             // initFetchDetail takes no parameter and reads this
                                             // field, so the field must be set before the call.
-                                            id = sucid;
+                                            id = selectedUserID;
                                             initFetchDetail();
                                         } else {
                                             String str = getResources().getString(R.string.internetproblem);
