@@ -183,7 +183,7 @@ public class AawaasDetailManager {
     }
 
     /**
-     * Returns rows stored by parseApplicationStatusApi1. It returns null if loading throws, and it
+     * Returns rows stored by parseApplicationStatusListApi. It returns null if loading throws, and it
      * closes the database afterwards.
      */
     public List<AawaasAcademicApplicationRow> getAawaasAcademicApplicationRow() {
@@ -778,10 +778,10 @@ public class AawaasDetailManager {
 
     /*......................................AawaasApplication status List....................................*/
 
-    public void FetchApplicationStatusApi1(final String checkKey, final String ProfileId, final String Language, final CallBackManager callBackManager){
+    public void FetchApplicationStatusListApi(final String checkKey, final String ProfileId, final String Language, final CallBackManager callBackManager){
 
         // Fetches the profile's application list. The reply is stored by
-        // parseApplicationStatusApi1.
+        // parseApplicationStatusListApi.
         Log.i("responstring_", " serviceUrl-->" + Constant.FetchAawaasStatusList + "&checkey=" + checkKey + "&ProfileId=" + ProfileId + "&language=" + Language);
         FormBody params = 
             new FormBody.Builder()
@@ -811,7 +811,7 @@ public class AawaasDetailManager {
                 final String responseStr = response.body().string();
                 String statusCode = Integer.toString(response.code());
                 Log.i("test", "test " + statusCode);
-                final String parse_str = parseApplicationStatusApi1(responseStr, statusCode);
+                final String parse_str = parseApplicationStatusListApi(responseStr, statusCode);
                 Log.i("responce", "sucess " + responseStr);
 
                 ((Activity) context).runOnUiThread(new Runnable() {
@@ -839,7 +839,7 @@ public class AawaasDetailManager {
      * if any element was stored, "201" for a true Status with an empty array, and the default
      * message otherwise.
      */
-    public String parseApplicationStatusApi1(String jsonResponse, String statusCode) {
+    public String parseApplicationStatusListApi(String jsonResponse, String statusCode) {
         AawaasAcademicApplicationRowDao aawaasAcademicApplicationRowDao = BaseManager.getDBSessoin(context).getAawaasAcademicApplicationRowDao();
         // Cleared first, so a failed or false-status reply leaves getAawaasAcademicApplicationRow
         // returning an empty list.

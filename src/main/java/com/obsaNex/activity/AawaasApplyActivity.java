@@ -70,7 +70,7 @@ public class AawaasApplyActivity extends BaseActivity implements View.OnClickLis
     private LinearLayout linear;
     /**
      * This key is passed only to FetchApplicationStatusApi and checkKey only to
-     * FetchApplicationStatusApi1. The OkHttp requests use Constant.CHECK_KEY instead.
+     * FetchApplicationStatusListApi. The OkHttp requests use Constant.CHECK_KEY instead.
      */
     String checkey = "YOUR_AUTH_KEY";
     private ImageView back;
@@ -660,7 +660,7 @@ public class AawaasApplyActivity extends BaseActivity implements View.OnClickLis
      */
     public void initFetchApplyDetail()
     {
-        new AawaasDetailManager(context).FetchApplicationStatusApi1(checkKey, ProfileId, Sessionval, new CallBackManager()
+        new AawaasDetailManager(context).FetchApplicationStatusListApi(checkKey, ProfileId, Sessionval, new CallBackManager()
         {
             @Override
             public void onSuccess(String string)
