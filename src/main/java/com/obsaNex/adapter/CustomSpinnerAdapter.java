@@ -37,7 +37,7 @@ public class CustomSpinnerAdapter extends BaseAdapter implements SpinnerAdapter 
     }
 
     public long getItemId(int i) {
-        return (long) i;
+        return i;
     }
 
 
