@@ -21,8 +21,8 @@ public class CustomSpinnerAdapter extends BaseAdapter implements SpinnerAdapter 
     private List<String> items;
     private final Context activity;
 
-    public CustomSpinnerAdapter(Context context, List<String> asr) {
-        this.items = asr;
+    public CustomSpinnerAdapter(Context context, List<String> items) {
+        this.items = items;
         this.activity = context;
 
     }
