@@ -56,8 +56,7 @@ public class SearchControllerAdapter extends RecyclerView.Adapter<SearchControll
         // applied.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_search_controller,
                 null);
-        RecyclerViewHolders rcv = new RecyclerViewHolders(view,mListener);
-        return rcv;
+        return new RecyclerViewHolders(view,mListener);
     }
 
     @Override

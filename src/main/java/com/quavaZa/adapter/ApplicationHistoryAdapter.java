@@ -42,8 +42,7 @@ public class ApplicationHistoryAdapter extends RecyclerView.Adapter<ApplicationH
         // create a new view
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_apply_history, parent, false);
 
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -37,8 +37,7 @@ public class AvailedSchemeAdapter extends RecyclerView.Adapter<AvailedSchemeAdap
         // create a new view
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_availed_scheme, parent, false);
 
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
     }
 
     @Override
