@@ -37,7 +37,7 @@ import utils.Util;
  */
 public class AawaasApplyListActivity extends Activity{
 	ListView listView;
-	AawaasApplyListAdapter benificaryRecordList=null;
+	AawaasApplyListAdapter applyListAdapter=null;
 	ImageView back_registration;
 	Intent intent;
 	List<AawaasAcademicApplicationRow> aawaasAcademicApplicationRows;
@@ -101,14 +101,14 @@ public class AawaasApplyListActivity extends Activity{
 				}
 			}else{
 				aawaasAcademicApplicationRows= new AawaasDetailManager(context).getAawaasAcademicApplicationRow();
-				benificaryRecordList=new AawaasApplyListAdapter(AawaasApplyListActivity.this,Sessionval,aawaasAcademicApplicationRows);
-				listView.setAdapter(benificaryRecordList);
+				applyListAdapter=new AawaasApplyListAdapter(AawaasApplyListActivity.this,Sessionval,aawaasAcademicApplicationRows);
+				listView.setAdapter(applyListAdapter);
 			}
 		}else{
 			Log.i("testperfect","comeperfect");
 			aawaasAcademicApplicationRows= new AawaasDetailManager(context).getAawaasAcademicApplicationRow();
-			benificaryRecordList=new AawaasApplyListAdapter(AawaasApplyListActivity.this,Sessionval,aawaasAcademicApplicationRows);
-			listView.setAdapter(benificaryRecordList);
+			applyListAdapter=new AawaasApplyListAdapter(AawaasApplyListActivity.this,Sessionval,aawaasAcademicApplicationRows);
+			listView.setAdapter(applyListAdapter);
 		}
 	}catch (Exception e){
 		e.printStackTrace();
@@ -178,8 +178,8 @@ public class AawaasApplyListActivity extends Activity{
 							Sessionval = appLanguages.get(0).getAppLanguage();
 						}
 						aawaasAcademicApplicationRows= new AawaasDetailManager(context).getAawaasAcademicApplicationRow();
-						benificaryRecordList=new AawaasApplyListAdapter(AawaasApplyListActivity.this,Sessionval,aawaasAcademicApplicationRows);
-						listView.setAdapter(benificaryRecordList);}else{
+						applyListAdapter=new AawaasApplyListAdapter(AawaasApplyListActivity.this,Sessionval,aawaasAcademicApplicationRows);
+						listView.setAdapter(applyListAdapter);}else{
 							if (mProgressDialog != null && mProgressDialog.isShowing()) {
 								mProgressDialog.dismiss();
 							}
