@@ -542,7 +542,7 @@ public class AawaasApplyRejectionUploadActivity extends Activity implements View
             } else if (requestCode == CAMERA_CAPTURE_IMAGE_REQUEST_CODE) {
                 // Both API-level branches run the same steps, and fileUri must still hold the URI
                 // set when the camera was launched.
-                if (Build.VERSION.SDK_INT < 24) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                     try {
 
                         if (certIdentify.equalsIgnoreCase("hostellerallowance")) {

@@ -124,7 +124,7 @@ public class SecondInstallmentActivity extends BaseActivity implements View.OnCl
             fileUri = savedInstanceState.getParcelable("file_uri");
         }
         // setStatusBarColor exists only from API 21, hence the version guard.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -1447,7 +1447,7 @@ public class SecondInstallmentActivity extends BaseActivity implements View.OnCl
             }
         } else if (requestCode == CAMERA_CAPTURE_IMAGE_REQUEST_CODE) {
 
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 try {
                     // A sample size of 8 decodes one pixel in 8 per side. For example, a 4000x3000
                     // capture becomes 500x375 before it is rotated and encoded.

@@ -548,7 +548,7 @@ public class StudentRentalAddressDtlActivity extends BaseActivity implements Vie
                 // successfully captured the image
                 // display it in image view
 
-                if (Build.VERSION.SDK_INT < 24) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                     try {
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         // Decodes at 1/8 of the width and height. A 4000x3000 capture becomes

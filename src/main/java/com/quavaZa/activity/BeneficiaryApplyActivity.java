@@ -457,7 +457,7 @@ public class BeneficiaryApplyActivity extends BaseActivity implements View.OnCli
         if (mediaFile == null) {
             return null;
         }
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return FileProvider.getUriForFile(this, this.getApplicationContext().getPackageName() + ".provider", mediaFile);
         } else {
             return Uri.fromFile(mediaFile);
