@@ -112,10 +112,6 @@ public class BeneficiaryApplyActivity extends BaseActivity implements View.OnCli
     public static final int MEDIA_TYPE_IMAGE = 1;
     private Uri fileUri;
     private static final int CAMERA_CAPTURE_IMAGE_REQUEST_CODE = 100;
-    /**
-     * Must stay 1, because onActivityResult matches the gallery result against the literal 1
-     * rather than this constant.
-     */
     private final int PICK_IMAGE_MULTIPLE = 1;
     private final int REQUEST_CODE_PICK_FILE = 15;
     private String[] imagesPath;
@@ -504,7 +500,7 @@ public class BeneficiaryApplyActivity extends BaseActivity implements View.OnCli
         // before.
         if (resultCode == RESULT_OK) {
             CommonMethods.keyboardClose(this);
-            if (requestCode == 1) {
+            if (requestCode == PICK_IMAGE_MULTIPLE) {
                 // The gallery screen returns its picks as one "data" string joined by '|'. split
                 // takes a regex, so the pipe is escaped. Each path overwrites the document in
                 // turn, so only the last image is kept.
