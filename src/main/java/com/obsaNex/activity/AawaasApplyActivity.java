@@ -701,11 +701,11 @@ public class AawaasApplyActivity extends BaseActivity implements View.OnClickLis
 
                             if (aawaasAcademicApplicationRows.size() > 0)
                             {
-                                String School_Name = aawaasAcademicApplicationRows.get(0).getIsSubmitted();
+                                String isSubmitted = aawaasAcademicApplicationRows.get(0).getIsSubmitted();
                                 // The compared value is getIsSubmitted(). "0" keeps the user here
                                 // with the status message, and any other value opens the list and
                                 // closes this screen.
-                                if (School_Name.equalsIgnoreCase("0"))
+                                if (isSubmitted.equalsIgnoreCase("0"))
                                 {
                                     Snackbar.make(linear, "" + getResources().getString(R.string.aawaasappstatus),
                                             Snackbar.LENGTH_LONG).show();
