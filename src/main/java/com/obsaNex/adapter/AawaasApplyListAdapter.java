@@ -41,7 +41,7 @@ public class AawaasApplyListAdapter extends BaseAdapter {
 	Context context; List<AppLanguage> appLanguages; List<UserLogin> userLogin;String InternetStatus ="";
 	ProgressDialog mProgressDialog;
 	String filepathpdf ="";
-	List<AawaasAcademicApplicationRow> AawaasAcademicApplicationRow;;
+	List<AawaasAcademicApplicationRow> aawaasAcademicApplicationRows;;
 	String Sessionval12 ="";
 	String apply_date_value ="";
 	ArrayList<String> arrayList = new ArrayList<String>();
@@ -52,7 +52,7 @@ public class AawaasApplyListAdapter extends BaseAdapter {
 	 * to finish it. The row list is kept by reference, not copied. Any failure here is only
 	 * printed, which can leave fields at their empty defaults.
 	 */
-	public AawaasApplyListAdapter(Context mContext, String Sessionval,List<AawaasAcademicApplicationRow> AawaasAcademicApplicationRow) {
+	public AawaasApplyListAdapter(Context mContext, String Sessionval,List<AawaasAcademicApplicationRow> aawaasAcademicApplicationRows) {
 
 		try {
 			context = mContext;
@@ -67,7 +67,7 @@ public class AawaasApplyListAdapter extends BaseAdapter {
 			if (appLanguages.size() > 0) {
 				Sessionval1 = appLanguages.get(0).getAppLanguage();
 			}
-			this.AawaasAcademicApplicationRow = AawaasAcademicApplicationRow;
+			this.aawaasAcademicApplicationRows = aawaasAcademicApplicationRows;
 
 			// A VmPolicy built from an empty builder detects nothing, so this replaces any VM
 			// policy set earlier in the process.
@@ -85,13 +85,13 @@ public class AawaasApplyListAdapter extends BaseAdapter {
 	
 	@Override
 	public int getCount() {
-		return AawaasAcademicApplicationRow.size();
+		return aawaasAcademicApplicationRows.size();
 	}
 
 	@Override
 	public Object getItem(int position) {
 
-		return AawaasAcademicApplicationRow.get(position);
+		return aawaasAcademicApplicationRows.get(position);
 	}
 
 	@Override
@@ -118,31 +118,31 @@ public class AawaasApplyListAdapter extends BaseAdapter {
  TextView application_action =(TextView)convertView.findViewById(R.id.application_action);
 
 
-		application_no.setText(AawaasAcademicApplicationRow.get(pos).getApplicationNumber());
+		application_no.setText(aawaasAcademicApplicationRows.get(pos).getApplicationNumber());
 
 		try {
 			// Missing values can arrive as the literal text "null", so it is treated like null or
 			// empty.
-			if ((AawaasAcademicApplicationRow.get(pos).getApplicationType() != null)&&
-					(!AawaasAcademicApplicationRow.get(pos).getApplicationType().isEmpty() && (!AawaasAcademicApplicationRow.get(pos).getApplicationType().equals("null")))) {
-				if (AawaasAcademicApplicationRow.get(pos).getApplicationType().equalsIgnoreCase("F")) {
+			if ((aawaasAcademicApplicationRows.get(pos).getApplicationType() != null)&&
+					(!aawaasAcademicApplicationRows.get(pos).getApplicationType().isEmpty() && (!aawaasAcademicApplicationRows.get(pos).getApplicationType().equals("null")))) {
+				if (aawaasAcademicApplicationRows.get(pos).getApplicationType().equalsIgnoreCase("F")) {
 					application_type.setText("Fresh");
 					// Only installment "1" or "2" adds a suffix; any other value keeps the plain
 					// "Fresh" or "Renewal". A null installment also keeps the plain text, and
 					// the click listener below is still set.
-					if ("1".equalsIgnoreCase(AawaasAcademicApplicationRow.get(pos).getInstallmentNumber())) {
+					if ("1".equalsIgnoreCase(aawaasAcademicApplicationRows.get(pos).getInstallmentNumber())) {
 						application_type.setText("Fresh - 1st Installment");
 					}
-					if ("2".equalsIgnoreCase(AawaasAcademicApplicationRow.get(pos).getInstallmentNumber())) {
+					if ("2".equalsIgnoreCase(aawaasAcademicApplicationRows.get(pos).getInstallmentNumber())) {
 						application_type.setText("Fresh - 2nd Installment");
 					}
 
-				} else if (AawaasAcademicApplicationRow.get(pos).getApplicationType().equalsIgnoreCase("R")) {
+				} else if (aawaasAcademicApplicationRows.get(pos).getApplicationType().equalsIgnoreCase("R")) {
 					application_type.setText("Renewal");
-					if ("1".equalsIgnoreCase(AawaasAcademicApplicationRow.get(pos).getInstallmentNumber())) {
+					if ("1".equalsIgnoreCase(aawaasAcademicApplicationRows.get(pos).getInstallmentNumber())) {
 						application_type.setText("Renewal - 1st Installment");
 					}
-					if ("2".equalsIgnoreCase(AawaasAcademicApplicationRow.get(pos).getInstallmentNumber())) {
+					if ("2".equalsIgnoreCase(aawaasAcademicApplicationRows.get(pos).getInstallmentNumber())) {
 						application_type.setText("Renewal - 2nd Installment");
 					}
 				} else {
@@ -153,18 +153,18 @@ public class AawaasApplyListAdapter extends BaseAdapter {
 					@Override
 					public void onClick(View arg0) {
 
-						if (AawaasAcademicApplicationRow.size() > 0) {
-							if ((AawaasAcademicApplicationRow.get(position).getApplicationNumber() != null)&&
-									(!AawaasAcademicApplicationRow.get(position).getApplicationNumber().isEmpty() && (!AawaasAcademicApplicationRow.get(position).getApplicationNumber().equals("null")))) {
-								AawaasAcademicApplicationRow.get(pos).getApplicationNumber();
-								if ("true".equalsIgnoreCase(AawaasAcademicApplicationRow.get(position).getIsSubmitted())) {
+						if (aawaasAcademicApplicationRows.size() > 0) {
+							if ((aawaasAcademicApplicationRows.get(position).getApplicationNumber() != null)&&
+									(!aawaasAcademicApplicationRows.get(position).getApplicationNumber().isEmpty() && (!aawaasAcademicApplicationRows.get(position).getApplicationNumber().equals("null")))) {
+								aawaasAcademicApplicationRows.get(pos).getApplicationNumber();
+								if ("true".equalsIgnoreCase(aawaasAcademicApplicationRows.get(position).getIsSubmitted())) {
 									Intent intentUrl = new Intent(context, AawaasApplicationDetailPreviewActivity.class);
 									// The new-task flag lets the start work even from a
 									// non-activity context.
 									intentUrl.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 									// All three targets receive the row's rental detail id under
 									// the same extra name, "rentalval".
-									intentUrl.putExtra("rentalval", AawaasAcademicApplicationRow.get(position).getAawaasRentalDetailId());
+									intentUrl.putExtra("rentalval", aawaasAcademicApplicationRows.get(position).getAawaasRentalDetailId());
 									context.startActivity(intentUrl);
 									((AawaasApplyListActivity) context).finish();
 								}
@@ -178,7 +178,7 @@ public class AawaasApplyListAdapter extends BaseAdapter {
 		}
 
 		try {
-			apply_date_value = AawaasAcademicApplicationRow.get(pos).getApplyDate();
+			apply_date_value = aawaasAcademicApplicationRows.get(pos).getApplyDate();
 			// Only values with a date and time split by 'T' are shown. Otherwise the layout's
 			// default date text stays.
 			if (apply_date_value.contains("T")) {
@@ -247,9 +247,9 @@ public class AawaasApplyListAdapter extends BaseAdapter {
 			// "Incomplete" and "Rejected By Institute" therefore show only when no recognised
 			// status code follows. Only one status code can match. With none, the layout's text
 			// stays.
-			if ((AawaasAcademicApplicationRow.get(pos).getIsSubmitted() != null)&&
-					(!AawaasAcademicApplicationRow.get(pos).getIsSubmitted().isEmpty() && (!AawaasAcademicApplicationRow.get(pos).getIsSubmitted().equals("null")))) {
-				if (AawaasAcademicApplicationRow.get(pos).getIsSubmitted().equalsIgnoreCase("FALSE")) {
+			if ((aawaasAcademicApplicationRows.get(pos).getIsSubmitted() != null)&&
+					(!aawaasAcademicApplicationRows.get(pos).getIsSubmitted().isEmpty() && (!aawaasAcademicApplicationRows.get(pos).getIsSubmitted().equals("null")))) {
+				if (aawaasAcademicApplicationRows.get(pos).getIsSubmitted().equalsIgnoreCase("FALSE")) {
 
 					application_status.setTextColor(Color.parseColor("#333333"));
 					application_status.setText("Incomplete");
@@ -257,12 +257,12 @@ public class AawaasApplyListAdapter extends BaseAdapter {
 			}
 
 
-			if ((AawaasAcademicApplicationRow.get(pos).getApplicationApplyType() != null)&&
-					(!AawaasAcademicApplicationRow.get(pos).getApplicationApplyType().isEmpty() && (!AawaasAcademicApplicationRow.get(pos).getApplicationApplyType().equals("null")))) {
-if(AawaasAcademicApplicationRow.get(pos).getApplicationApplyType().equalsIgnoreCase("M")){
-	if ((AawaasAcademicApplicationRow.get(pos).getManualConfirmationStatus() != null)&&
-			(!AawaasAcademicApplicationRow.get(pos).getManualConfirmationStatus().isEmpty() && (!AawaasAcademicApplicationRow.get(pos).getManualConfirmationStatus().equals("null")))) {
-		if(AawaasAcademicApplicationRow.get(pos).getManualConfirmationStatus().equalsIgnoreCase("FALSE")){
+			if ((aawaasAcademicApplicationRows.get(pos).getApplicationApplyType() != null)&&
+					(!aawaasAcademicApplicationRows.get(pos).getApplicationApplyType().isEmpty() && (!aawaasAcademicApplicationRows.get(pos).getApplicationApplyType().equals("null")))) {
+if(aawaasAcademicApplicationRows.get(pos).getApplicationApplyType().equalsIgnoreCase("M")){
+	if ((aawaasAcademicApplicationRows.get(pos).getManualConfirmationStatus() != null)&&
+			(!aawaasAcademicApplicationRows.get(pos).getManualConfirmationStatus().isEmpty() && (!aawaasAcademicApplicationRows.get(pos).getManualConfirmationStatus().equals("null")))) {
+		if(aawaasAcademicApplicationRows.get(pos).getManualConfirmationStatus().equalsIgnoreCase("FALSE")){
 			application_status.setTextColor(Color.parseColor("#333333"));
 			application_status.setText("Rejected By Institute");
 		}
@@ -272,11 +272,11 @@ if(AawaasAcademicApplicationRow.get(pos).getApplicationApplyType().equalsIgnoreC
 
 			}
 
-			if ((AawaasAcademicApplicationRow.get(pos).getStatus() != null)&&
-					(!AawaasAcademicApplicationRow.get(pos).getStatus().isEmpty() && (!AawaasAcademicApplicationRow.get(pos).getStatus().equals("null")))) {
-				if ((AawaasAcademicApplicationRow.get(pos).getIsSubmitted() != null)&&
-						(!AawaasAcademicApplicationRow.get(pos).getIsSubmitted().isEmpty() && (!AawaasAcademicApplicationRow.get(pos).getIsSubmitted().equals("null")))) {
-					if (AawaasAcademicApplicationRow.get(pos).getStatus().equalsIgnoreCase("P") && AawaasAcademicApplicationRow.get(pos).getIsSubmitted().equalsIgnoreCase("TRUE")) {
+			if ((aawaasAcademicApplicationRows.get(pos).getStatus() != null)&&
+					(!aawaasAcademicApplicationRows.get(pos).getStatus().isEmpty() && (!aawaasAcademicApplicationRows.get(pos).getStatus().equals("null")))) {
+				if ((aawaasAcademicApplicationRows.get(pos).getIsSubmitted() != null)&&
+						(!aawaasAcademicApplicationRows.get(pos).getIsSubmitted().isEmpty() && (!aawaasAcademicApplicationRows.get(pos).getIsSubmitted().equals("null")))) {
+					if (aawaasAcademicApplicationRows.get(pos).getStatus().equalsIgnoreCase("P") && aawaasAcademicApplicationRows.get(pos).getIsSubmitted().equalsIgnoreCase("TRUE")) {
 
 						Log.i("come", "pending");
 						application_status.setTextColor(Color.parseColor("#333333"));
@@ -286,9 +286,9 @@ if(AawaasAcademicApplicationRow.get(pos).getApplicationApplyType().equalsIgnoreC
 			}
 
 
-			if ((AawaasAcademicApplicationRow.get(pos).getStatus() != null)&&
-					(!AawaasAcademicApplicationRow.get(pos).getStatus().isEmpty() && (!AawaasAcademicApplicationRow.get(pos).getStatus().equals("null")))) {
-				if (AawaasAcademicApplicationRow.get(pos).getStatus().equalsIgnoreCase("R")) {
+			if ((aawaasAcademicApplicationRows.get(pos).getStatus() != null)&&
+					(!aawaasAcademicApplicationRows.get(pos).getStatus().isEmpty() && (!aawaasAcademicApplicationRows.get(pos).getStatus().equals("null")))) {
+				if (aawaasAcademicApplicationRows.get(pos).getStatus().equalsIgnoreCase("R")) {
 					// Statuses needing a user response ("R", "W") are shown in blue, and tapping
 					// them opens the clarification upload screen.
 					application_status.setTextColor(Color.parseColor("#337ab7"));
@@ -296,66 +296,66 @@ if(AawaasAcademicApplicationRow.get(pos).getApplicationApplyType().equalsIgnoreC
 				}
 			}
 
-			if ((AawaasAcademicApplicationRow.get(pos).getStatus() != null)&&
-					(!AawaasAcademicApplicationRow.get(pos).getStatus().isEmpty() && (!AawaasAcademicApplicationRow.get(pos).getStatus().equals("null")))) {
-				if (AawaasAcademicApplicationRow.get(pos).getStatus().equalsIgnoreCase("E")) {
+			if ((aawaasAcademicApplicationRows.get(pos).getStatus() != null)&&
+					(!aawaasAcademicApplicationRows.get(pos).getStatus().isEmpty() && (!aawaasAcademicApplicationRows.get(pos).getStatus().equals("null")))) {
+				if (aawaasAcademicApplicationRows.get(pos).getStatus().equalsIgnoreCase("E")) {
 					application_status.setTextColor(Color.parseColor("#333333"));
 					application_status.setText("Clarification Sent");
 				}
 			}
 
-			if ((AawaasAcademicApplicationRow.get(pos).getStatus() != null)&&
-					(!AawaasAcademicApplicationRow.get(pos).getStatus().isEmpty() && (!AawaasAcademicApplicationRow.get(pos).getStatus().equals("null")))) {
-				if (AawaasAcademicApplicationRow.get(pos).getStatus().equalsIgnoreCase("X")) {
+			if ((aawaasAcademicApplicationRows.get(pos).getStatus() != null)&&
+					(!aawaasAcademicApplicationRows.get(pos).getStatus().isEmpty() && (!aawaasAcademicApplicationRows.get(pos).getStatus().equals("null")))) {
+				if (aawaasAcademicApplicationRows.get(pos).getStatus().equalsIgnoreCase("X")) {
 					application_status.setTextColor(Color.parseColor("#333333"));
 					application_status.setText("Not Verified");
 				}
 			}
 
-			if ((AawaasAcademicApplicationRow.get(pos).getStatus() != null)&&
-					(!AawaasAcademicApplicationRow.get(pos).getStatus().isEmpty() && (!AawaasAcademicApplicationRow.get(pos).getStatus().equals("null")))) {
-				if (AawaasAcademicApplicationRow.get(pos).getStatus().equalsIgnoreCase("V")) {
+			if ((aawaasAcademicApplicationRows.get(pos).getStatus() != null)&&
+					(!aawaasAcademicApplicationRows.get(pos).getStatus().isEmpty() && (!aawaasAcademicApplicationRows.get(pos).getStatus().equals("null")))) {
+				if (aawaasAcademicApplicationRows.get(pos).getStatus().equalsIgnoreCase("V")) {
 					application_status.setTextColor(Color.parseColor("#333333"));
 					application_status.setText("Verified");
 				}
 			}
 
 
-			if ((AawaasAcademicApplicationRow.get(pos).getStatus() != null)&&
-					(!AawaasAcademicApplicationRow.get(pos).getStatus().isEmpty() && (!AawaasAcademicApplicationRow.get(pos).getStatus().equals("null")))) {
-				if (AawaasAcademicApplicationRow.get(pos).getStatus().equalsIgnoreCase("N")) {
+			if ((aawaasAcademicApplicationRows.get(pos).getStatus() != null)&&
+					(!aawaasAcademicApplicationRows.get(pos).getStatus().isEmpty() && (!aawaasAcademicApplicationRows.get(pos).getStatus().equals("null")))) {
+				if (aawaasAcademicApplicationRows.get(pos).getStatus().equalsIgnoreCase("N")) {
 					application_status.setTextColor(Color.parseColor("#333333"));
 					application_status.setText("Not Approved");
 				}
 			}
 
-			if ((AawaasAcademicApplicationRow.get(pos).getStatus() != null)&&
-					(!AawaasAcademicApplicationRow.get(pos).getStatus().isEmpty() && (!AawaasAcademicApplicationRow.get(pos).getStatus().equals("null")))) {
-				if (AawaasAcademicApplicationRow.get(pos).getStatus().equalsIgnoreCase("D")) {
+			if ((aawaasAcademicApplicationRows.get(pos).getStatus() != null)&&
+					(!aawaasAcademicApplicationRows.get(pos).getStatus().isEmpty() && (!aawaasAcademicApplicationRows.get(pos).getStatus().equals("null")))) {
+				if (aawaasAcademicApplicationRows.get(pos).getStatus().equalsIgnoreCase("D")) {
 					application_status.setTextColor(Color.parseColor("#333333"));
 					application_status.setText("Approval Clarification Sent");
 				}
 			}
 
-			if ((AawaasAcademicApplicationRow.get(pos).getStatus() != null)&&
-					(!AawaasAcademicApplicationRow.get(pos).getStatus().isEmpty() && (!AawaasAcademicApplicationRow.get(pos).getStatus().equals("null")))) {
-				if (AawaasAcademicApplicationRow.get(pos).getStatus().equalsIgnoreCase("I")) {
+			if ((aawaasAcademicApplicationRows.get(pos).getStatus() != null)&&
+					(!aawaasAcademicApplicationRows.get(pos).getStatus().isEmpty() && (!aawaasAcademicApplicationRows.get(pos).getStatus().equals("null")))) {
+				if (aawaasAcademicApplicationRows.get(pos).getStatus().equalsIgnoreCase("I")) {
 					application_status.setTextColor(Color.parseColor("#333333"));
 					application_status.setText("Approver Application Verified");
 				}
 			}
 
-			if ((AawaasAcademicApplicationRow.get(pos).getStatus() != null)&&
-					(!AawaasAcademicApplicationRow.get(pos).getStatus().isEmpty() && (!AawaasAcademicApplicationRow.get(pos).getStatus().equals("null")))) {
-				if (AawaasAcademicApplicationRow.get(pos).getStatus().equalsIgnoreCase("W")) {
+			if ((aawaasAcademicApplicationRows.get(pos).getStatus() != null)&&
+					(!aawaasAcademicApplicationRows.get(pos).getStatus().isEmpty() && (!aawaasAcademicApplicationRows.get(pos).getStatus().equals("null")))) {
+				if (aawaasAcademicApplicationRows.get(pos).getStatus().equalsIgnoreCase("W")) {
 					application_status.setTextColor(Color.parseColor("#337ab7"));
 					application_status.setText("Approval Clarification Required");
 				}
 			}
 
-			if ((AawaasAcademicApplicationRow.get(pos).getStatus() != null)&&
-					(!AawaasAcademicApplicationRow.get(pos).getStatus().isEmpty() && (!AawaasAcademicApplicationRow.get(pos).getStatus().equals("null")))) {
-				if (AawaasAcademicApplicationRow.get(pos).getStatus().equalsIgnoreCase("A")) {
+			if ((aawaasAcademicApplicationRows.get(pos).getStatus() != null)&&
+					(!aawaasAcademicApplicationRows.get(pos).getStatus().isEmpty() && (!aawaasAcademicApplicationRows.get(pos).getStatus().equals("null")))) {
+				if (aawaasAcademicApplicationRows.get(pos).getStatus().equalsIgnoreCase("A")) {
 					application_status.setTextColor(Color.parseColor("#333333"));
 					application_status.setText("Approved");
 				}
@@ -369,11 +369,11 @@ if(AawaasAcademicApplicationRow.get(pos).getApplicationApplyType().equalsIgnoreC
 
 					// Handlers read the final position, not pos, since pos belongs to whichever
 					// row was built last. A null status matches neither code.
-					if ("R".equalsIgnoreCase(AawaasAcademicApplicationRow.get(position).getStatus())) {
+					if ("R".equalsIgnoreCase(aawaasAcademicApplicationRows.get(position).getStatus())) {
 						application_status.setTextColor(Color.parseColor("#337ab7"));
 
 						Intent intentUrl = new Intent(context, AawaasApplyRejectionUploadActivity.class);
-						intentUrl.putExtra("rentalval", AawaasAcademicApplicationRow.get(position).getAawaasRentalDetailId());
+						intentUrl.putExtra("rentalval", aawaasAcademicApplicationRows.get(position).getAawaasRentalDetailId());
 						intentUrl.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						context.startActivity(intentUrl);
 						((AawaasApplyListActivity) context).finish();
@@ -381,10 +381,10 @@ if(AawaasAcademicApplicationRow.get(pos).getApplicationApplyType().equalsIgnoreC
 
 
 
-					if ("W".equalsIgnoreCase(AawaasAcademicApplicationRow.get(position).getStatus())) {
+					if ("W".equalsIgnoreCase(aawaasAcademicApplicationRows.get(position).getStatus())) {
 						application_status.setTextColor(Color.parseColor("#337ab7"));
 							Intent intentUrl = new Intent(context, AawaasApplyRejectionUploadActivity.class);
-						intentUrl.putExtra("rentalval", AawaasAcademicApplicationRow.get(position).getAawaasRentalDetailId());
+						intentUrl.putExtra("rentalval", aawaasAcademicApplicationRows.get(position).getAawaasRentalDetailId());
 						intentUrl.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						context.startActivity(intentUrl);
 						((AawaasApplyListActivity) context).finish();
@@ -401,8 +401,8 @@ if(AawaasAcademicApplicationRow.get(pos).getApplicationApplyType().equalsIgnoreC
 			// The action always reads "Print Application". Only a pending status changes its
 			// colour: blue once submitted, black otherwise. A null status throws here, and the
 			// catch then leaves the action text and its click handler unset.
-			if (AawaasAcademicApplicationRow.get(pos).getStatus().equalsIgnoreCase("P")) {
-				if (AawaasAcademicApplicationRow.get(pos).getIsSubmitted().equalsIgnoreCase("true")) {
+			if (aawaasAcademicApplicationRows.get(pos).getStatus().equalsIgnoreCase("P")) {
+				if (aawaasAcademicApplicationRows.get(pos).getIsSubmitted().equalsIgnoreCase("true")) {
 					application_action.setTextColor(Color.parseColor("#337ab7"));
 					application_action.setText("Print Application");
 				}
@@ -412,7 +412,7 @@ if(AawaasAcademicApplicationRow.get(pos).getApplicationApplyType().equalsIgnoreC
 				}
 
 
-			} else if (AawaasAcademicApplicationRow.get(pos).getStatus().equalsIgnoreCase("R")) {
+			} else if (aawaasAcademicApplicationRows.get(pos).getStatus().equalsIgnoreCase("R")) {
 
 				application_action.setText("Print Application");
 			} else {
@@ -431,7 +431,7 @@ if(AawaasAcademicApplicationRow.get(pos).getApplicationApplyType().equalsIgnoreC
 							if (InternetStatus.equalsIgnoreCase("true")) {
 								Intent intentUrl = new Intent(context, AawaasApplicationDetailPreviewPrintActivity.class);
 								intentUrl.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-								intentUrl.putExtra("rentalval", AawaasAcademicApplicationRow.get(position).getAawaasRentalDetailId());
+								intentUrl.putExtra("rentalval", aawaasAcademicApplicationRows.get(position).getAawaasRentalDetailId());
 								context.startActivity(intentUrl);
 								((AawaasApplyListActivity) context).finish();
 							} else {
