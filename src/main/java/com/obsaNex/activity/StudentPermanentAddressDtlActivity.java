@@ -289,8 +289,8 @@ public class StudentPermanentAddressDtlActivity extends BaseActivity implements 
             ArrayList<NormalFile> list = data.getParcelableArrayListExtra("ResultPickFILE");
             for (NormalFile file : list) {
                 // Integer division, as on the other Aawaas screens: files under 3 MB pass.
-                long k = (file.getSize() / 1024) / 1024;
-                if (k > 2) {
+                long fileSizeInMB = (file.getSize() / 1024) / 1024;
+                if (fileSizeInMB > 2) {
                     addressProofIV.setImageResource(R.drawable.docicon);
                     Toast.makeText(this, getString(R.string.Castdlglarge), Toast.LENGTH_LONG).show();
                 } else if (file.getName().contains(".")) {

@@ -515,14 +515,14 @@ public class StudentRentalAddressDtlActivity extends BaseActivity implements Vie
                     filePath = file.getPath();
                     // Integer division truncates, so any file under 3 MB passes the check below.
                     // For example, 3,040,870 bytes / 1024 = 2969, and 2969 / 1024 = 2.
-                    long k = (file.getSize() / 1024) / 1024;
+                    long fileSizeInMB = (file.getSize() / 1024) / 1024;
                     String fileName = file.getName();
 
-                    Log.i("fileSizeInMB", "" + k);
+                    Log.i("fileSizeInMB", "" + fileSizeInMB);
                     Log.i("filepath", "" + filePath.toString());
                     // Oversized files show the document icon and a toast; any earlier receipt is
                     // left in place.
-                    if (k > 2) {
+                    if (fileSizeInMB > 2) {
                         rentReceiptIV.setImageResource(R.drawable.docicon);
                         Toast.makeText(this, "" + getResources().getString(R.string.Castdlglarge), Toast.LENGTH_LONG).show();
                     } else if (fileName.contains(".")) {
