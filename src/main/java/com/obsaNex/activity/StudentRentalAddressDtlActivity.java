@@ -675,17 +675,17 @@ public class StudentRentalAddressDtlActivity extends BaseActivity implements Vie
                 int height = bounds.outHeight;
 
             } else {
-                int doms = bounds.outHeight > bounds.outWidth ? bounds.outHeight
+                int originalSize = bounds.outHeight > bounds.outWidth ? bounds.outHeight
                         : bounds.outWidth;
             }
-            int doms = bounds.outHeight > bounds.outWidth ? bounds.outHeight
+            int originalSize = bounds.outHeight > bounds.outWidth ? bounds.outHeight
                     : bounds.outWidth;
 
             BitmapFactory.Options opts = new BitmapFactory.Options();
             // Subsampling by the longest side divided by the target size. A 4000x3000 image with a
             // target of 1000 is decoded at 1/4, as 1000x750. Sources smaller than the target give
             // 0, which BitmapFactory treats as 1.
-            opts.inSampleSize = doms / thumbnailSize;
+            opts.inSampleSize = originalSize / thumbnailSize;
             Bitmap bmp = BitmapFactory.decodeFile(path, opts);
             return bmp;
         } catch (Exception e) {
