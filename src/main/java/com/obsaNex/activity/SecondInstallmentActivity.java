@@ -1503,8 +1503,7 @@ public class SecondInstallmentActivity extends BaseActivity implements View.OnCl
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 80, baos);
         byte[] arrayOfImage = baos.toByteArray();
-        String encodedImage = Base64.encodeToString(arrayOfImage, Base64.DEFAULT);
-        return encodedImage;
+        return Base64.encodeToString(arrayOfImage, Base64.DEFAULT);
     }
 
     /*---------------Image Orientation-----------------*/
@@ -1536,7 +1535,6 @@ public class SecondInstallmentActivity extends BaseActivity implements View.OnCl
     }
 
     private Bitmap getThumbnailBitmap(String path, int thumbnailSize) {
-        Bitmap bitmap;
         BitmapFactory.Options bounds_options;
         BitmapFactory.Options bitmap_options;
         try {
@@ -1554,8 +1552,7 @@ public class SecondInstallmentActivity extends BaseActivity implements View.OnCl
             // decoder rounds that down to the power of two 2, so it decodes at 1500 px. Any side
             // under 2000 px gives 1 or 0, and both decode at full size.
             bitmap_options.inSampleSize = originalSize / thumbnailSize;
-            bitmap = BitmapFactory.decodeFile(path, bitmap_options);
-            return bitmap;
+            return BitmapFactory.decodeFile(path, bitmap_options);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -686,8 +686,7 @@ public class StudentRentalAddressDtlActivity extends BaseActivity implements Vie
             // target of 1000 is decoded at 1/4, as 1000x750. Sources smaller than the target give
             // 0, which BitmapFactory treats as 1.
             opts.inSampleSize = originalSize / thumbnailSize;
-            Bitmap bmp = BitmapFactory.decodeFile(path, opts);
-            return bmp;
+            return BitmapFactory.decodeFile(path, opts);
         } catch (Exception e) {
             e.printStackTrace();
         }

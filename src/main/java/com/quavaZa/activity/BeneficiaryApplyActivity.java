@@ -635,8 +635,7 @@ public class BeneficiaryApplyActivity extends BaseActivity implements View.OnCli
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bmp.compress(Bitmap.CompressFormat.JPEG, 80, baos);
         byte[] imageBytes = baos.toByteArray();
-        String encodedImage = Base64.encodeToString(imageBytes, Base64.DEFAULT);
-        return encodedImage;
+        return Base64.encodeToString(imageBytes, Base64.DEFAULT);
     }
     /**
      * Reads the EXIF orientation, rotates the bitmap to match, and rewrites the file at path as
