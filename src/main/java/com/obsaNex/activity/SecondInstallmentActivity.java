@@ -1205,10 +1205,10 @@ public class SecondInstallmentActivity extends BaseActivity implements View.OnCl
             OkHttpRequestHandler requestHandler = new OkHttpRequestHandler(this);
 
             String docBase64 = "";
-            // extensionpdf decides which encoded document is sent, and whichever pick happened
-            // last sets it. If the user picks a PDF and then a gallery image, extensionpdf becomes
+            // receiptExtension decides which encoded document is sent, and whichever pick happened
+            // last sets it. If the user picks a PDF and then a gallery image, receiptExtension becomes
             // "jpg" and the image is sent, even though encodedPdfString still holds the PDF.
-            if (extensionpdf.equalsIgnoreCase("pdf")) {
+            if (receiptExtension.equalsIgnoreCase("pdf")) {
                 docBase64 = encodedPdfString;
             } else
                 docBase64 = rentReceiptBase64;
@@ -1219,7 +1219,7 @@ public class SecondInstallmentActivity extends BaseActivity implements View.OnCl
             FormBody formBody = new FormBody.Builder()
                     .add("inputString", String.valueOf(jsonObject))
                     .add("Doc", "\"" + docBase64 + "\"")
-                    .add("DocExtc", "\"" + extensionpdf + "\"")
+                    .add("DocExtc", "\"" + receiptExtension + "\"")
                     .add("authkey", "\"" + Constant.CHECK_KEY + "\"")
                     .add("IsRentAddressUpdated", "\"" +isRentalAddUpdateStatus+ "\"")
                     .add("language", "\"" + getCurrentLocalLanguage().toLowerCase()+ "\"")
@@ -1365,7 +1365,7 @@ public class SecondInstallmentActivity extends BaseActivity implements View.OnCl
      * Defaults to "jpg", and is sent as DocExtc. Image results set it back to "jpg", and only a
      * successfully read PDF sets "pdf".
      */
-    String extensionpdf = "jpg";
+    String receiptExtension = "jpg";
     /**
      * The request codes 1, 15 and 100 must stay distinct, because onActivityResult routes on them.
      */
@@ -1404,7 +1404,7 @@ public class SecondInstallmentActivity extends BaseActivity implements View.OnCl
                         Bitmap bitmap = getThumbnailBitmap(imagesPath[k], 1000);
                         rentReceiptIV.setImageBitmap(bitmap);
                         rentReceiptBase64 = getStringImage(bitmap);
-                        extensionpdf = "jpg";
+                        receiptExtension = "jpg";
                         CommonMethods.keyboardClose(this);
                     }
                 }
@@ -1437,7 +1437,7 @@ public class SecondInstallmentActivity extends BaseActivity implements View.OnCl
                         // into the encoded text.
                         byte[] bytes = IOUtils.toByteArray(inputStream);
                         encodedPdfString = Base64.encodeToString(bytes, Base64.DEFAULT);
-                        extensionpdf = "pdf";
+                        receiptExtension = "pdf";
                         rentReceiptIV.setImageResource(R.drawable.pdfdoc);
                         Logger.i("encodedPdfString", "" + encodedPdfString);
                         CommonMethods.keyboardClose(this);
@@ -1463,7 +1463,7 @@ public class SecondInstallmentActivity extends BaseActivity implements View.OnCl
                     Bitmap rotatedBitmap = setImageOrientation(fileUri.getPath(), bitmap);
                     rentReceiptIV.setImageBitmap(rotatedBitmap);
                     rentReceiptBase64 = getStringImage(rotatedBitmap);
-                    extensionpdf = "jpg";
+                    receiptExtension = "jpg";
 
                     CommonMethods.keyboardClose(this);
                 } catch (NullPointerException e) {
@@ -1473,7 +1473,7 @@ public class SecondInstallmentActivity extends BaseActivity implements View.OnCl
                 }
             } else {
                 try {
-                    extensionpdf = "jpg";
+                    receiptExtension = "jpg";
                     int inSampleSize = 8;
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     options.inSampleSize = inSampleSize;

@@ -502,7 +502,7 @@ public class StudentRentalAddressDtlActivity extends BaseActivity implements Vie
                             Bitmap bitmap = getThumbnailBitmap(imagesPath[i], 1000);
                             rentReceiptIV.setImageBitmap(bitmap);
                             rentReceiptBase64 = getStringImage(bitmap);
-                            extensionpdf = "jpg";
+                            receiptExtension = "jpg";
                             CommonMethods.keyboardClose(this);
                         }
                     }
@@ -534,7 +534,7 @@ public class StudentRentalAddressDtlActivity extends BaseActivity implements Vie
                             // The whole file is read into memory and encoded with Base64.DEFAULT,
                             // which inserts a line break every 76 characters.
                             encodedPdfString = Base64.encodeToString(bytes, Base64.DEFAULT);
-                            extensionpdf = "pdf";
+                            receiptExtension = "pdf";
                             rentReceiptIV.setImageResource(R.drawable.pdfdoc);
                             Logger.i("encodedPdfString", "" + encodedPdfString);
                             CommonMethods.keyboardClose(this);
@@ -561,7 +561,7 @@ public class StudentRentalAddressDtlActivity extends BaseActivity implements Vie
                         Bitmap rotatedBitmap = setImageOrientation(fileUri.getPath(), bitmap);
                         rentReceiptIV.setImageBitmap(rotatedBitmap);
                         rentReceiptBase64 = getStringImage(rotatedBitmap);
-                        extensionpdf = "jpg";
+                        receiptExtension = "jpg";
                         CommonMethods.keyboardClose(this);
                     } catch (NullPointerException e) {
                         e.printStackTrace();
@@ -570,7 +570,7 @@ public class StudentRentalAddressDtlActivity extends BaseActivity implements Vie
                     }
                 } else {
                     try {
-                        extensionpdf = "jpg";
+                        receiptExtension = "jpg";
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         options.inSampleSize = 8;
                         Bitmap bitmap = BitmapFactory.decodeFile(fileUri.getPath(), options);
@@ -662,7 +662,7 @@ public class StudentRentalAddressDtlActivity extends BaseActivity implements Vie
     }
 
     String filePath = "";
-    String extensionpdf = "jpg";
+    String receiptExtension = "jpg";
 
     private Bitmap getThumbnailBitmap(String path, int thumbnailSize) {
 
@@ -1202,15 +1202,15 @@ public class StudentRentalAddressDtlActivity extends BaseActivity implements Vie
             OkHttpRequestHandler okHttpRequestHandler = new OkHttpRequestHandler(this);
             FormBody formBody=null;
 
-            // extensionpdf is set by the most recent successful pick. Whichever type was chosen
+            // receiptExtension is set by the most recent successful pick. Whichever type was chosen
             // last decides which payload is sent, even if the other Base64 string is also filled.
-            if (extensionpdf.equalsIgnoreCase("pdf")){
+            if (receiptExtension.equalsIgnoreCase("pdf")){
                  // Every field except inputString is wrapped in literal double quotes. This
                  // matches the way authkey is sent to the village and delete endpoints.
                  formBody = new FormBody.Builder()
                         .add("inputString", String.valueOf(jsonObject))
                         .add("Doc", "\"" + encodedPdfString + "\"")
-                        .add("DocExtc", "\"" + extensionpdf + "\"")
+                        .add("DocExtc", "\"" + receiptExtension + "\"")
                         .add("authkey", "\"" + Constant.CHECK_KEY + "\"")
                         .add("language", "\"" + getCurrentLocalLanguage().toLowerCase() + "\"")
                         .build();
@@ -1218,7 +1218,7 @@ public class StudentRentalAddressDtlActivity extends BaseActivity implements Vie
                 formBody = new FormBody.Builder()
                         .add("inputString", String.valueOf(jsonObject))
                         .add("Doc", "\"" + rentReceiptBase64 + "\"")
-                        .add("DocExtc", "\"" + extensionpdf + "\"")
+                        .add("DocExtc", "\"" + receiptExtension + "\"")
                         .add("authkey", "\"" + Constant.CHECK_KEY + "\"")
                         .add("language", "\"" + getCurrentLocalLanguage().toLowerCase() + "\"")
                         .build();
