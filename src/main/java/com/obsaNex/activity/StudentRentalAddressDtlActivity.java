@@ -1143,18 +1143,18 @@ public class StudentRentalAddressDtlActivity extends BaseActivity implements Vie
 
     private void saveRentalAddressDetail() {
         if (CommonMethods.isInternetWorking(this)) {
-            String radioBtnText;
+            String areaType;
             String selectedBlockCode = "", selectedPanchayatCode = "", selectedVillageCode = "";
             // Area type is sent as the fixed English words, not the localized radio button labels.
             if (urbanRB.isChecked()) {
-                radioBtnText = "Urban";
+                areaType = "Urban";
             } else {
                 // Block, panchayat and village codes are read only for a rural address. For an
                 // urban address they stay empty strings.
                 selectedBlockCode = blockListValue.get((int) blockSP.getSelectedItemId());
                 selectedPanchayatCode = panchayatListValue.get((int) panchayatSP.getSelectedItemId());
                 selectedVillageCode = villageListValue.get((int) villageSP.getSelectedItemId());
-                radioBtnText = "Rural";
+                areaType = "Rural";
             }
             String selectedLocalBodyCode = "";
 
@@ -1178,7 +1178,7 @@ public class StudentRentalAddressDtlActivity extends BaseActivity implements Vie
                 // The district code is looked up in distListValue by the spinner's selected item
                 // id.
                 jsonObject.put("DistrictId", distListValue.get((int) districtSP.getSelectedItemId()));
-                jsonObject.put("AreaType", radioBtnText);
+                jsonObject.put("AreaType", areaType);
                 jsonObject.put("BlockId", selectedBlockCode);
                 jsonObject.put("PanchayatId", selectedPanchayatCode);
                 jsonObject.put("VillageId", selectedVillageCode);
