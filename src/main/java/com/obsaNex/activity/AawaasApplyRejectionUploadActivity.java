@@ -60,7 +60,7 @@ import utils.UtilityMarshmallowNew;
 public class AawaasApplyRejectionUploadActivity extends Activity implements View.OnClickListener{
 
     Context context;
-    private ImageView back, hostelerIV, thesisIV, studyTourIV, disabilityIV,bookIV,hostelFeesIV,hostelMessFeesIV;
+    private ImageView back, perAddressProofIV, thesisIV, studyTourIV, rentAddressProofIV,bookIV,hostelFeesIV,hostelMessFeesIV;
     List<AppLanguage> appLanguages;
     String Sessionval = "";
     String imagesPath[]  ;
@@ -76,7 +76,7 @@ public class AawaasApplyRejectionUploadActivity extends Activity implements View
     private String checkey = "YOUR_CHECK_KEY";
     private String ProfileId = "", UserID = "", RoleId = "";
     private String applyScholarshipBenefitId = "";
-    private LinearLayout mainLL,hostellarLL,disabilityLL,hostelMessFeeLL,hostelFeeLL,thesisLL,studyTourLL,bookLL;
+    private LinearLayout mainLL,perAddressProofLL,rentAddressProofLL,hostelMessFeeLL,hostelFeeLL,thesisLL,studyTourLL,bookLL;
     private Button submitBTN;
     Intent intent;
 
@@ -92,12 +92,12 @@ public class AawaasApplyRejectionUploadActivity extends Activity implements View
     private String bookallowanceextensionpdf = "";
     private String studytourallowanceextensionpdf = "";
     private String thesisallowanceextensionpdf = "";
-    private String disabilityallowanceextensionpdf = "";
-    private String hostellerallowanceextensionpdf = "";
+    private String rentAddressProofExtension = "";
+    private String perAddressProofExtension = "";
     private String hostellerallowanceextensionpdfnew = "";
-    private String hosteller_base64_val = "";
+    private String perAddressProofBase64 = "";
     private String study_base64_val = "";
-    private String disability_base64_val = "";
+    private String rentAddressProofBase64 = "";
     private String thesis_bas64_val = "";
     private String book_base64_val = "";
     private String hostel_fees_base64_val = "";
@@ -107,8 +107,8 @@ public class AawaasApplyRejectionUploadActivity extends Activity implements View
     private static final int CAMERA_CAPTURE_IMAGE_REQUEST_CODE = 1003;
     private String RentalDetailId = "";
 
-    String hostellerFlag = "false";
-    String disabilityFlag = "false";
+    String perAddressProofRequired = "false";
+    String rentAddressProofRequired = "false";
     String thesisFlag = "false";
     String StudytourFlag = "false";
     String bookFlag = "false";
@@ -200,8 +200,8 @@ public class AawaasApplyRejectionUploadActivity extends Activity implements View
                 }
             });
             mainLL = (LinearLayout) findViewById(R.id.main_ll);
-            hostellarLL = (LinearLayout) findViewById(R.id.hostellar_ll);
-            disabilityLL = (LinearLayout) findViewById(R.id.disability_ll);
+            perAddressProofLL = (LinearLayout) findViewById(R.id.hostellar_ll);
+            rentAddressProofLL = (LinearLayout) findViewById(R.id.disability_ll);
 
             submitBTN=(Button) findViewById(R.id.btn_pms_submit);
             submitBTN.setOnClickListener(this);
@@ -212,8 +212,8 @@ public class AawaasApplyRejectionUploadActivity extends Activity implements View
     }
 
     /**
-     * hostellarLL holds the permanent address proof upload and disabilityLL holds the rental proof
-     * upload. A status of Pending, Not Verified or Not Approved (compared ignoring case) shows the
+     * perAddressProofLL holds the permanent address proof upload and rentAddressProofLL holds the
+     * rental proof upload. A status of Pending, Not Verified or Not Approved (compared ignoring case) shows the
      * upload section. Any other non-empty status fills the read-only summary instead.
      */
     private void visibleViewForParticularBenefit() {
@@ -226,12 +226,12 @@ public class AawaasApplyRejectionUploadActivity extends Activity implements View
 
                     if (aawaasApplicationRejectLists.get(0).getPerAddressProofStatus().equalsIgnoreCase("Pending") || aawaasApplicationRejectLists.get(0).getPerAddressProofStatus().equalsIgnoreCase("Not Verified") || aawaasApplicationRejectLists.get(0).getPerAddressProofStatus().equalsIgnoreCase("Not Approved")) {
 
-                        hostellarLL.setVisibility(View.VISIBLE);
-                        TextView tv_aawas1_per_status = (TextView) hostellarLL.findViewById(R.id.tv_aawas1_per_status);
-                        TextView tv_aawas_per_type = (TextView) hostellarLL.findViewById(R.id.tv_aawas_per_type);
-                        TextView tv_aawas_per_remark = (TextView) hostellarLL.findViewById(R.id.tv_aawas_per_remark);
-                        hostelerIV = (ImageView) hostellarLL.findViewById(R.id.hosteller_allowance_image);
-                        TextView hosteller_allowance_upload = (TextView) hostellarLL.findViewById(R.id.hosteller_allowance_upload);
+                        perAddressProofLL.setVisibility(View.VISIBLE);
+                        TextView tv_aawas1_per_status = (TextView) perAddressProofLL.findViewById(R.id.tv_aawas1_per_status);
+                        TextView tv_aawas_per_type = (TextView) perAddressProofLL.findViewById(R.id.tv_aawas_per_type);
+                        TextView tv_aawas_per_remark = (TextView) perAddressProofLL.findViewById(R.id.tv_aawas_per_remark);
+                        perAddressProofIV = (ImageView) perAddressProofLL.findViewById(R.id.hosteller_allowance_image);
+                        TextView hosteller_allowance_upload = (TextView) perAddressProofLL.findViewById(R.id.hosteller_allowance_upload);
                         hosteller_allowance_upload.setOnClickListener(this);
 
                         if (aawaasApplicationRejectLists.get(0).getPerAddressProofStatus() != null && !aawaasApplicationRejectLists.get(0).getPerAddressProofStatus().isEmpty() && !aawaasApplicationRejectLists.get(0).getPerAddressProofStatus().equals("null")) {
@@ -281,12 +281,12 @@ public class AawaasApplyRejectionUploadActivity extends Activity implements View
                 if (aawaasApplicationRejectLists.get(0).getRentAddressProofStatus() != null && !aawaasApplicationRejectLists.get(0).getRentAddressProofStatus().isEmpty() && !aawaasApplicationRejectLists.get(0).getRentAddressProofStatus().equals("null")) {
 
                     if (aawaasApplicationRejectLists.get(0).getRentAddressProofStatus().equalsIgnoreCase("Pending") || aawaasApplicationRejectLists.get(0).getRentAddressProofStatus().equalsIgnoreCase("Not Verified") || aawaasApplicationRejectLists.get(0).getRentAddressProofStatus().equalsIgnoreCase("Not Approved")) {
-                        disabilityLL.setVisibility(View.VISIBLE);
-                        TextView tv_aawas1_rental_status = (TextView) disabilityLL.findViewById(R.id.tv_aawas1_rental_status);
-                        TextView tv_aawas_rental1_type = (TextView) disabilityLL.findViewById(R.id.tv_aawas_rental1_type);
-                        TextView tv_aawas_rental1_remark = (TextView) disabilityLL.findViewById(R.id.tv_aawas_rental1_remark);
-                        disabilityIV = (ImageView) disabilityLL.findViewById(R.id.disability_allowance_upload_image);
-                        TextView disability_allowance_upload = (TextView) disabilityLL.findViewById(R.id.disability_allowance_upload);
+                        rentAddressProofLL.setVisibility(View.VISIBLE);
+                        TextView tv_aawas1_rental_status = (TextView) rentAddressProofLL.findViewById(R.id.tv_aawas1_rental_status);
+                        TextView tv_aawas_rental1_type = (TextView) rentAddressProofLL.findViewById(R.id.tv_aawas_rental1_type);
+                        TextView tv_aawas_rental1_remark = (TextView) rentAddressProofLL.findViewById(R.id.tv_aawas_rental1_remark);
+                        rentAddressProofIV = (ImageView) rentAddressProofLL.findViewById(R.id.disability_allowance_upload_image);
+                        TextView disability_allowance_upload = (TextView) rentAddressProofLL.findViewById(R.id.disability_allowance_upload);
                         disability_allowance_upload.setOnClickListener(this);
 
                         if (aawaasApplicationRejectLists.get(0).getRentAddressProofStatus() != null && !aawaasApplicationRejectLists.get(0).getRentAddressProofStatus().isEmpty() && !aawaasApplicationRejectLists.get(0).getRentAddressProofStatus().equals("null")) {
@@ -307,9 +307,9 @@ public class AawaasApplyRejectionUploadActivity extends Activity implements View
                             tv_aawas_rental1_remark.setText("N/A");
                         }
                     } else {
-                        TextView tv_aawas1_rental_status = (TextView) disabilityLL.findViewById(R.id.tv_aawas1_rental_status);
-                        TextView tv_aawas_rental1_type = (TextView) disabilityLL.findViewById(R.id.tv_aawas_rental1_type);
-                        TextView tv_aawas_rental1_remark = (TextView) disabilityLL.findViewById(R.id.tv_aawas_rental1_remark);
+                        TextView tv_aawas1_rental_status = (TextView) rentAddressProofLL.findViewById(R.id.tv_aawas1_rental_status);
+                        TextView tv_aawas_rental1_type = (TextView) rentAddressProofLL.findViewById(R.id.tv_aawas_rental1_type);
+                        TextView tv_aawas_rental1_remark = (TextView) rentAddressProofLL.findViewById(R.id.tv_aawas_rental1_remark);
                         rental_front_ll.setVisibility(View.VISIBLE);
 
                         if (aawaasApplicationRejectLists.get(0).getRentAddressProofStatus() != null && !aawaasApplicationRejectLists.get(0).getRentAddressProofStatus().isEmpty() && !aawaasApplicationRejectLists.get(0).getRentAddressProofStatus().equals("null")) {
@@ -352,16 +352,16 @@ public class AawaasApplyRejectionUploadActivity extends Activity implements View
                 try {
 
                     // This must run before the checks below, because it sets the flags they read.
-                    // The permanent proof (hosteller slot) is checked before the rental proof
-                    // (disability slot), and at most one alert is shown per tap.
+                    // The permanent proof is checked before the rental proof, and at most one
+                    // alert is shown per tap.
                     clearBase64Value1();
                     if (Util.isInternetExist(AawaasApplyRejectionUploadActivity.this).equalsIgnoreCase("true")) {
 
-                        if (hostellerFlag.equalsIgnoreCase("true") && hosteller_base64_val.length() == 0) {
+                        if (perAddressProofRequired.equalsIgnoreCase("true") && perAddressProofBase64.length() == 0) {
 
                             showAlertDialog(getApplicationContext(), getResources().getString(com.libizo.R.string.app_name), "" + getResources().getString(R.string.aawas_per_docmsg));
 
-                        } else if (disabilityFlag.equalsIgnoreCase("true") && disability_base64_val.length() == 0) {
+                        } else if (rentAddressProofRequired.equalsIgnoreCase("true") && rentAddressProofBase64.length() == 0) {
 
                             showAlertDialog(getApplicationContext(), getResources().getString(com.libizo.R.string.app_name), "" + getResources().getString(R.string.aawas_rent_docdocmsg));
 
@@ -488,16 +488,16 @@ public class AawaasApplyRejectionUploadActivity extends Activity implements View
                         Bitmap bitmap = getThumbnailBitmap(imagesPath[j], 1000);
 
                         if (certIdentify.equalsIgnoreCase("hostellerallowance")) {
-                            hostelerIV.setImageBitmap(bitmap);
-                            hosteller_base64_val = getStringImage(bitmap);
-                            hostellerallowanceextensionpdf = ".jpg";
+                            perAddressProofIV.setImageBitmap(bitmap);
+                            perAddressProofBase64 = getStringImage(bitmap);
+                            perAddressProofExtension = ".jpg";
                             keyboardClose();
 
                         } else if (certIdentify.equalsIgnoreCase("disabilityallowance")) {
 
-                            disabilityIV.setImageBitmap(bitmap);
-                            disability_base64_val = getStringImage(bitmap);
-                            disabilityallowanceextensionpdf = ".jpg";
+                            rentAddressProofIV.setImageBitmap(bitmap);
+                            rentAddressProofBase64 = getStringImage(bitmap);
+                            rentAddressProofExtension = ".jpg";
                             keyboardClose();
 
                         }
@@ -523,16 +523,16 @@ public class AawaasApplyRejectionUploadActivity extends Activity implements View
                         // opened, and it picks which slot receives this file.
                         if (certIdentify.equalsIgnoreCase("hostellerallowance")) {
 
-                            hosteller_base64_val = getEncodedString(path1);
-                            hostellerallowanceextensionpdf = ".pdf";
-                            hostelerIV.setImageResource(R.drawable.pdfdoc);
+                            perAddressProofBase64 = getEncodedString(path1);
+                            perAddressProofExtension = ".pdf";
+                            perAddressProofIV.setImageResource(R.drawable.pdfdoc);
                             keyboardClose();
 
                         } else if (certIdentify.equalsIgnoreCase("disabilityallowance")) {
 
-                            disability_base64_val = getEncodedString(path1);
-                            disabilityallowanceextensionpdf = ".pdf";
-                            disabilityIV.setImageResource(R.drawable.pdfdoc);
+                            rentAddressProofBase64 = getEncodedString(path1);
+                            rentAddressProofExtension = ".pdf";
+                            rentAddressProofIV.setImageResource(R.drawable.pdfdoc);
                             keyboardClose();
 
                         }
@@ -572,9 +572,9 @@ public class AawaasApplyRejectionUploadActivity extends Activity implements View
                             out.flush();
                             out.close();
 
-                            hostelerIV.setImageBitmap(adjustedBitmap);
-                            hosteller_base64_val = getStringImage(adjustedBitmap);
-                            hostellerallowanceextensionpdf = ".jpg";
+                            perAddressProofIV.setImageBitmap(adjustedBitmap);
+                            perAddressProofBase64 = getStringImage(adjustedBitmap);
+                            perAddressProofExtension = ".jpg";
                             keyboardClose();
 
                         } else if (certIdentify.equalsIgnoreCase("disabilityallowance")) {
@@ -597,9 +597,9 @@ public class AawaasApplyRejectionUploadActivity extends Activity implements View
                             out.flush();
                             out.close();
 
-                            disabilityIV.setImageBitmap(adjustedBitmap);
-                            disability_base64_val = getStringImage(adjustedBitmap);
-                            disabilityallowanceextensionpdf = ".jpg";
+                            rentAddressProofIV.setImageBitmap(adjustedBitmap);
+                            rentAddressProofBase64 = getStringImage(adjustedBitmap);
+                            rentAddressProofExtension = ".jpg";
                             keyboardClose();
 
                         }
@@ -634,9 +634,9 @@ public class AawaasApplyRejectionUploadActivity extends Activity implements View
                             out.flush();
                             out.close();
 
-                            hostelerIV.setImageBitmap(adjustedBitmap);
-                            hostellerallowanceextensionpdf = ".jpg";
-                            hosteller_base64_val = getStringImage(adjustedBitmap);
+                            perAddressProofIV.setImageBitmap(adjustedBitmap);
+                            perAddressProofExtension = ".jpg";
+                            perAddressProofBase64 = getStringImage(adjustedBitmap);
                             keyboardClose();
 
                         } else if (certIdentify.equalsIgnoreCase("disabilityallowance")) {
@@ -659,9 +659,9 @@ public class AawaasApplyRejectionUploadActivity extends Activity implements View
                             out.flush();
                             out.close();
 
-                            disabilityIV.setImageBitmap(adjustedBitmap);
-                            disabilityallowanceextensionpdf = ".jpg";
-                            disability_base64_val = getStringImage(adjustedBitmap);
+                            rentAddressProofIV.setImageBitmap(adjustedBitmap);
+                            rentAddressProofExtension = ".jpg";
+                            rentAddressProofBase64 = getStringImage(adjustedBitmap);
                             keyboardClose();
 
                         }
@@ -775,19 +775,19 @@ public class AawaasApplyRejectionUploadActivity extends Activity implements View
         try {
 
 
-            if (hostellarLL.getVisibility() == View.VISIBLE) {
-                hostellerFlag = "true";
+            if (perAddressProofLL.getVisibility() == View.VISIBLE) {
+                perAddressProofRequired = "true";
             } else {
-                hosteller_base64_val = "";
-                hostellerallowanceextensionpdf = "";
-                hostellerFlag = "false";
+                perAddressProofBase64 = "";
+                perAddressProofExtension = "";
+                perAddressProofRequired = "false";
             }
-            if (disabilityLL.getVisibility() == View.VISIBLE) {
-                disabilityFlag = "true";
+            if (rentAddressProofLL.getVisibility() == View.VISIBLE) {
+                rentAddressProofRequired = "true";
             } else {
-                disability_base64_val = "";
-                disabilityallowanceextensionpdf = "";
-                disabilityFlag = "false";
+                rentAddressProofBase64 = "";
+                rentAddressProofExtension = "";
+                rentAddressProofRequired = "false";
             }
 
         } catch (Exception e) {
@@ -802,11 +802,10 @@ public class AawaasApplyRejectionUploadActivity extends Activity implements View
         mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         mProgressDialog.setCancelable(false);
 
-        // Only the first row of the reject list is used. The hosteller slot carries the permanent
-        // address proof and the disability slot carries the rental proof, each as a Base64 string
-        // plus a ".jpg" or ".pdf" extension. Argument positions are fixed by
-        // SubmitAawaasRejectDocApi.
-        new AawaasDetailManager(AawaasApplyRejectionUploadActivity.this).SubmitAawaasRejectDocApi(ID,aawaasApplicationRejectLists.get(0).getAawaasRentalDetailId(),aawaasApplicationRejectLists.get(0).getAawaasApplicationId(),aawaasApplicationRejectLists.get(0).getAawaasApplicationDetailId(),aawaasApplicationRejectLists.get(0).getProfileId(),PerAddressProofFile,hosteller_base64_val,hostellerallowanceextensionpdf,disability_base64_val,disabilityallowanceextensionpdf,IsPerAddressProofUploaded,PerAddressProofDocumentName,RenAddressProofFile,IsRenAddressProofUploaded,RenAddressProofDocumentName,aawaasApplicationRejectLists.get(0).getStatus(),new CallBackManager() {
+        // Only the first row of the reject list is used. The permanent address proof and the
+        // rental proof each go as a Base64 string plus a ".jpg" or ".pdf" extension. Argument
+        // positions are fixed by SubmitAawaasRejectDocApi.
+        new AawaasDetailManager(AawaasApplyRejectionUploadActivity.this).SubmitAawaasRejectDocApi(ID,aawaasApplicationRejectLists.get(0).getAawaasRentalDetailId(),aawaasApplicationRejectLists.get(0).getAawaasApplicationId(),aawaasApplicationRejectLists.get(0).getAawaasApplicationDetailId(),aawaasApplicationRejectLists.get(0).getProfileId(),PerAddressProofFile,perAddressProofBase64,perAddressProofExtension,rentAddressProofBase64,rentAddressProofExtension,IsPerAddressProofUploaded,PerAddressProofDocumentName,RenAddressProofFile,IsRenAddressProofUploaded,RenAddressProofDocumentName,aawaasApplicationRejectLists.get(0).getStatus(),new CallBackManager() {
             @Override
             public void onSuccess(String data) {
                 try {
