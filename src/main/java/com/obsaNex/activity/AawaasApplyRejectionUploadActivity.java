@@ -87,7 +87,7 @@ public class AawaasApplyRejectionUploadActivity extends Activity implements View
     public static final int MEDIA_TYPE_IMAGE = 1002;
     private final int PICK_IMAGE_MULTIPLE = 1001;
     private final int REQUEST_CODE_PICK_FILE = 1004;
-    private String path1 = "";
+    private String filePath = "";
     private String hostelallowanceextensionpdf = "";
     private String bookallowanceextensionpdf = "";
     private String studytourallowanceextensionpdf = "";
@@ -508,7 +508,7 @@ public class AawaasApplyRejectionUploadActivity extends Activity implements View
             } else if (requestCode == REQUEST_CODE_PICK_FILE) {
                 ArrayList<NormalFile> list = data.getParcelableArrayListExtra("ResultPickFILE");
                 for (NormalFile file : list) {
-                    path1 = file.getPath();
+                    filePath = file.getPath();
                     long bytes = file.getSize();
                     // Integer division truncates at each step, so a size counts as over the limit
                     // only from 3 MB up. For example, 3,145,727 bytes gives 3071 KB and then 2 MB,
@@ -523,14 +523,14 @@ public class AawaasApplyRejectionUploadActivity extends Activity implements View
                         // opened, and it picks which slot receives this file.
                         if (certIdentify.equalsIgnoreCase("hostellerallowance")) {
 
-                            perAddressProofBase64 = getEncodedString(path1);
+                            perAddressProofBase64 = getEncodedString(filePath);
                             perAddressProofExtension = ".pdf";
                             perAddressProofIV.setImageResource(R.drawable.pdfdoc);
                             keyboardClose();
 
                         } else if (certIdentify.equalsIgnoreCase("disabilityallowance")) {
 
-                            rentAddressProofBase64 = getEncodedString(path1);
+                            rentAddressProofBase64 = getEncodedString(filePath);
                             rentAddressProofExtension = ".pdf";
                             rentAddressProofIV.setImageResource(R.drawable.pdfdoc);
                             keyboardClose();

@@ -114,7 +114,7 @@ public class SecondInstallmentActivity extends BaseActivity implements View.OnCl
     static String shipmentId = "";
     private CheckBox selfDeclareCB;
     private String isRentalAddUpdateStatus = "";
-    String path1 = "";
+    String filePath = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -1415,7 +1415,7 @@ public class SecondInstallmentActivity extends BaseActivity implements View.OnCl
             ArrayList<NormalFile> filePathUrl = data.getParcelableArrayListExtra("ResultPickFILE");
             for (int i = 0; i < filePathUrl.size(); i++) {
                 NormalFile normalFile = filePathUrl.get(i);
-                path1 = normalFile.getPath();
+                filePath = normalFile.getPath();
                 long fileSize = normalFile.getSize();
                 // Sizes are cut down with integer division, so the MB value rounds down. A file of
                 // 3,145,727 bytes becomes 3071 KB and then 2 MB, so it still passes the "> 2"
@@ -1424,7 +1424,7 @@ public class SecondInstallmentActivity extends BaseActivity implements View.OnCl
                 long fileSizeInMB = fileSizeInKB / 1024;
                 Log.i("fileSizeInMB", "" + fileSizeInMB);
                 String pathStr = normalFile.getName();
-                Log.i("filepath", "" + path1.toString());
+                Log.i("filepath", "" + filePath.toString());
                 if (fileSizeInMB > 2) {
                     rentReceiptIV.setImageResource(R.drawable.docicon);
                     Toast.makeText(SecondInstallmentActivity.this, "" + getResources().getString(R.string.Castdlglarge), Toast.LENGTH_LONG).show();
@@ -1432,7 +1432,7 @@ public class SecondInstallmentActivity extends BaseActivity implements View.OnCl
                     rentReceiptIV.setImageResource(R.drawable.docicon);
                     Toast.makeText(SecondInstallmentActivity.this, "" + getResources().getString(R.string.msg_invalid_file_formate), Toast.LENGTH_LONG).show();
                 } else {
-                    try (InputStream inputStream = new FileInputStream(path1)) {
+                    try (InputStream inputStream = new FileInputStream(filePath)) {
                         // The whole file is read into memory. Base64.DEFAULT inserts line breaks
                         // into the encoded text.
                         byte[] bytes = IOUtils.toByteArray(inputStream);

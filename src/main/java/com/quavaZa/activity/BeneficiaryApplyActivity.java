@@ -102,7 +102,7 @@ public class BeneficiaryApplyActivity extends BaseActivity implements View.OnCli
      * Base64 of the attached document. Both "" and null mean nothing is attached.
      */
     private String addressProofBase64 = "";
-    private String path1="";
+    private String filePath="";
     private String financialYrID;
     private CheckBox selfDeclareCB;
     /**
@@ -537,7 +537,7 @@ public class BeneficiaryApplyActivity extends BaseActivity implements View.OnCli
                 // more arrive, each one overwrites the last.
                 ArrayList<NormalFile> list = result.getParcelableArrayListExtra("ResultPickFILE");
                 for (NormalFile file : list) {
-                    path1 = file.getPath();
+                    filePath = file.getPath();
                     imageName = file.getName();
                     // Integer division truncates to whole megabytes. 3,000,000 bytes gives 2 and
                     // passes, while 3,145,728 bytes gives 3 and is refused, so only files under 3
@@ -545,7 +545,7 @@ public class BeneficiaryApplyActivity extends BaseActivity implements View.OnCli
                     long fileSizeInMB = file.getSize() / 1024 / 1024;
                     String extension1 = file.getName();
                     Log.i("fileSizeInMB", "" + fileSizeInMB);
-                    Log.i("filepath", "" + path1.toString());
+                    Log.i("filepath", "" + filePath.toString());
                     if (fileSizeInMB > 2)
                     {
                         documentIV.setImageResource(R.drawable.docicon);
@@ -557,7 +557,7 @@ public class BeneficiaryApplyActivity extends BaseActivity implements View.OnCli
                         Toast.makeText(this, ""+getResources().getString(R.string.msg_invalid_file_formate), Toast.LENGTH_LONG).show();
                     }
                     else {
-                        try (FileInputStream in = new FileInputStream(path1)) {
+                        try (FileInputStream in = new FileInputStream(filePath)) {
                             // The whole PDF is read into memory before encoding. A read failure
                             // leaves the previously attached document unchanged.
                             addressProofBase64 = Base64.encodeToString(IOUtils.toByteArray(in), Base64.DEFAULT);
