@@ -458,15 +458,15 @@ public class AawaasApplyRejectionUploadActivity extends Activity implements View
     }
 
     private Bitmap getBitmapFromFile(String path) {
-        Bitmap circleBitmap = null;
+        Bitmap bitmap = null;
         BitmapFactory.Options options = new BitmapFactory.Options();
         // Decodes at 1/8 of each dimension to keep camera photos small in memory and in the
         // upload.
         options.inSampleSize = 8;
-        circleBitmap = BitmapFactory.decodeFile(path, options);
+        bitmap = BitmapFactory.decodeFile(path, options);
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        circleBitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream);
-        return circleBitmap;
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream);
+        return bitmap;
     }
 
 
@@ -731,8 +731,8 @@ public class AawaasApplyRejectionUploadActivity extends Activity implements View
      */
     private static File getOutputMediaFile(int type) {
         // External sdcard location
-        String root11 = Environment.getExternalStorageDirectory().toString();
-        File mediaStorageDir = new File(root11 + "/Manual/Certificate");
+        String root = Environment.getExternalStorageDirectory().toString();
+        File mediaStorageDir = new File(root + "/Manual/Certificate");
         // Create the storage directory if it does not exist
         if (!mediaStorageDir.exists()) {
             if (!mediaStorageDir.mkdirs()) {
