@@ -695,7 +695,7 @@ public class AawaasApplicationPreviewActivity extends BaseActivity implements Vi
                     Log.e(this.getClass().getCanonicalName(), "===============>" + url);
                     Log.e(this.getClass().getCanonicalName(), "===============>" + destinationPath);
 
-                    ((RemotePDFViewPager) remotePDFViewPager).setAdapter(pdfPagerAdapter);
+                    remotePDFViewPager.setAdapter(pdfPagerAdapter);
                 }
 
                 @Override
