@@ -410,7 +410,7 @@ public class AawaasApplicationPreviewActivity extends BaseActivity implements Vi
                 // Submission requires the self-declaration box; otherwise only a message is shown
                 // and nothing is sent.
                 if (selfDeclareCB.isChecked()) {
-                    showConfirmationDialogLogout();
+                    showConfirmationDialogForSubmitApp();
                 } else {
                     HelpUtility.showSuccessMessageDialog(AawaasApplicationPreviewActivity.this, getResources().getString(R.string.msg_check_self_declration));
                 }
@@ -791,7 +791,7 @@ public class AawaasApplicationPreviewActivity extends BaseActivity implements Vi
      * Confirmation before submission. It reuses the logout_dialog layout with its own title; OK
      * sends the submit request.
      */
-    public void showConfirmationDialogLogout() {
+    public void showConfirmationDialogForSubmitApp() {
         final Dialog dialog = new Dialog(context);
         final Window window = dialog.getWindow();
         dialog.setCancelable(false);

@@ -358,7 +358,7 @@ public class AawaasSecondInstallmentPreviewActivity extends BaseActivity impleme
                 // Submitting is gated on the self-declaration box. Without it, only a message is
                 // shown.
                 if (selfDeclareCB.isChecked()) {
-                    showConfirmationDialogLogout();
+                    showConfirmationDialogForSubmitApp();
                 } else
                     HelpUtility.showSuccessMessageDialog(AawaasSecondInstallmentPreviewActivity.this, getResources().getString(R.string.msg_check_self_declration));
                 break;
@@ -734,7 +734,7 @@ public class AawaasSecondInstallmentPreviewActivity extends BaseActivity impleme
      * Confirmation shown before submitting. OK sends the submit request and closes the dialog
      * without waiting for the reply.
      */
-    public void showConfirmationDialogLogout() {
+    public void showConfirmationDialogForSubmitApp() {
         final Dialog dialog = new Dialog(AawaasSecondInstallmentPreviewActivity.this);
         Window window = dialog.getWindow();
         dialog.setCancelable(false);
