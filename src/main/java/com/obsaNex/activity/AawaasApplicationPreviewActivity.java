@@ -735,7 +735,7 @@ public class AawaasApplicationPreviewActivity extends BaseActivity implements Vi
      */
     public void ShowDialogWithFullImage(String InputFullImage) {
         try {
-            String PdfPath = InputFullImage;
+            String imagePath = InputFullImage;
             // relative paths are resolved against the asset base URL
             if (String.valueOf(InputFullImage.startsWith(".", 1)).equalsIgnoreCase("true")) {
                 // This is the same regex split as in ShowDialogWithPdf. A path that does not match
@@ -743,7 +743,7 @@ public class AawaasApplicationPreviewActivity extends BaseActivity implements Vi
                 String[] splittedString = InputFullImage.split("../../", 2);
                 System.out.println("Name = " + splittedString[0]);
                 System.out.println("Address = " + splittedString[1]);
-                PdfPath = Constant.AAWASSETURL + splittedString[1];
+                imagePath = Constant.AAWASSETURL + splittedString[1];
 
             }
             final Dialog dialog1 = new Dialog(context);
@@ -756,7 +756,7 @@ public class AawaasApplicationPreviewActivity extends BaseActivity implements Vi
             dialog1.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
 
 
-            String uri = PdfPath;
+            String uri = imagePath;
             ImageView mainImageView = (ImageView) window.findViewById(R.id.main_img);
 
 
