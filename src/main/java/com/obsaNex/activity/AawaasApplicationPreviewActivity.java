@@ -756,7 +756,6 @@ public class AawaasApplicationPreviewActivity extends BaseActivity implements Vi
             dialog1.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
 
 
-            String uri = imagePath;
             ImageView mainImageView = (ImageView) window.findViewById(R.id.main_img);
 
 
@@ -776,7 +775,7 @@ public class AawaasApplicationPreviewActivity extends BaseActivity implements Vi
             // resize with centerInside scales the image to fit within 500x500 while keeping its
             // aspect ratio, so 2000x1000 becomes 500x250. The same icon is shown while loading and
             // on error.
-            Picasso.with(context).load(uri).resize(500, 500).centerInside().placeholder(R.drawable.docicon).error(R.drawable.docicon).into(mainImageView);
+            Picasso.with(context).load(imagePath).resize(500, 500).centerInside().placeholder(R.drawable.docicon).error(R.drawable.docicon).into(mainImageView);
 
             dialog1.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog1.show();
