@@ -934,12 +934,10 @@ public class AawaasApplicationDetailPreviewActivity extends Activity implements 
             // ["", "Docs/a.pdf"]. If the text has no match of that shape, parts has one element,
             // parts[1] throws, and the outer catch returns without showing a dialog.
             if (String.valueOf(address.startsWith(".", 1)).equalsIgnoreCase("true")) {
-                String targetString = address;
-                String[] parts = targetString.split("../../", 2);
+                String[] parts = address.split("../../", 2);
                 System.out.println("Name = " + parts[0]);
                 System.out.println("Address = " + parts[1]);
-                String fullAddress = Constant.AAWASSETURL + parts[1];
-                address = fullAddress;
+                address = Constant.AAWASSETURL + parts[1];
             }
             // Back-press cancel and outside-touch cancel are both off, so only img_close closes
             // the dialog.
@@ -1011,12 +1009,10 @@ public class AawaasApplicationDetailPreviewActivity extends Activity implements 
             // with '.' at index 1 but no "../../"-shaped match throws at parts[1], and no image
             // dialog opens.
             if (String.valueOf(FullImageUrl.startsWith(".", 1)).equalsIgnoreCase("true")) {
-                String targetString = FullImageUrl;
-                String[] parts = targetString.split("../../", 2);
+                String[] parts = FullImageUrl.split("../../", 2);
                 System.out.println("Name = " + parts[0]);
                 System.out.println("Address = " + parts[1]);
-                String url = Constant.AAWASSETURL + parts[1];
-                FullImageUrl = url;
+                FullImageUrl = Constant.AAWASSETURL + parts[1];
             }
             final Dialog dialog = new Dialog(context);
             Window window = dialog.getWindow();

@@ -602,8 +602,7 @@ public class AawaasSecondInstallmentPreviewActivity extends BaseActivity impleme
                 System.out.println("Name = " + parts[0]);
                 System.out.println("Address = " + parts[1]);
                 // The resolved asset URL replaces the relative path for loading
-                String assetUrl = Constant.AAWASSETURL + parts[1];
-                pdfUrl = assetUrl;
+                pdfUrl = Constant.AAWASSETURL + parts[1];
             }
 
             final Dialog dialog = new Dialog(context);
@@ -682,8 +681,7 @@ public class AawaasSecondInstallmentPreviewActivity extends BaseActivity impleme
                 System.out.println("Name = " + parts[0]);
                 System.out.println("Address = " + parts[1]);
                 // The resolved asset URL replaces the relative path for loading
-                String assetUrl = Constant.AAWASSETURL + parts[1];
-                imgUrl = assetUrl;
+                imgUrl = Constant.AAWASSETURL + parts[1];
             }
             final Dialog dialog = new Dialog(context);
             final Window window = dialog.getWindow();
