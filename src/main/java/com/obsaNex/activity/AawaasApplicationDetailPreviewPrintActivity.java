@@ -247,8 +247,8 @@ public class AawaasApplicationDetailPreviewPrintActivity extends Activity implem
      */
     @Override
     public void onBackPressed() {
-        Intent o = new Intent(this, AawaasApplyListActivity.class);
-        startActivity(o);
+        Intent intent = new Intent(this, AawaasApplyListActivity.class);
+        startActivity(intent);
         finish();
     }
 
@@ -1124,12 +1124,12 @@ public class AawaasApplicationDetailPreviewPrintActivity extends Activity implem
 
                     dialog.dismiss();
                     filepathpdf.trim();
-                    Intent o = new Intent(AawaasApplicationDetailPreviewPrintActivity.this, AawaasApplyActivity.class);
+                    Intent intent = new Intent(AawaasApplicationDetailPreviewPrintActivity.this, AawaasApplyActivity.class);
                     // writeBytesToFile sets filepathpdf on the background thread. AsyncTask makes
                     // writes done in doInBackground visible to onPostExecute, which opens this
                     // dialog, so this reads the path that was just saved.
-                    o.putExtra("pdfurl", filepathpdf);
-                    startActivity(o);
+                    intent.putExtra("pdfurl", filepathpdf);
+                    startActivity(intent);
                     finish();
                     overridePendingTransition(R.anim.slide_in1, R.anim.slide_out1);
                 }
@@ -1141,8 +1141,8 @@ public class AawaasApplicationDetailPreviewPrintActivity extends Activity implem
                 public void onClick(View v) {
 
                     dialog.dismiss();
-                    Intent o = new Intent(AawaasApplicationDetailPreviewPrintActivity.this, AawaasApplyActivity.class);
-                    startActivity(o);
+                    Intent intent = new Intent(AawaasApplicationDetailPreviewPrintActivity.this, AawaasApplyActivity.class);
+                    startActivity(intent);
                     finish();
                     overridePendingTransition(R.anim.slide_in1, R.anim.slide_out1);
                 }
