@@ -964,19 +964,19 @@ public class AawaasApplicationDetailPreviewPrintActivity extends Activity implem
     public void ShowDialogWithPdf(String filePath) {
 
         try {
-            String DownLoadUrl11 = "";
+            String downloadUrl = "";
             String staticurl = ".";
             String checkpoint = String.valueOf(filePath.startsWith(staticurl, 1));
             if (checkpoint.equalsIgnoreCase("true")) {
                 String[] spilt = filePath.split("../../", 2);
                 System.out.println("Name = " + spilt[0]);
                 System.out.println("Address = " + spilt[1]);
-                DownLoadUrl11 = Constant.AAWASSETURL + spilt[1];
+                downloadUrl = Constant.AAWASSETURL + spilt[1];
             } else {
-                DownLoadUrl11 = filePath;
+                downloadUrl = filePath;
             }
             final Dialog dialog = new Dialog(context);
-            Window law1 = dialog.getWindow();
+            Window dialogWindow = dialog.getWindow();
             // With cancelling disabled, the back key and taps outside do nothing. Only the close
             // icon dismisses the dialog.
             dialog.setCancelable(false);
@@ -986,16 +986,16 @@ public class AawaasApplicationDetailPreviewPrintActivity extends Activity implem
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.aawaspdfdialog);
             // The panel type keeps the dialog tied to the activity's window and layered above it.
-            law1.setType(WindowManager.LayoutParams.TYPE_APPLICATION_PANEL);
+            dialogWindow.setType(WindowManager.LayoutParams.TYPE_APPLICATION_PANEL);
             final Window window = dialog.getWindow();
             // setLayout comes after setContentView so the dialog fills the screen instead of
             // wrapping its content. FILL_PARENT is the older name of MATCH_PARENT.
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT);
             final LinearLayout pdfViewCOntaienrVIew = window.findViewById(R.id.pdfViewCOntaienrVIew);
-            // The pager downloads DownLoadUrl11 (filePath, rebased when relative) itself. It is
+            // The pager downloads downloadUrl (filePath, rebased when relative) itself. It is
             // added to the container only in onSuccess, so until the download finishes, or if it
             // fails, the dialog shows only the close icon.
-            remotePDFViewPager = new RemotePDFViewPager(context, DownLoadUrl11, new DownloadFile.Listener() {
+            remotePDFViewPager = new RemotePDFViewPager(context, downloadUrl, new DownloadFile.Listener() {
                 @Override
                 public void onSuccess(String url, String destinationPath) {
                     pdfViewCOntaienrVIew.addView(remotePDFViewPager);
@@ -1048,27 +1048,27 @@ public class AawaasApplicationDetailPreviewPrintActivity extends Activity implem
      */
     public void ShowDialogWithFullImage(String filePath) {
         try {
-            String DownLoadUrl11 = "";
+            String downloadUrl = "";
             String staticurl = ".";
             String checkpoint = String.valueOf(filePath.startsWith(staticurl, 1));
             if (checkpoint.equalsIgnoreCase("true")) {
                 String[] spilt = filePath.split("../../", 2);
                 System.out.println("Name = " + spilt[0]);
                 System.out.println("Address = " + spilt[1]);
-                DownLoadUrl11 = Constant.AAWASSETURL + spilt[1];
+                downloadUrl = Constant.AAWASSETURL + spilt[1];
             } else {
-                DownLoadUrl11 = filePath;
+                downloadUrl = filePath;
             }
             final Dialog dialog = new Dialog(context);
-            Window law1 = dialog.getWindow();
+            Window dialogWindow = dialog.getWindow();
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.aawasbigimageviewdialog);
-            law1.setType(WindowManager.LayoutParams.TYPE_APPLICATION_PANEL);
+            dialogWindow.setType(WindowManager.LayoutParams.TYPE_APPLICATION_PANEL);
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT);
 
-            final ImageView image = law1.findViewById(R.id.main_img);
+            final ImageView image = dialogWindow.findViewById(R.id.main_img);
             image.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -1076,7 +1076,7 @@ public class AawaasApplicationDetailPreviewPrintActivity extends Activity implem
                 }
             });
 
-            final ImageView iv_close = law1.findViewById(R.id.img_close);
+            final ImageView iv_close = dialogWindow.findViewById(R.id.img_close);
             iv_close.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -1088,7 +1088,7 @@ public class AawaasApplicationDetailPreviewPrintActivity extends Activity implem
             // resize(500, 500) with centerInside scales the image to fit within 500 by 500 and
             // keeps its aspect ratio, so 2000 by 1000 becomes 500 by 250. docicon shows while
             // loading and again if loading fails.
-            Picasso.with(context).load(DownLoadUrl11).resize(500, 500).centerInside().placeholder(R.drawable.docicon).error(R.drawable.docicon).into(image);
+            Picasso.with(context).load(downloadUrl).resize(500, 500).centerInside().placeholder(R.drawable.docicon).error(R.drawable.docicon).into(image);
 
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.show();
@@ -1104,12 +1104,12 @@ public class AawaasApplicationDetailPreviewPrintActivity extends Activity implem
     public void ShowDialogPdf() {
         try {
             final Dialog dialog = new Dialog(context);
-            Window law1 = dialog.getWindow();
+            Window dialogWindow = dialog.getWindow();
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.pdfdialogaawaas);
-            law1.setType(WindowManager.LayoutParams.TYPE_APPLICATION_PANEL);
+            dialogWindow.setType(WindowManager.LayoutParams.TYPE_APPLICATION_PANEL);
             final Window window = dialog.getWindow();
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT);
             // okDialog is bound to btn_cancel_ll and CancelDialog to btn_ok_ll. The handlers below
