@@ -1228,9 +1228,9 @@ public class AawaasApplicationDetailPreviewPrintActivity extends Activity implem
                 JSONObject profileResponseObj = new JSONObject(response.toString());
                 // optString gives "" when "datapdf" is absent. That decodes to an empty array, so
                 // the file written is zero bytes long.
-                String s = profileResponseObj.optString("datapdf");
+                String pdfBase64 = profileResponseObj.optString("datapdf");
                 // Flag 0 is Base64.DEFAULT, the standard alphabet with padding.
-                byte[] pdfAsBytes = Base64.decode(s, 0);
+                byte[] pdfAsBytes = Base64.decode(pdfBase64, 0);
 
                 writeBytesToFile(pdfAsBytes);
 
