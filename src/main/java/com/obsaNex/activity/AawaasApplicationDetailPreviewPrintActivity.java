@@ -1229,8 +1229,8 @@ public class AawaasApplicationDetailPreviewPrintActivity extends Activity implem
                 // optString gives "" when "datapdf" is absent. That decodes to an empty array, so
                 // the file written is zero bytes long.
                 String pdfBase64 = profileResponseObj.optString("datapdf");
-                // Flag 0 is Base64.DEFAULT, the standard alphabet with padding.
-                byte[] pdfAsBytes = Base64.decode(pdfBase64, 0);
+                // Base64.DEFAULT is the standard alphabet with padding.
+                byte[] pdfAsBytes = Base64.decode(pdfBase64, Base64.DEFAULT);
 
                 writeBytesToFile(pdfAsBytes);
 
