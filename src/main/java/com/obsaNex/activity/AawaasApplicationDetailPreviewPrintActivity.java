@@ -1249,14 +1249,13 @@ public class AawaasApplicationDetailPreviewPrintActivity extends Activity implem
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
 
-            String httpsResponse = result;
             try {
                 if (mProgressDialog != null && mProgressDialog.isShowing()) {
                     mProgressDialog.dismiss();
                 }
                 // Only "200" opens the dialog. The empty result left by a failed request shows the
                 // web service error instead.
-                if (httpsResponse.equalsIgnoreCase("200")) {
+                if (result.equalsIgnoreCase("200")) {
                     ShowDialogPdf();
                 } else {
                     Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
