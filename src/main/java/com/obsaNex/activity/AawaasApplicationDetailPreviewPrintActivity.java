@@ -428,8 +428,8 @@ public class AawaasApplicationDetailPreviewPrintActivity extends Activity implem
         // dialog box around it.
         mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         mProgressDialog.setCancelable(false);
-        AawaasDetailManager userManager = new AawaasDetailManager(context);
-        userManager.FetchApplicationPrintDetailApi(
+        AawaasDetailManager aawaasDetailManager = new AawaasDetailManager(context);
+        aawaasDetailManager.FetchApplicationPrintDetailApi(
                 checkey,
                 RentalDetailId,
                 Sessionval,
