@@ -1112,12 +1112,11 @@ public class AawaasApplicationDetailPreviewPrintActivity extends Activity implem
             dialogWindow.setType(WindowManager.LayoutParams.TYPE_APPLICATION_PANEL);
             final Window window = dialog.getWindow();
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT);
-            // okDialog is bound to btn_cancel_ll and CancelDialog to btn_ok_ll. The handlers below
-            // follow the ids: btn_ok_ll forwards the saved PDF path and btn_cancel_ll does not.
-            final TextView okDialog = window.findViewById(R.id.btn_cancel_ll);
-            final TextView CancelDialog = window.findViewById(R.id.btn_ok_ll);
+            // btn_ok_ll forwards the saved PDF path and btn_cancel_ll does not.
+            final TextView cancelTV = window.findViewById(R.id.btn_cancel_ll);
+            final TextView okTV = window.findViewById(R.id.btn_ok_ll);
 
-            CancelDialog.setOnClickListener(new View.OnClickListener() {
+            okTV.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View v) {
@@ -1135,7 +1134,7 @@ public class AawaasApplicationDetailPreviewPrintActivity extends Activity implem
                 }
             });
 
-            okDialog.setOnClickListener(new View.OnClickListener() {
+            cancelTV.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View v) {
