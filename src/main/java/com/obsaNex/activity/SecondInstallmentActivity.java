@@ -1632,13 +1632,13 @@ public class SecondInstallmentActivity extends BaseActivity implements View.OnCl
         // own card.
         dialog.getWindow().setLayout(WindowManager.LayoutParams.FILL_PARENT, WindowManager.LayoutParams.FILL_PARENT);
         TextView txt = (TextView) window.findViewById(R.id.textView2);
-        TextView btnyes = (TextView) window.findViewById(R.id.btn_cancel_ll);
-        TextView btnno = (TextView) window.findViewById(R.id.btn_ok_ll);
+        TextView cancelTV = (TextView) window.findViewById(R.id.btn_cancel_ll);
+        TextView okTV = (TextView) window.findViewById(R.id.btn_ok_ll);
         txt.setText(getString(R.string.msg_delete_application));
 
         // The OK button opens AawaasApplyActivity and finishes this screen; the other button only
         // closes the dialog.
-        btnno.setOnClickListener(new View.OnClickListener() {
+        okTV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(SecondInstallmentActivity.this, AawaasApplyActivity.class);
@@ -1647,7 +1647,7 @@ public class SecondInstallmentActivity extends BaseActivity implements View.OnCl
                 dialog.dismiss();
             }
         });
-        btnyes.setOnClickListener(new View.OnClickListener() {
+        cancelTV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
