@@ -1382,12 +1382,12 @@ public class SecondInstallmentActivity extends BaseActivity implements View.OnCl
         }
         CommonMethods.keyboardClose(this);
         if (requestCode == PICK_IMAGE_MULTIPLE) {
-            String image_ids = data.getStringExtra("data");
+            String joinedPaths = data.getStringExtra("data");
             // The gallery returns all selected paths joined by "|". The pipe is escaped because
             // split takes a regex, where a bare | means alternation. For example, "a.jpg|b.jpg"
             // gives two paths. Each path overwrites the preview and rentReceiptBase64, so the last
             // usable one is the one uploaded.
-            imagesPath = image_ids.split("\\|");
+            imagesPath = joinedPaths.split("\\|");
             try {
                 for (int k = 0; k < imagesPath.length; k++) {
                     File file = new File(imagesPath[k]);
@@ -1412,9 +1412,9 @@ public class SecondInstallmentActivity extends BaseActivity implements View.OnCl
                 e.printStackTrace();
             }
         } else if (requestCode == REQUEST_CODE_PICK_FILE) {
-            ArrayList<NormalFile> filePathUrl = data.getParcelableArrayListExtra("ResultPickFILE");
-            for (int i = 0; i < filePathUrl.size(); i++) {
-                NormalFile normalFile = filePathUrl.get(i);
+            ArrayList<NormalFile> pickedFiles = data.getParcelableArrayListExtra("ResultPickFILE");
+            for (int i = 0; i < pickedFiles.size(); i++) {
+                NormalFile normalFile = pickedFiles.get(i);
                 filePath = normalFile.getPath();
                 long fileSize = normalFile.getSize();
                 // Sizes are cut down with integer division, so the MB value rounds down. A file of
@@ -1423,12 +1423,12 @@ public class SecondInstallmentActivity extends BaseActivity implements View.OnCl
                 long fileSizeInKB = fileSize / 1024;
                 long fileSizeInMB = fileSizeInKB / 1024;
                 Log.i("fileSizeInMB", "" + fileSizeInMB);
-                String pathStr = normalFile.getName();
+                String fileName = normalFile.getName();
                 Log.i("filepath", "" + filePath.toString());
                 if (fileSizeInMB > 2) {
                     rentReceiptIV.setImageResource(R.drawable.docicon);
                     Toast.makeText(SecondInstallmentActivity.this, "" + getResources().getString(R.string.Castdlglarge), Toast.LENGTH_LONG).show();
-                } else if (pathStr.contains(".")) {
+                } else if (fileName.contains(".")) {
                     rentReceiptIV.setImageResource(R.drawable.docicon);
                     Toast.makeText(SecondInstallmentActivity.this, "" + getResources().getString(R.string.msg_invalid_file_formate), Toast.LENGTH_LONG).show();
                 } else {
