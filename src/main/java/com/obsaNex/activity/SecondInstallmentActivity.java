@@ -1295,8 +1295,7 @@ public class SecondInstallmentActivity extends BaseActivity implements View.OnCl
             @Override
             public void onClick(DialogInterface dialog, int item) {
                 if (items[item].equals(getResources().getString(R.string.Castdlgtakephoto))) {
-                    boolean result = UtilityMarshmallowNew.checkPermission(SecondInstallmentActivity.this);
-                    if (result) {
+                    if (UtilityMarshmallowNew.checkPermission(SecondInstallmentActivity.this)) {
                         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                         fileUri = getOutputMediaFileUri(MEDIA_TYPE_IMAGE);
                         if (fileUri == null) {
@@ -1307,16 +1306,12 @@ public class SecondInstallmentActivity extends BaseActivity implements View.OnCl
                         startActivityForResult(intent, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
                     }
                 } else if (items[item].equals(getResources().getString(R.string.Castdlgimgglry))) {
-                    boolean result = UtilityMarshmallowNew.checkPermission(SecondInstallmentActivity.this);
-                    if (result) {
-                        SecondInstallmentActivity activity = SecondInstallmentActivity.this;
-
-                        Intent intent = new Intent(activity, CustomPhotoGalleryActivity.class);
+                    if (UtilityMarshmallowNew.checkPermission(SecondInstallmentActivity.this)) {
+                        Intent intent = new Intent(SecondInstallmentActivity.this, CustomPhotoGalleryActivity.class);
                         startActivityForResult(intent, PICK_IMAGE_MULTIPLE);
                     }
                 } else if (items[item].equals(getResources().getString(R.string.Castdlgpdf))) {
-                    SecondInstallmentActivity activity = SecondInstallmentActivity.this;
-                    Intent intent1 = new Intent(activity, NormalFilePickActivity.class);
+                    Intent intent1 = new Intent(SecondInstallmentActivity.this, NormalFilePickActivity.class);
                     // The picker is limited to a single file with the "pdf" suffix.
                     intent1.putExtra("MaxNumber", 1);
                     intent1.putExtra("Suffix", new String[]{"pdf"});
