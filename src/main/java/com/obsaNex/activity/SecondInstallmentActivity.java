@@ -1558,50 +1558,50 @@ public class SecondInstallmentActivity extends BaseActivity implements View.OnCl
      * This version is cancelable, and its OK button only closes the dialog.
      */
     private void showAlertDialogForErrorMsg(Context context, String title, String message) {
-        android.support.v7.app.AlertDialog.Builder alertDialog = new android.support.v7.app.AlertDialog.Builder(context, R.style.AlertDialogStyle);
-        final android.support.v7.app.AlertDialog alertDialogs = alertDialog.create();
+        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(context, R.style.AlertDialogStyle);
+        final android.support.v7.app.AlertDialog alertDialog = builder.create();
         if (title == null) {
-            alertDialog.setTitle(null);
-            alertDialog.setIcon(0);
+            builder.setTitle(null);
+            builder.setIcon(0);
         } else {
-            alertDialogs.setTitle(title);
+            alertDialog.setTitle(title);
         }
-        alertDialogs.setMessage(message);
-        alertDialogs.setCancelable(true);
-        alertDialogs.setButton(DialogInterface.BUTTON_POSITIVE, context.getResources().getString(R.string.ok),
+        alertDialog.setMessage(message);
+        alertDialog.setCancelable(true);
+        alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, context.getResources().getString(R.string.ok),
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
 
                     }
                 });
 
-        alertDialogs.show();
-        alertDialogs.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
+        alertDialog.show();
+        alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
     }
 
     /**
      * This version cannot be cancelled, and its OK button leaves the screen through onBackPressed.
      */
     private void showAlertDialog(Context context, String title, String message) {
-        android.support.v7.app.AlertDialog.Builder alertDialog = new android.support.v7.app.AlertDialog.Builder(context, R.style.AlertDialogStyle);
-        final android.support.v7.app.AlertDialog alertDialogs = alertDialog.create();
+        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(context, R.style.AlertDialogStyle);
+        final android.support.v7.app.AlertDialog alertDialog = builder.create();
         if (title == null) {
-            alertDialog.setTitle(null);
-            alertDialog.setIcon(0);
+            builder.setTitle(null);
+            builder.setIcon(0);
         } else {
-            alertDialogs.setTitle(title);
+            alertDialog.setTitle(title);
         }
-        alertDialogs.setMessage(message);
-        alertDialogs.setCancelable(false);
-        alertDialogs.setButton(DialogInterface.BUTTON_POSITIVE, context.getResources().getString(R.string.ok),
+        alertDialog.setMessage(message);
+        alertDialog.setCancelable(false);
+        alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, context.getResources().getString(R.string.ok),
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         onBackPressed();
                     }
                 });
 
-        alertDialogs.show();
-        alertDialogs.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
+        alertDialog.show();
+        alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
     }
 
     @Override
