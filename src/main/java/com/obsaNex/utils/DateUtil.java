@@ -85,8 +85,8 @@ public class DateUtil {
         SimpleDateFormat inputSDFormat = new SimpleDateFormat(inputFormat);
         try {
             Date date1 = inputSDFormat.parse(dateStr);
-            SimpleDateFormat date2 = new SimpleDateFormat(requiredFormat);
-            String dateResult = date2.format(date1);
+            SimpleDateFormat outputFormat = new SimpleDateFormat(requiredFormat);
+            String dateResult = outputFormat.format(date1);
             return dateResult;
         } catch (ParseException e) {
             e.printStackTrace();
@@ -103,15 +103,15 @@ public class DateUtil {
         // SimpleDateFormat is lenient by default, so an out-of-range field such as day 32 rolls
         // into the next month instead of failing.
         SimpleDateFormat dateFormat = new SimpleDateFormat(inputFormat);
-        Date cilicklD = null;
+        Date parsedDate = null;
         try {
-            cilicklD = dateFormat.parse(dateStr);
+            parsedDate = dateFormat.parse(dateStr);
 
         } catch (ParseException e) {
             e.printStackTrace();
         }
         // Null when the string does not parse, so callers must check before use.
-        return cilicklD;
+        return parsedDate;
     }
 
     /**
@@ -140,8 +140,8 @@ public class DateUtil {
         SimpleDateFormat inputSDFormat = new SimpleDateFormat(inputFormat);
         try {
             Date date1 = inputSDFormat.parse(timeStr);
-            SimpleDateFormat date2 = new SimpleDateFormat(requiredFormat);
-            String dateResult = date2.format(date1);
+            SimpleDateFormat outputFormat = new SimpleDateFormat(requiredFormat);
+            String dateResult = outputFormat.format(date1);
             return dateResult;
         } catch (ParseException e) {
             e.printStackTrace();
@@ -163,9 +163,9 @@ public class DateUtil {
         try {
             utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             Date utcDate = utcFormat.parse(dateStr);
-            SimpleDateFormat pstFormat = new SimpleDateFormat(requiredFormat);
-            pstFormat.setTimeZone(TimeZone.getDefault());
-            String pstTime = pstFormat.format(utcDate);
+            SimpleDateFormat outputFormat = new SimpleDateFormat(requiredFormat);
+            outputFormat.setTimeZone(TimeZone.getDefault());
+            String pstTime = outputFormat.format(utcDate);
             return pstTime;
         } catch (ParseException e) {
             e.printStackTrace();
@@ -182,8 +182,8 @@ public class DateUtil {
         SimpleDateFormat inputSDFormat = new SimpleDateFormat(inputFormat);
         try {
             Date date1 = inputSDFormat.parse(dateStr);
-            SimpleDateFormat date2 = new SimpleDateFormat(requiredFormat);
-            String dateResult = date2.format(date1);
+            SimpleDateFormat outputFormat = new SimpleDateFormat(requiredFormat);
+            String dateResult = outputFormat.format(date1);
             return dateResult;
         } catch (ParseException e) {
             e.printStackTrace();
@@ -198,9 +198,9 @@ public class DateUtil {
      */
     public static String changeDateFormat(Date date, String requiredFormat) {
         try {
-            SimpleDateFormat pstFormat = new SimpleDateFormat(requiredFormat);
-            pstFormat.setTimeZone(TimeZone.getDefault());
-            String pstTime = pstFormat.format(date);
+            SimpleDateFormat outputFormat = new SimpleDateFormat(requiredFormat);
+            outputFormat.setTimeZone(TimeZone.getDefault());
+            String pstTime = outputFormat.format(date);
             return pstTime;
         } catch (Exception e) {
             e.printStackTrace();
@@ -220,9 +220,9 @@ public class DateUtil {
             // "2020-05-09 19:30" with the same pattern.
             inputSDFormat.setTimeZone(TimeZone.getDefault());
             Date date1 = inputSDFormat.parse(dateStr);
-            SimpleDateFormat date2 = new SimpleDateFormat(requiredFormat);
-            date2.setTimeZone(TimeZone.getTimeZone("UTC"));
-            String dateResult = date2.format(date1);
+            SimpleDateFormat outputFormat = new SimpleDateFormat(requiredFormat);
+            outputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+            String dateResult = outputFormat.format(date1);
             return dateResult;
         } catch (ParseException e) {
             e.printStackTrace();
@@ -242,9 +242,9 @@ public class DateUtil {
             // A time-only input lands on 1 January 1970, so the zone offset applied is the one in
             // effect on that date, not today's.
             Date date1 = inputSDFormat.parse(timeStr);
-            SimpleDateFormat date2 = new SimpleDateFormat(requiredFormat);
-            date2.setTimeZone(TimeZone.getTimeZone("UTC"));
-            String dateResult = date2.format(date1);
+            SimpleDateFormat outputFormat = new SimpleDateFormat(requiredFormat);
+            outputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+            String dateResult = outputFormat.format(date1);
             return dateResult;
         } catch (ParseException e) {
             e.printStackTrace();
