@@ -86,8 +86,7 @@ public class DateUtil {
         try {
             Date date1 = inputSDFormat.parse(dateStr);
             SimpleDateFormat outputFormat = new SimpleDateFormat(requiredFormat);
-            String dateResult = outputFormat.format(date1);
-            return dateResult;
+            return outputFormat.format(date1);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -123,8 +122,7 @@ public class DateUtil {
         // A null date throws inside format, which is caught, and gives an empty string.
         try {
             SimpleDateFormat sdf = new SimpleDateFormat(requiredFormat);
-            String dateResult = sdf.format(date1);
-            return dateResult;
+            return sdf.format(date1);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -141,8 +139,7 @@ public class DateUtil {
         try {
             Date date1 = inputSDFormat.parse(timeStr);
             SimpleDateFormat outputFormat = new SimpleDateFormat(requiredFormat);
-            String dateResult = outputFormat.format(date1);
-            return dateResult;
+            return outputFormat.format(date1);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -165,8 +162,7 @@ public class DateUtil {
             Date utcDate = utcFormat.parse(dateStr);
             SimpleDateFormat outputFormat = new SimpleDateFormat(requiredFormat);
             outputFormat.setTimeZone(TimeZone.getDefault());
-            String pstTime = outputFormat.format(utcDate);
-            return pstTime;
+            return outputFormat.format(utcDate);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -183,8 +179,7 @@ public class DateUtil {
         try {
             Date date1 = inputSDFormat.parse(dateStr);
             SimpleDateFormat outputFormat = new SimpleDateFormat(requiredFormat);
-            String dateResult = outputFormat.format(date1);
-            return dateResult;
+            return outputFormat.format(date1);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -200,8 +195,7 @@ public class DateUtil {
         try {
             SimpleDateFormat outputFormat = new SimpleDateFormat(requiredFormat);
             outputFormat.setTimeZone(TimeZone.getDefault());
-            String pstTime = outputFormat.format(date);
-            return pstTime;
+            return outputFormat.format(date);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -222,8 +216,7 @@ public class DateUtil {
             Date date1 = inputSDFormat.parse(dateStr);
             SimpleDateFormat outputFormat = new SimpleDateFormat(requiredFormat);
             outputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-            String dateResult = outputFormat.format(date1);
-            return dateResult;
+            return outputFormat.format(date1);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -244,8 +237,7 @@ public class DateUtil {
             Date date1 = inputSDFormat.parse(timeStr);
             SimpleDateFormat outputFormat = new SimpleDateFormat(requiredFormat);
             outputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-            String dateResult = outputFormat.format(date1);
-            return dateResult;
+            return outputFormat.format(date1);
         } catch (ParseException e) {
             e.printStackTrace();
         }
