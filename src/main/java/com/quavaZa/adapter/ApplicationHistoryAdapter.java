@@ -86,8 +86,8 @@ public class ApplicationHistoryAdapter extends RecyclerView.Adapter<ApplicationH
                         // The type is the text after the last dot, so "scan.v2.pdf" gives "pdf".
                         // A name without a dot makes the lookup of parts[1] throw, which
                         // is caught below, and nothing opens.
-                        String fileExtenuation = beneficiaryBeen.getFileName() != null ? beneficiaryBeen.getFileName() : "--";
-                        String[] parts = fileExtenuation.split("\\.");
+                        String fullFileName = beneficiaryBeen.getFileName() != null ? beneficiaryBeen.getFileName() : "--";
+                        String[] parts = fullFileName.split("\\.");
                         String fileName = parts[0];
                         String fileType = parts[Math.max(1, parts.length - 1)];
                         Log.d("fileExtenuation", fileName + "----" + fileType);
