@@ -49,7 +49,7 @@ public class VidyarthiKalyanUserManualActivity extends Activity {
 
 
 
-        btnLogin = (Button) new Button(this);
+        btnLogin = new Button(this);
 
         // If anything in this block throws, webview is left unset, and loadWebURL below depends on
         // it.
