@@ -543,7 +543,7 @@ public class BeneficiaryApplyActivity extends BaseActivity implements View.OnCli
                     // passes, while 3,145,728 bytes gives 3 and is refused, so only files under 3
                     // MiB get through.
                     long fileSizeInMB = file.getSize() / 1024 / 1024;
-                    String extension1 = file.getName();
+                    String fileName = file.getName();
                     Log.i("fileSizeInMB", "" + fileSizeInMB);
                     Log.i("filepath", "" + filePath.toString());
                     if (fileSizeInMB > 2)
@@ -551,7 +551,7 @@ public class BeneficiaryApplyActivity extends BaseActivity implements View.OnCli
                         documentIV.setImageResource(R.drawable.docicon);
                         Toast.makeText(this, "" + getResources().getString(R.string.Castdlglarge), Toast.LENGTH_LONG).show();
                     }
-                    else if(extension1.contains("."))
+                    else if(fileName.contains("."))
                     {
                         documentIV.setImageResource(R.drawable.docicon);
                         Toast.makeText(this, ""+getResources().getString(R.string.msg_invalid_file_formate), Toast.LENGTH_LONG).show();
