@@ -1324,9 +1324,9 @@ public String parse_saved_details(String responseStr, String status) {
         }
     }
     ///////////////////////////////////////custom dialog//////////////////
-    public void showAlertDialog(Context context, String message, final String ok) {
+    public void showAlertDialog(Context context, String title, final String message) {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(AkankshaApplyActivity.this);
-        alertDialogBuilder.setMessage(ok);
+        alertDialogBuilder.setMessage(message);
         alertDialogBuilder.setNegativeButton(getResources().getString(R.string.dialogok), null);
         final AlertDialog alert = alertDialogBuilder.create();
         alert.setCancelable(false);
