@@ -1266,21 +1266,21 @@ public String parse_saved_details(String responseStr, String status) {
     ///////////////////////////////////////////////custom spinner adapter///////////////////////////
     public class CustomSpinnerAdapter extends BaseAdapter implements SpinnerAdapter {
         private final Context activity;
-        private List<String> asr;
+        private List<String> items;
         private String check_backgound;
         // Constructor
-        public CustomSpinnerAdapter(Context context, List<String> asr, String check_backgound) {
-            this.asr = asr;
+        public CustomSpinnerAdapter(Context context, List<String> items, String check_backgound) {
+            this.items = items;
             activity = context;
             this.check_backgound = check_backgound;
         }
 
         public int getCount() {
-            return asr.size();
+            return items.size();
         }
 
         public Object getItem(int i) {
-            return asr.get(i);
+            return items.get(i);
         }
 
         /**
@@ -1297,7 +1297,7 @@ public String parse_saved_details(String responseStr, String status) {
             txt.setTextSize(14);
             txt.setSingleLine(false);
             txt.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
-            txt.setText(asr.get(position));
+            txt.setText(items.get(position));
             txt.setMaxLines(10);
             txt.post(new Runnable() {
                 @Override
@@ -1318,7 +1318,7 @@ public String parse_saved_details(String responseStr, String status) {
             txt.setMaxLines(10);
             // Only the closed spinner shows the down arrow; drop-down rows have none.
             txt.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_down, 0);
-            txt.setText(asr.get(i));
+            txt.setText(items.get(i));
             txt.setTextColor(Color.parseColor("#333333"));
             return txt;
         }
