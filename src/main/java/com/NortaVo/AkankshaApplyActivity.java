@@ -112,8 +112,8 @@ public class AkankshaApplyActivity extends BaseActivity implements View.OnClickL
             // The stored DOB may carry a time part, and only the text before "T" is kept. For
             // example, "1999-08-01T00:00:00" becomes "1999-08-01".
             if (dob.contains("T")) {
-                String[] valuerefer = dob.split("T");
-                dob = valuerefer[0];
+                String[] dobParts = dob.split("T");
+                dob = dobParts[0];
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -834,8 +834,8 @@ public class AkankshaApplyActivity extends BaseActivity implements View.OnClickL
                                                         // "2002-04-11". A value without "T" is shown as it
                                                         // is.
                                                         if (DOB.contains("T")) {
-                                                            String[] valuerefer = DOB.split("T");
-                                                            DOB = valuerefer[0];
+                                                            String[] dobParts = DOB.split("T");
+                                                            DOB = dobParts[0];
                                                         }
                                                         student_dob.setText(getResources().getString(R.string.akansha_stu_dob_details) + " - " + DOB);
                                                     } else {
