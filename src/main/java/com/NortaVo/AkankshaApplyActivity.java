@@ -79,7 +79,7 @@ public class AkankshaApplyActivity extends BaseActivity implements View.OnClickL
     Spinner spinner_course, spinner_board;
     int checkcourse = 0;
     ScrollView view;
-    List<AkankshaUserDetails> getAkankshaUserDetails;
+    List<AkankshaUserDetails> akankshaUserDetails;
     TextInputLayout input_dob_edt, input_passing_year_edt, input_roll_number_edt;
     int current_year;
     List<String> boardlist = new ArrayList<>();
@@ -102,12 +102,12 @@ public class AkankshaApplyActivity extends BaseActivity implements View.OnClickL
             profileID = userLogin.get(0).getUid();
         }
         AllPackageManager allPackageManager2 = new AllPackageManager(mContext);
-        getAkankshaUserDetails = allPackageManager2.getAkankshaUserDetails();
+        akankshaUserDetails = allPackageManager2.getAkankshaUserDetails();
         try {
             // An empty profile list makes get(0) throw here. The catch leaves caste and dob as "",
             // so dob_edt shows blank.
-            caste = getAkankshaUserDetails.get(0).getCaste().trim();
-            dob = getAkankshaUserDetails.get(0).getDOB().trim();
+            caste = akankshaUserDetails.get(0).getCaste().trim();
+            dob = akankshaUserDetails.get(0).getDOB().trim();
             Log.i("respo_details=", "caste=" + caste + " &dob=" + dob);
             // The stored DOB may carry a time part, and only the text before "T" is kept. For
             // example, "1999-08-01T00:00:00" becomes "1999-08-01".
@@ -812,15 +812,15 @@ public class AkankshaApplyActivity extends BaseActivity implements View.OnClickL
                                                 all_academic_ll.setVisibility(View.VISIBLE);
                                                 try {
                                                     AllPackageManager allPackageManager = new AllPackageManager(mContext);
-                                                    List<AkankshaAcademicDetails> getAcademicDetails = allPackageManager.getAcademicDetails();
+                                                    List<AkankshaAcademicDetails> academicDetails = allPackageManager.getAcademicDetails();
                                                     CandidateName = "";
                                                     DOB = "";
                                                     PassingYear = "";
                                                     Percentage = "";
-                                                    CandidateName = getAcademicDetails.get(0).getCandidateName().toString().trim();
-                                                    DOB = getAcademicDetails.get(0).getDOB().toString().trim();
-                                                    PassingYear = getAcademicDetails.get(0).getPassingYear().toString().trim();
-                                                    Percentage = getAcademicDetails.get(0).getPercentage().toString().trim();
+                                                    CandidateName = academicDetails.get(0).getCandidateName().toString().trim();
+                                                    DOB = academicDetails.get(0).getDOB().toString().trim();
+                                                    PassingYear = academicDetails.get(0).getPassingYear().toString().trim();
+                                                    Percentage = academicDetails.get(0).getPercentage().toString().trim();
                                                     // The literal text "null" is treated like an empty
                                                     // value, so a JSON null field shows only the label.
                                                     if (CandidateName != null && !CandidateName.isEmpty() && !CandidateName.equals("null")) {
