@@ -78,7 +78,7 @@ public class AkankshaApplyActivity extends BaseActivity implements View.OnClickL
     String course_name = "", course_id = "", caste = "", dob = "", Sessionval = "", profileID = "", checkey = "YOUR_CHECK_KEY", XRollNo = "", CandidateName = "", DOB = "", PassingYear = "", Percentage = "";
     Spinner spinner_course, spinner_board;
     int checkcourse = 0;
-    ScrollView view;
+    ScrollView scrollView;
     List<AkankshaUserDetails> akankshaUserDetails;
     TextInputLayout input_dob_edt, input_passing_year_edt, input_roll_number_edt;
     int current_year;
@@ -118,15 +118,15 @@ public class AkankshaApplyActivity extends BaseActivity implements View.OnClickL
         } catch (Exception e) {
             e.printStackTrace();
         }
-        view = (ScrollView) findViewById(R.id.regScroll);
+        scrollView = (ScrollView) findViewById(R.id.regScroll);
         // FOCUS_BEFORE_DESCENDANTS lets the ScrollView take focus ahead of its children, which the
         // touch listener below depends on.
-        view.setDescendantFocusability(ScrollView.FOCUS_BEFORE_DESCENDANTS);
-        view.setFocusable(true);
-        view.setFocusableInTouchMode(true);
+        scrollView.setDescendantFocusability(ScrollView.FOCUS_BEFORE_DESCENDANTS);
+        scrollView.setFocusable(true);
+        scrollView.setFocusableInTouchMode(true);
         // Touching the scroll area pulls focus onto the ScrollView, so an EditText loses it.
         // Returning false lets the ScrollView still scroll on the same touch.
-        view.setOnTouchListener(new View.OnTouchListener() {
+        scrollView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 v.requestFocusFromTouch();
@@ -747,7 +747,7 @@ public class AkankshaApplyActivity extends BaseActivity implements View.OnClickL
                     // the field and scrolls back to the top of the form.
                     if (XRollNo.length() == 0) {
                         roll_number_edt.setError(getString(R.string.akanksha_roll));
-                        view.fullScroll(ScrollView.FOCUS_UP);
+                        scrollView.fullScroll(ScrollView.FOCUS_UP);
                     } else {
                         keyboardclose();
                         try {
