@@ -96,13 +96,11 @@ public class AkankshaApplyActivity extends BaseActivity implements View.OnClickL
         if (appLanguages.size() > 0) {
             Sessionval = appLanguages.get(0).getAppLanguage();
         }
-        AllPackageManager allPackageManager1 = new AllPackageManager(this);
-        userLogin = allPackageManager1.getUserLogin();
+        userLogin = new AllPackageManager(this).getUserLogin();
         if (userLogin.size() > 0) {
             profileID = userLogin.get(0).getUid();
         }
-        AllPackageManager allPackageManager2 = new AllPackageManager(mContext);
-        akankshaUserDetails = allPackageManager2.getAkankshaUserDetails();
+        akankshaUserDetails = new AllPackageManager(mContext).getAkankshaUserDetails();
         try {
             // An empty profile list makes get(0) throw here. The catch leaves caste and dob as "",
             // so dob_edt shows blank.
