@@ -200,8 +200,8 @@ public class AkankshaApplyActivity extends BaseActivity implements View.OnClickL
         boardlist_id.add("CBSE");
         boardlist.add("MPBSE");
         boardlist_id.add("MPBSE");
-        CustomSpinnerAdapter customSpinnerAdapter = new CustomSpinnerAdapter(this, boardlist, "0");
-        spinner_board.setAdapter(customSpinnerAdapter);
+        CustomSpinnerAdapter boardSpinnerAdapter = new CustomSpinnerAdapter(this, boardlist, "0");
+        spinner_board.setAdapter(boardSpinnerAdapter);
         spinner_board.setEnabled(true);
         spinner_board.setClickable(true);
         spinner_board.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -245,8 +245,8 @@ public class AkankshaApplyActivity extends BaseActivity implements View.OnClickL
         courselist_id.add("CLAT");
         courselist.add("AIIMS/NEET");
         courselist_id.add("AIIMS/NEET");
-        CustomSpinnerAdapter customSpinnerAdapter1 = new CustomSpinnerAdapter(this, courselist, "0");
-        spinner_course.setAdapter(customSpinnerAdapter1);
+        CustomSpinnerAdapter courseSpinnerAdapter = new CustomSpinnerAdapter(this, courselist, "0");
+        spinner_course.setAdapter(courseSpinnerAdapter);
         spinner_course.setEnabled(true);
         spinner_course.setClickable(true);
         spinner_course.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
