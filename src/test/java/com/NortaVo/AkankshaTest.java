@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 /**
- * Job 11: Akanksha from the dashboard tile: home, the application (class 10 result fetched,
+ * Akanksha from the dashboard tile: home, the application (class 10 result fetched,
  * course and city preferences saved), the status of a registered student and the Performance notice.
  */
 public class AkankshaTest extends AawaasVkAkankshaTestBase {

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: my applications, the read-only detail of one and its printable copy (PDF saved, viewer opened). */
+/** My applications, the read-only detail of one and its printable copy (PDF saved, viewer opened). */
 public class AawaasApplyListTest extends AawaasVkAkankshaTestBase {
 
     @Test

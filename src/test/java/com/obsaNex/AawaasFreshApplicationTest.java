@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 /**
- * Job 1: the Aawaas home opened from the dashboard tile (caste check) and a fresh application's
+ * The Aawaas home opened from the dashboard tile (caste check) and a fresh application's
  * first two steps, the academic details (with the institute search) and the permanent address.
  */
 public class AawaasFreshApplicationTest extends AawaasVkAkankshaTestBase {

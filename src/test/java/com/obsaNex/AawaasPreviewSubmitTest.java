@@ -12,7 +12,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** Job 3: the preview of a completed fresh application and its final submit. */
+/** The preview of a completed fresh application and its final submit. */
 public class AawaasPreviewSubmitTest extends AawaasVkAkankshaTestBase {
 
     @Test

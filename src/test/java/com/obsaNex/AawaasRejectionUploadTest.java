@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5: re-uploading a proof the department asked to clarify, from the application list. */
+/** Re-uploading a proof the department asked to clarify, from the application list. */
 public class AawaasRejectionUploadTest extends AawaasVkAkankshaTestBase {
 
     @Test

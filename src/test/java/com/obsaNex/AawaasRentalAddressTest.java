@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 2: the rental address step of a fresh application (district, urban local body or rural village, receipt, save). */
+/** The rental address step of a fresh application (district, urban local body or rural village, receipt, save). */
 public class AawaasRentalAddressTest extends AawaasVkAkankshaTestBase {
 
     @Test

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 6: the second installment (rental address kept or changed), its preview and submit, and its own row's detail and print. */
+/** The second installment (rental address kept or changed), its preview and submit, and its own row's detail and print. */
 public class AawaasSecondInstallmentTest extends AawaasVkAkankshaTestBase {
 
     @Test

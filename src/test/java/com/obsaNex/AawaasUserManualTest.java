@@ -14,7 +14,7 @@ import utils.Constant;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 7: the Aawaas user manual, whose page returns to the scheme home. */
+/** The Aawaas user manual, whose page returns to the scheme home. */
 public class AawaasUserManualTest extends AawaasVkAkankshaTestBase {
 
     @Test

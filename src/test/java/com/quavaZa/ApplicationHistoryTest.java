@@ -18,7 +18,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 10: relief applied before, with its document, and the schemes already availed. */
+/** Relief applied before, with its document, and the schemes already availed. */
 public class ApplicationHistoryTest extends AawaasVkAkankshaTestBase {
 
     @Test

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 9: the relief application: the beneficiary's fields, relief case and amount, document, submit. */
+/** The relief application: the beneficiary's fields, relief case and amount, document, submit. */
 public class BeneficiaryApplyTest extends AawaasVkAkankshaTestBase {
 
     @Test

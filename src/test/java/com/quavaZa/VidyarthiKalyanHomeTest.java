@@ -16,7 +16,7 @@ import utils.Constant;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 8: the Vidyarthi Kalyan home (profile look-up and active check) and its user manual. */
+/** The Vidyarthi Kalyan home (profile look-up and active check) and its user manual. */
 public class VidyarthiKalyanHomeTest extends AawaasVkAkankshaTestBase {
 
     @Test
