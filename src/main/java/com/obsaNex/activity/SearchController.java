@@ -203,11 +203,11 @@ public class SearchController extends BaseActivity implements View.OnClickListen
             try {
                 // If text changes before the list has loaded, regListInstituteName is null. The
                 // NullPointerException is caught below and the results stay empty.
-                for (InstituteNameModel.InstituteNameBeen userListBean : regListInstituteName) {
-                    if (userListBean.getInstituteNameEnglish().toLowerCase().contains(query)) {
-                        results.add(userListBean);
-                    } else if (userListBean.getInstituteCode().toLowerCase().contains(query)) {
-                        results.add(userListBean);
+                for (InstituteNameModel.InstituteNameBeen institute : regListInstituteName) {
+                    if (institute.getInstituteNameEnglish().toLowerCase().contains(query)) {
+                        results.add(institute);
+                    } else if (institute.getInstituteCode().toLowerCase().contains(query)) {
+                        results.add(institute);
                     }
                 }
             } catch (NullPointerException e) {
