@@ -77,7 +77,7 @@ public class AkankshaApplyActivity extends BaseActivity implements View.OnClickL
     List<String> courselist_id = new ArrayList<>();
     String course_name = "", course_id = "", caste = "", dob = "", Sessionval = "", profileID = "", checkey = "YOUR_CHECK_KEY", XRollNo = "", CandidateName = "", DOB = "", PassingYear = "", Percentage = "";
     Spinner spinner_course, spinner_board;
-    int checkcourse = 0;
+    int selectionCount = 0;
     ScrollView scrollView;
     List<AkankshaUserDetails> akankshaUserDetails;
     TextInputLayout input_dob_edt, input_passing_year_edt, input_roll_number_edt;
@@ -208,8 +208,8 @@ public class AkankshaApplyActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // the counter is shared by both spinners so that the initial selection events are ignored
-                checkcourse++;
-                if (checkcourse > 1) {
+                selectionCount++;
+                if (selectionCount > 1) {
                     board_name = boardlist.get(position).toString();
                     board_id = boardlist.get(position).toString();
                     Log.i("respo=", "board_name=" + board_name + " &board_id=" + board_id);
@@ -252,8 +252,8 @@ public class AkankshaApplyActivity extends BaseActivity implements View.OnClickL
         spinner_course.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                checkcourse++;
-                if (checkcourse > 1) {
+                selectionCount++;
+                if (selectionCount > 1) {
                     course_name = courselist.get(position).toString();
                     course_id = courselist.get(position).toString();
                     Log.i("respo=", "course_name=" + course_name + " &course_id=" + course_id);
