@@ -587,18 +587,17 @@ public class AawaasSecondInstallmentPreviewActivity extends BaseActivity impleme
      * only printed and no dialog appears.
      */
     public void ShowDialogWithPdf(String pdfUrl) {
-        final String urls = pdfUrl;
         try {
             // startsWith(".", 1) tests only the second character, so "../../a.pdf" enters this
             // block while "./a.pdf" does not. A string shorter than two characters returns false
             // rather than throwing.
-            if (String.valueOf(urls.startsWith(".", 1)).equalsIgnoreCase("true")) {
+            if (String.valueOf(pdfUrl.startsWith(".", 1)).equalsIgnoreCase("true")) {
                 // split takes a regex in which each '.' matches any character. The pattern is
                 // therefore any two characters, a slash, any two characters, a slash, and the
                 // limit of 2 splits at the first match only. For "../../Upload/a.pdf", parts[1] is
                 // "Upload/a.pdf". With no match, parts has one element, so reading parts[1] throws
                 // and the catch below skips the dialog.
-                String[] parts = urls.split("../../",2);
+                String[] parts = pdfUrl.split("../../",2);
                 System.out.println("Name = " + parts[0]);
                 System.out.println("Address = " + parts[1]);
                 // The resolved asset URL replaces the relative path for loading
@@ -672,12 +671,11 @@ public class AawaasSecondInstallmentPreviewActivity extends BaseActivity impleme
      * printed and no dialog appears.
      */
     public void ShowDialogWithFullImage(String imgUrl) {
-        final String urls = imgUrl;
         try {
-            if (String.valueOf(urls.startsWith(".", 1)).equalsIgnoreCase("true")) {
+            if (String.valueOf(imgUrl.startsWith(".", 1)).equalsIgnoreCase("true")) {
                 // Same regex split as in ShowDialogWithPdf. When the URL does not match, the catch
                 // below leaves the image dialog unopened.
-                String[] parts = urls.split("../../",2);
+                String[] parts = imgUrl.split("../../",2);
                 System.out.println("Name = " + parts[0]);
                 System.out.println("Address = " + parts[1]);
                 // The resolved asset URL replaces the relative path for loading
