@@ -69,7 +69,7 @@ public class AdminGaltenixViewStatusActivity extends Activity implements View.On
 			Sessionval=appLanguages.get(0).getAppLanguage();
 		}			
 		// Status bar colouring needs API 21. Older devices keep the theme's bar.
-		if (android.os.Build.VERSION.SDK_INT >= 21) 
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) 
 		{
 			Window window = getWindow();
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

@@ -420,7 +420,7 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
             btn_cancel_pms_benefit.setOnClickListener(this);
 
             // setStatusBarColor exists only from API 21.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = getWindow();
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -1418,7 +1418,7 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
                 // happens once before the slot is chosen. Both paths read the file the camera
                 // wrote to fileUri, so fileUri must still hold the URI created in selectImage when
                 // this runs.
-                if (currentAPIVersion < 24) {
+                if (currentAPIVersion < Build.VERSION_CODES.N) {
                     try {
                         if (cert_identify.equalsIgnoreCase("hostellerallowance")) {
                             BitmapFactory.Options options = new BitmapFactory.Options();

@@ -972,7 +972,7 @@ public class AdminPmsFreshApply extends Activity implements View.OnClickListener
                 // rotated JPEG and set the same fields. fileUri is set in selectImage and kept
                 // across recreation; a null here ends in the NullPointerException catch and the
                 // earlier upload stays as it was.
-                if (Build.VERSION.SDK_INT < 24) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                     try {
                         if (cert_identify.equalsIgnoreCase("admission")) {
                             extensionpdf = ".jpg";

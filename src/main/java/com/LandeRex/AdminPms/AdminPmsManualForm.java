@@ -210,7 +210,7 @@ public class AdminPmsManualForm extends Activity implements View.OnClickListener
             admissionhelpimg = (ImageView)findViewById(R.id.admissionhelpimg);
             admissionhelpimg.setOnClickListener(this);
 
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = getWindow();
                 // draw the status bar background with a custom color
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -1342,7 +1342,7 @@ public class AdminPmsManualForm extends Activity implements View.OnClickListener
                 // Both branches rotate and re-save the photo the same way. Below API 24 the
                 // extension is set only for the admission target; from 24 on it is set before that
                 // check.
-                if (Build.VERSION.SDK_INT < 24) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                     try {
                         if (cert_identify.equalsIgnoreCase("admission")) {
                             extensionpdf = ".jpg";
