@@ -670,8 +670,8 @@ public class AdminGaltenixYojnaTabs extends Activity implements View.OnClickList
         private final Context activity;
         private List<String> items;
 
-        public CustomSpinnerAdapter(Context context, List<String> asr) {
-            this.items = asr;
+        public CustomSpinnerAdapter(Context context, List<String> items) {
+            this.items = items;
             activity = context;
         }
 
