@@ -471,8 +471,8 @@ public class AdminPrintGaltenixApplication extends Activity implements View.OnCl
                     // an empty file is still written.
                     String pdfdata = json.optString("datapdf");
 
-                    // Flag 0 is Base64.DEFAULT, the standard alphabet with line breaks accepted.
-                    byte pdfAsBytes[] = Base64.decode(pdfdata, 0);
+                    // Base64.DEFAULT: the standard alphabet, with line breaks accepted.
+                    byte pdfAsBytes[] = Base64.decode(pdfdata, Base64.DEFAULT);
                     writeBytesToFile(pdfAsBytes);
 
                 } catch (Exception e) {
