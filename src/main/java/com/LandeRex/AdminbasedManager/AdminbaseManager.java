@@ -102,7 +102,7 @@ public class AdminbaseManager  {
      * "200" when the response status is "200", otherwise "Received data is not compatible." An
      * empty Data array still returns "200".
      */
-    public String parseDataState(String responseStr, String responsParryCode) {
+    public String parseDataState(String responseStr, String responseCode) {
 
         DaoSession dbSessoin = BaseManager.getDBSessoin(context);
         final PmsStateListDao pmsStateListDao = dbSessoin.getPmsStateListDao();
@@ -191,7 +191,7 @@ public class AdminbaseManager  {
      * Same as parseDataState but for the district table, except that an empty Data array returns
      * "201".
      */
-    public String parseDataDistrict(String responseStr, String responsParryCode) {
+    public String parseDataDistrict(String responseStr, String responseCode) {
 
         DaoSession dbSessoin = BaseManager.getDBSessoin(context);
         final PmsDistrictListDao pmsDistrictListDao = dbSessoin.getPmsDistrictListDao();
@@ -280,7 +280,7 @@ public class AdminbaseManager  {
     /**
      * Same as parseDataDistrict but for the institute table; an empty Data array returns "201".
      */
-    public String parseDataInstitute(String responseStr, String responsParryCode) {
+    public String parseDataInstitute(String responseStr, String responseCode) {
 
         DaoSession dbSessoin = BaseManager.getDBSessoin(context);
           PmsInstituteListDao pmsInstituteListDao = dbSessoin.getPmsInstituteListDao();
@@ -325,13 +325,13 @@ public class AdminbaseManager  {
     }
 
     /**
-     * Looks up admin details for profileid, sent as the Aadharno form field; the result lands in
+     * Looks up admin details for aadhaarNo, sent as the Aadharno form field; the result lands in
      * the AdminBaseDetail table.
      */
-    public void initFetchData(String profileid, String check_key_value, final CallBackManager callBackManager) {
+    public void initFetchData(String aadhaarNo, String check_key_value, final CallBackManager callBackManager) {
         FormBody formBody = new FormBody.Builder()
                 .add("checkey", check_key_value)
-                .add("Aadharno",profileid)
+                .add("Aadharno",aadhaarNo)
                 .build();
         OkHttpClient client = HttpClientSingle.getClient();
         Call call = client.newCall(OkHttpRequest.getRequest(Constant.AdminDetailByAadhaarNo, formBody,""));
@@ -350,9 +350,9 @@ public class AdminbaseManager  {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final String responseStr = response.body().string();
-                String responsParryCode = Integer.toString(response.code());
-                Log.i("test", "test " + responsParryCode);
-                final String parse_str = parseData(responseStr, responsParryCode);
+                String responseCode = Integer.toString(response.code());
+                Log.i("test", "test " + responseCode);
+                final String parse_str = parseData(responseStr, responseCode);
                 Log.i("responce", "sucess " + responseStr);
                 ((Activity) context).runOnUiThread(new Runnable() {
                     @Override
@@ -374,7 +374,7 @@ public class AdminbaseManager  {
      * object it returns the HTTP code as text, for example "200" or "500". Any other status gives
      * "Received data is not compatible."
      */
-    public String parseData(String responseStr, String responsParryCode) {
+    public String parseData(String responseStr, String responseCode) {
         DaoSession daoSession;
         daoSession = BaseManager.getDBSessoin(context);
         final AdminBaseDetailDao adminBaseDetailDao = daoSession.getAdminBaseDetailDao();
@@ -391,13 +391,13 @@ public class AdminbaseManager  {
                         JSONObject DataObject =jsonObject.getJSONObject("Data");
                         if (DataObject.length()>0){
                             Log.i("final","");
-                            String dobyear = DataObject.getString("dob");
+                            String dob = DataObject.getString("dob");
                             String referencenumber = DataObject.getString("refrenceno");
 
-                            adminBaseDetailDao.insertOrReplace(new AdminBaseDetail(dobyear, referencenumber));
-                            responsParryCode="200";
+                            adminBaseDetailDao.insertOrReplace(new AdminBaseDetail(dob, referencenumber));
+                            responseCode="200";
                         }
-                        messagest=responsParryCode;
+                        messagest=responseCode;
                     }
                 }
             } catch (JSONException e) {
@@ -462,10 +462,10 @@ public class AdminbaseManager  {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final String responseStr = response.body().string();
-                String responsParryCode = Integer.toString(response.code());
-                Log.i("test", "test " + responsParryCode);
-                final String parse_str = parseDetail(responseStr, responsParryCode);
-                Log.i("responce", "sucess " + responsParryCode);
+                String responseCode = Integer.toString(response.code());
+                Log.i("test", "test " + responseCode);
+                final String parse_str = parseDetail(responseStr, responseCode);
+                Log.i("responce", "sucess " + responseCode);
                 ((Activity) context).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -485,7 +485,7 @@ public class AdminbaseManager  {
      * Data array, and "Received data is not compatible." for a null body or a non-200 status. A
      * bad element keeps the earlier rows and still returns "200".
      */
-    public String parseDetail(String responseStr, String responsParryCode) {
+    public String parseDetail(String responseStr, String responseCode) {
 
         DaoSession dbSessoin = BaseManager.getDBSessoin(context);
         final AdminBaseCandidateDetailDao adminBaseCandidateDetailDao = dbSessoin.getAdminBaseCandidateDetailDao();
