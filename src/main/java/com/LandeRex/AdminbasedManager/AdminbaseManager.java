@@ -302,8 +302,7 @@ public class AdminbaseManager  {
                                     // optInt converts a numeric string and falls back to 0. So
                                     // "ID": 57 or "57" stores "57", while a missing or non-numeric
                                     // ID stores "0".
-                                    int tempValue=catObj.optInt("ID");
-                                    String ID= String.valueOf(tempValue);
+                                    String ID= String.valueOf(catObj.optInt("ID"));
                                     // Each row is inserted in its own transaction.
                                     pmsInstituteListDao.insertInTx(new PmsInstituteList(CustomInstituteName,ID));
 
@@ -513,12 +512,9 @@ public class AdminbaseManager  {
                                     // Ids are read as numbers, so a missing or non-numeric userid,
                                     // uid or roleid is stored as "0", while 1024 is stored as
                                     // "1024".
-                                    int tempUserID=dataObject.optInt("userid");
-                                    UserID=String.valueOf(tempUserID);
-                                    int tempUID=dataObject.optInt("uid");
-                                    UID=String.valueOf(tempUID);
-                                    int tempRoleID=dataObject.optInt("roleid");
-                                    RoleID=String.valueOf(tempRoleID);
+                                    UserID=String.valueOf(dataObject.optInt("userid"));
+                                    UID=String.valueOf(dataObject.optInt("uid"));
+                                    RoleID=String.valueOf(dataObject.optInt("roleid"));
                                     ReferenceNumber=dataObject.optString("ReferenceNumber");
                                     ADHName=dataObject.optString("adh_name");
                                     ADHDateOfBirth=dataObject.optString("adh_dobchange");
