@@ -295,16 +295,16 @@ public class AdminDashboardActivity extends Activity implements View.OnClickList
             // This tile and the ones below only show the devmsg notice.
             case R.id.akansha_ll:
                 InternetStatus = Util.isInternetExist(mContext);
-                Snackbar mss = Snackbar
+                Snackbar akanshaSnackbar = Snackbar
                         .make(linear, ""+getResources().getString(R.string.devmsg), Snackbar.LENGTH_LONG);
-                View mssbView = mss.getView();
-                TextView mstextView = (TextView) mssbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
-                mstextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                FrameLayout.LayoutParams msparams = (FrameLayout.LayoutParams)mssbView.getLayoutParams();
-                msparams.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
-                msparams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-                mssbView.setLayoutParams(msparams);
-                mss.show();
+                View akanshaSbView = akanshaSnackbar.getView();
+                TextView akanshaTextView = (TextView) akanshaSbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                akanshaTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+                FrameLayout.LayoutParams akanshaParams = (FrameLayout.LayoutParams)akanshaSbView.getLayoutParams();
+                akanshaParams.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
+                akanshaParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                akanshaSbView.setLayoutParams(akanshaParams);
+                akanshaSnackbar.show();
                 break;
             case R.id.audit_ll:
                 Snackbar audit = Snackbar
@@ -320,68 +320,68 @@ public class AdminDashboardActivity extends Activity implements View.OnClickList
 
                 break;
             case R.id.hostel_ll:
-                Snackbar hss = Snackbar
+                Snackbar hostelSnackbar = Snackbar
                         .make(linear, ""+getResources().getString(R.string.devmsg), Snackbar.LENGTH_LONG);
-                View hssbView = hss.getView();
-                TextView htextView = (TextView) hssbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
-                htextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                FrameLayout.LayoutParams hsparams = (FrameLayout.LayoutParams)hssbView.getLayoutParams();
-                hsparams.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
-                hsparams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-                hssbView.setLayoutParams(hsparams);
-                hss.show();
+                View hostelSbView = hostelSnackbar.getView();
+                TextView hostelTextView = (TextView) hostelSbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                hostelTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+                FrameLayout.LayoutParams hostelParams = (FrameLayout.LayoutParams)hostelSbView.getLayoutParams();
+                hostelParams.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
+                hostelParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                hostelSbView.setLayoutParams(hostelParams);
+                hostelSnackbar.show();
 
                 break;
             case R.id.store_ll:
-                Snackbar ss = Snackbar
+                Snackbar storeSnackbar = Snackbar
                         .make(linear, ""+getResources().getString(R.string.devmsg), Snackbar.LENGTH_LONG);
-                View sbView = ss.getView();
+                View sbView = storeSnackbar.getView();
                 TextView textView = (TextView) sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
                 textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 FrameLayout.LayoutParams params = (FrameLayout.LayoutParams)sbView.getLayoutParams();
                 params.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
                 params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 sbView.setLayoutParams(params);
-                ss.show();
+                storeSnackbar.show();
 
                 break;
             case R.id.construction_ll:
-                Snackbar cstemp = Snackbar
+                Snackbar constructionSnackbar = Snackbar
                         .make(linear, ""+getResources().getString(R.string.devmsg), Snackbar.LENGTH_LONG);
-                View cstembView = cstemp.getView();
-                TextView cstemptextView = (TextView) cstembView.findViewById(com.karumi.dexter.R.id.snackbar_text);
-                cstemptextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                FrameLayout.LayoutParams cstempparams = (FrameLayout.LayoutParams)cstembView.getLayoutParams();
-                cstempparams.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
-                cstempparams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-                cstembView.setLayoutParams(cstempparams);
-                cstemp.show();
+                View constructionSbView = constructionSnackbar.getView();
+                TextView constructionTextView = (TextView) constructionSbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                constructionTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+                FrameLayout.LayoutParams constructionParams = (FrameLayout.LayoutParams)constructionSbView.getLayoutParams();
+                constructionParams.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
+                constructionParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                constructionSbView.setLayoutParams(constructionParams);
+                constructionSnackbar.show();
 
                 break;
             case R.id.school_ll:
-                Snackbar sctemp = Snackbar
+                Snackbar schoolSnackbar = Snackbar
                         .make(linear, ""+getResources().getString(R.string.devmsg), Snackbar.LENGTH_LONG);
-                View sctembView = sctemp.getView();
-                TextView sctemptextView = (TextView) sctembView.findViewById(com.karumi.dexter.R.id.snackbar_text);
-                sctemptextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                FrameLayout.LayoutParams scparams = (FrameLayout.LayoutParams)sctembView.getLayoutParams();
-                scparams.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
-                scparams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-                sctembView.setLayoutParams(scparams);
-                sctemp.show();
+                View schoolSbView = schoolSnackbar.getView();
+                TextView schoolTextView = (TextView) schoolSbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                schoolTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+                FrameLayout.LayoutParams schoolParams = (FrameLayout.LayoutParams)schoolSbView.getLayoutParams();
+                schoolParams.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
+                schoolParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                schoolSbView.setLayoutParams(schoolParams);
+                schoolSnackbar.show();
 
                 break;
             case R.id.sports_ll:
-                Snackbar mssp = Snackbar
+                Snackbar sportsSnackbar = Snackbar
                         .make(linear, ""+getResources().getString(R.string.devmsg), Snackbar.LENGTH_LONG);
-                View mssbViewp = mssp.getView();
-                TextView mstextViewp = (TextView) mssbViewp.findViewById(com.karumi.dexter.R.id.snackbar_text);
-                mstextViewp.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                FrameLayout.LayoutParams paramsp = (FrameLayout.LayoutParams)mssbViewp.getLayoutParams();
-                paramsp.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
-                paramsp.width = ViewGroup.LayoutParams.MATCH_PARENT;
-                mssbViewp.setLayoutParams(paramsp);
-                mssp.show();
+                View sportsSbView = sportsSnackbar.getView();
+                TextView sportsTextView = (TextView) sportsSbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                sportsTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+                FrameLayout.LayoutParams sportsParams = (FrameLayout.LayoutParams)sportsSbView.getLayoutParams();
+                sportsParams.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
+                sportsParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                sportsSbView.setLayoutParams(sportsParams);
+                sportsSnackbar.show();
 
                 break;
 
