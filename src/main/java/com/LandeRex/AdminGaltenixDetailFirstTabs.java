@@ -414,7 +414,7 @@ public class AdminGaltenixDetailFirstTabs extends Activity implements View.OnCli
     public void initFetchAllotedCollege(){
         mProgressDialog = ProgressDialog.show(context, null, null);
         mProgressDialog.setContentView(R.layout.progress_loader);
-        mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mProgressDialog.setCancelable(false);
 
         FetchAllotedInstituteManager fetchAllotedInstituteManager = new FetchAllotedInstituteManager(context);
@@ -592,7 +592,7 @@ public class AdminGaltenixDetailFirstTabs extends Activity implements View.OnCli
         // initGaltenixYojnaEndDate.
         mProgressDialog = ProgressDialog.show(context, null, null);
         mProgressDialog.setContentView(R.layout.progress_loader);
-        mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mProgressDialog.setCancelable(false);
 
         CheckGaltenixDateManager checkGaltenixDateManager = new CheckGaltenixDateManager(context);
@@ -966,7 +966,7 @@ public class AdminGaltenixDetailFirstTabs extends Activity implements View.OnCli
         // verification-link reply is handled in initGaltenixInsVlinkApi.
         mProgressDialog = ProgressDialog.show(context, null, null);
         mProgressDialog.setContentView(R.layout.progress_loader);
-        mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mProgressDialog.setCancelable(false);
 
         FetchEmailManager fetchEmailManager = new FetchEmailManager(context);
@@ -1364,7 +1364,7 @@ public class AdminGaltenixDetailFirstTabs extends Activity implements View.OnCli
         // dismisses it when the submit reply arrives.
         mProgressDialog = ProgressDialog.show(context, null, null);
         mProgressDialog.setContentView(R.layout.progress_loader);
-        mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mProgressDialog.setCancelable(false);
 
         FetchApplicationManager fetchApplicationManager = new FetchApplicationManager(context);
