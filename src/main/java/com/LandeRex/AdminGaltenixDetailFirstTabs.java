@@ -421,10 +421,10 @@ public class AdminGaltenixDetailFirstTabs extends Activity implements View.OnCli
         fetchAllotedInstituteManager.FetchInstituteApi(spname,cascade,cascadeParam,cascadeParamVal, checkey
                 ,new CallBackManager() {
             @Override
-            public void onSuccess(String isSuccess) {
+            public void onSuccess(String result) {
                 // The managers report an unusable reply through onSuccess with this exact text, so
                 // every success callback checks for it first.
-                if (isSuccess.toString().equalsIgnoreCase("Received data is not compatible.")) {
+                if (result.toString().equalsIgnoreCase("Received data is not compatible.")) {
                     if(mProgressDialog!=null && mProgressDialog.isShowing()) {
                         mProgressDialog.dismiss();
                     }
@@ -470,8 +470,8 @@ public class AdminGaltenixDetailFirstTabs extends Activity implements View.OnCli
         fetchAdmittedInstituteManager.FetchAdmittedInstituteApi(spnameadmittedclg,cascade,cascadeParam,cascadeParamVal, checkey
                 ,new CallBackManager() {
             @Override
-            public void onSuccess(String isSuccess) {
-                if (isSuccess.toString().equalsIgnoreCase("Received data is not compatible.")) {
+            public void onSuccess(String result) {
+                if (result.toString().equalsIgnoreCase("Received data is not compatible.")) {
                     if(mProgressDialog!=null && mProgressDialog.isShowing()) {
                         mProgressDialog.dismiss();
                     }
@@ -599,8 +599,8 @@ public class AdminGaltenixDetailFirstTabs extends Activity implements View.OnCli
         checkGaltenixDateManager.CheckGaltenixDateApi(counselling_id, dateTypeStart, checkey
                 ,new CallBackManager() {
             @Override
-            public void onSuccess(String isSuccess) {
-                if (isSuccess.toString().equalsIgnoreCase("Received data is not compatible.")) {
+            public void onSuccess(String result) {
+                if (result.toString().equalsIgnoreCase("Received data is not compatible.")) {
                     if(mProgressDialog!=null && mProgressDialog.isShowing()) {
                         mProgressDialog.dismiss();
                     }
@@ -660,8 +660,8 @@ public class AdminGaltenixDetailFirstTabs extends Activity implements View.OnCli
         checkGaltenixDateManager.CheckGaltenixDateApi(counselling_id, dateTypeEnd, checkey
                 ,new CallBackManager() {
             @Override
-            public void onSuccess(String isSuccess) {
-                if (isSuccess.toString().equalsIgnoreCase("Received data is not compatible.")) {
+            public void onSuccess(String result) {
+                if (result.toString().equalsIgnoreCase("Received data is not compatible.")) {
                     if(mProgressDialog!=null && mProgressDialog.isShowing()) {
                         mProgressDialog.dismiss();
                     }
@@ -723,12 +723,12 @@ public class AdminGaltenixDetailFirstTabs extends Activity implements View.OnCli
         rollnoManager.FetchRollnoApi(uid, counselling_id, counselling_year, Roll_Number,checkey
                 ,new CallBackManager() {
             @Override
-            public void onSuccess(String isSuccess) {
+            public void onSuccess(String result) {
 
                 // Any exception while reading the reply is only printed, leaving the screen as it
                 // was.
                 try{
-                    if (isSuccess.toString().equalsIgnoreCase("Received data is not compatible.")) {
+                    if (result.toString().equalsIgnoreCase("Received data is not compatible.")) {
                         if(mProgressDialog!=null && mProgressDialog.isShowing()) {
                             mProgressDialog.dismiss();
                         }
@@ -914,13 +914,13 @@ public class AdminGaltenixDetailFirstTabs extends Activity implements View.OnCli
                 , Roll_Number, admitted_collage_id_val, alloted_ins_val, course, elligible, reciept_no_val
                 , reciept_date_txt_val, IPAddress, checkey, mobileno, email, RoleId, Userid, new CallBackManager() {
             @Override
-            public void onSuccess(String isSuccess) {
+            public void onSuccess(String result) {
                 try {
 
                     if (mProgressDialog != null && mProgressDialog.isShowing()) {
                         mProgressDialog.dismiss();
                     }
-                    if (isSuccess.toString().equalsIgnoreCase("Received data is not compatible.")) {
+                    if (result.toString().equalsIgnoreCase("Received data is not compatible.")) {
                         Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                     } else {
                         InternetStatus = Util.isInternetExist(context);
@@ -972,9 +972,9 @@ public class AdminGaltenixDetailFirstTabs extends Activity implements View.OnCli
         FetchEmailManager fetchEmailManager = new FetchEmailManager(context);
         fetchEmailManager.initFetchEmailAPI(admitted_collage_id_val,checkey, new CallBackManager() {
             @Override
-            public void onSuccess(String isSuccess) {
+            public void onSuccess(String result) {
 
-                if (isSuccess.toString().equalsIgnoreCase("Received data is not compatible.")) {
+                if (result.toString().equalsIgnoreCase("Received data is not compatible.")) {
                     if(mProgressDialog!=null && mProgressDialog.isShowing()) {
                         mProgressDialog.dismiss();
                     }
@@ -1035,13 +1035,13 @@ public class AdminGaltenixDetailFirstTabs extends Activity implements View.OnCli
         generateVlinkCollegeManager.FetchVlinkCollegeApi(id,references,vlink,Email_college,email_college_name
                 ,student_email,checkey, new CallBackManager() {
             @Override
-            public void onSuccess(String isSuccess) {
+            public void onSuccess(String result) {
                 try{
 
                     if(mProgressDialog!=null && mProgressDialog.isShowing()) {
                         mProgressDialog.dismiss();
                     }
-                    if (isSuccess.toString().equalsIgnoreCase("Received data is not compatible.")) {
+                    if (result.toString().equalsIgnoreCase("Received data is not compatible.")) {
                         Snackbar.make(linear, ""+ getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
                     } else {
                         InternetStatus = Util.isInternetExist(context);
@@ -1290,19 +1290,19 @@ public class AdminGaltenixDetailFirstTabs extends Activity implements View.OnCli
      */
     public class CustomSpinnerAdapter extends BaseAdapter implements SpinnerAdapter {
         private final Context activity;
-        private List<String> asr;
+        private List<String> items;
 
-        public CustomSpinnerAdapter(Context context, List<String> asr) {
+        public CustomSpinnerAdapter(Context context, List<String> items) {
             activity = context;
             // Keeps the caller's list itself. Positions passed by the spinner index straight into
             // it and into the caller's parallel id list.
-            this.asr = asr;
+            this.items = items;
         }
 
         //This will return the number(count) of items in your Spinner from your list
         @Override
         public int getCount() {
-            return asr.size();
+            return items.size();
         }
 
         //Similar to getView(). This is for your dropdown/popUp view
@@ -1316,7 +1316,7 @@ public class AdminGaltenixDetailFirstTabs extends Activity implements View.OnCli
             txt.setSingleLine(false);
             txt.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
 
-            txt.setText(asr.get(position));
+            txt.setText(items.get(position));
             txt.setMaxLines(10);
             txt.post(new Runnable() {
                 @Override
@@ -1330,7 +1330,7 @@ public class AdminGaltenixDetailFirstTabs extends Activity implements View.OnCli
 
         @Override
         public Object getItem(int i) {
-            return asr.get(i);
+            return items.get(i);
         }
 
         @Override
@@ -1350,7 +1350,7 @@ public class AdminGaltenixDetailFirstTabs extends Activity implements View.OnCli
             view1.setMaxLines(10);
             // Arguments are left, top, right, bottom; 0 means no drawable on that side.
             view1.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_down, 0); //left, top, right, bottom
-            view1.setText(asr.get(i));
+            view1.setText(items.get(i));
             view1.setTextColor(Color.parseColor("#000000"));
             return view1;
         }
@@ -1370,15 +1370,15 @@ public class AdminGaltenixDetailFirstTabs extends Activity implements View.OnCli
         FetchApplicationManager fetchApplicationManager = new FetchApplicationManager(context);
         fetchApplicationManager.FetchApplicationApi(id , checkey,new CallBackManager() {
             @Override
-            public void onSuccess(String isSuccess) {
+            public void onSuccess(String result) {
                 // "alreadyapplied" is tested before the incompatible-data text. It ends the flow
                 // with a dialog that returns to the dashboard, and nothing is submitted.
-                if (isSuccess.toString().equalsIgnoreCase("alreadyapplied")) {
+                if (result.toString().equalsIgnoreCase("alreadyapplied")) {
                     if(mProgressDialog!=null && mProgressDialog.isShowing()) {
                         mProgressDialog.dismiss();
                     }
                     ShowDialogCheckapplyExit("alreadyapplied");
-                }else if (isSuccess.toString().equalsIgnoreCase("Received data is not compatible.")) {
+                }else if (result.toString().equalsIgnoreCase("Received data is not compatible.")) {
                     if(mProgressDialog!=null && mProgressDialog.isShowing()) {
                         mProgressDialog.dismiss();
                     }
