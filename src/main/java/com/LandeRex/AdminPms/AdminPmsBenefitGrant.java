@@ -2008,7 +2008,7 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
             try {
                 mProgressDialog = ProgressDialog.show(context, null, null);
                 mProgressDialog.setContentView(R.layout.progress_loader);
-                mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 mProgressDialog.setCancelable(false);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -2106,7 +2106,7 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
         try {
             mProgressDialog = ProgressDialog.show(AdminPmsBenefitGrant.this, null, null);
             mProgressDialog.setContentView(R.layout.progress_loader);
-            mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             mProgressDialog.setCancelable(false);
             PmsDetailManager pmsDetailManager = new PmsDetailManager(context);
             pmsDetailManager.FetchBenifitapplyApi(checkey, UserID, ApplyScholarsipBeneiftId, new CallBackManager() {
@@ -2520,7 +2520,7 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
             // and failure paths all dismiss the dialog through this field.
             mProgressDialog = ProgressDialog.show(AdminPmsBenefitGrant.this, null, null);
             mProgressDialog.setContentView(R.layout.progress_loader);
-            mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             mProgressDialog.setCancelable(false);
             PmsDetailManager pmsDetailManager = new PmsDetailManager(context);
             pmsDetailManager.FetchCheckboxDataDetailTypeApione(checkkey, ProfileId, lang, ID, topPartId, BenefitSubTypeId, new CallBackManager() {
@@ -2739,7 +2739,7 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
             dialog.setCanceledOnTouchOutside(false);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.checkrollno_dialog);
-            window.setType(1000);
+            window.setType(WindowManager.LayoutParams.TYPE_APPLICATION_PANEL);
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             TextView error = (TextView) window.findViewById(R.id.ERROR_MSG_TXT);
             error.setText("" + getResources().getString(R.string.pmscheckData1));
@@ -2775,7 +2775,7 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
         dialog.setCanceledOnTouchOutside(false);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.pms_previw_dialog);
-        window.setType(1000);
+        window.setType(WindowManager.LayoutParams.TYPE_APPLICATION_PANEL);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         TextView error = (TextView) window.findViewById(R.id.ERROR_MSG_TXT);
         error.setText("" + getResources().getString(R.string.txt_benefit_err111));
@@ -2909,7 +2909,7 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
                         // The dialog opened here is dismissed in both callbacks below.
                         mProgressDialog = ProgressDialog.show(AdminPmsBenefitGrant.this, null, null);
                         mProgressDialog.setContentView(R.layout.progress_loader);
-                        mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                        mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         mProgressDialog.setCancelable(false);
 
                         PostJSONObjectRequestTask postJSONObjectRequestTask = new PostJSONObjectRequestTask();
@@ -2988,7 +2988,7 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
             dialog.setCanceledOnTouchOutside(false);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.bigimageviwercamera);
-            window.setType(1000);
+            window.setType(WindowManager.LayoutParams.TYPE_APPLICATION_PANEL);
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             ImageView main_img = (ImageView) window.findViewById(R.id.main_img);
             // An empty listener makes taps on the image consume the click.
