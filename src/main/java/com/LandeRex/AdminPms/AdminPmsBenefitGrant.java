@@ -1432,9 +1432,9 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, baos);
                             ExifInterface exif;
                             exif = new ExifInterface(fileUri.getPath());
-                            // When the tag is missing the orientation defaults to 1, which
+                            // When the tag is missing the orientation defaults to ORIENTATION_NORMAL (1), which
                             // exifToDegrees maps to 0, so untagged photos are left unrotated.
-                            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+                            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                             System.out.println(orientation);
                             float rotation = exifToDegrees(orientation);
                             System.out.println(rotation);
@@ -1466,7 +1466,7 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, baos);
                             ExifInterface exif;
                             exif = new ExifInterface(fileUri.getPath());
-                            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+                            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                             System.out.println(orientation);
                             float rotation = exifToDegrees(orientation);
                             System.out.println(rotation);
@@ -1495,7 +1495,7 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, baos);
                             ExifInterface exif;
                             exif = new ExifInterface(fileUri.getPath());
-                            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+                            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                             System.out.println(orientation);
                             float rotation = exifToDegrees(orientation);
                             System.out.println(rotation);
@@ -1524,7 +1524,7 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
                             ExifInterface exif;
                             exif = new ExifInterface(fileUri.getPath());
 
-                            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+                            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                             System.out.println(orientation);
                             float rotation = exifToDegrees(orientation);
                             System.out.println(rotation);
@@ -1551,7 +1551,7 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
                             bitmap1.compress(Bitmap.CompressFormat.JPEG, 80, baos);
                             ExifInterface exif;
                             exif = new ExifInterface(fileUri.getPath());
-                            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+                            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                             System.out.println(orientation);
                             float rotation = exifToDegrees(orientation);
                             System.out.println(rotation);
@@ -1579,7 +1579,7 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
                             bitmap1.compress(Bitmap.CompressFormat.JPEG, 80, baos);
                             ExifInterface exif;
                             exif = new ExifInterface(fileUri.getPath());
-                            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+                            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                             System.out.println(orientation);
                             float rotation = exifToDegrees(orientation);
                             System.out.println(rotation);
@@ -1607,7 +1607,7 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
                             bitmap1.compress(Bitmap.CompressFormat.JPEG, 80, baos);
                             ExifInterface exif;
                             exif = new ExifInterface(fileUri.getPath());
-                            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+                            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                             System.out.println(orientation);
                             float rotation = exifToDegrees(orientation);
                             System.out.println(rotation);
@@ -1652,7 +1652,7 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, baos);
                             ExifInterface exif;
                             exif = new ExifInterface(fileUri.getPath());
-                            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+                            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                             System.out.println(orientation);
                             float rotation = exifToDegrees(orientation);
                             System.out.println(rotation);
@@ -1676,7 +1676,7 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, baos);
                             ExifInterface exif;
                             exif = new ExifInterface(fileUri.getPath());
-                            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+                            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                             System.out.println(orientation);
                             float rotation = exifToDegrees(orientation);
                             System.out.println(rotation);
@@ -1700,7 +1700,7 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, baos);
                             ExifInterface exif;
                             exif = new ExifInterface(fileUri.getPath());
-                            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+                            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                             System.out.println(orientation);
                             float rotation = exifToDegrees(orientation);
                             System.out.println(rotation);
@@ -1724,7 +1724,7 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, baos);
                             ExifInterface exif;
                             exif = new ExifInterface(fileUri.getPath());
-                            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+                            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                             System.out.println(orientation);
                             float rotation = exifToDegrees(orientation);
                             System.out.println(rotation);
@@ -1748,7 +1748,7 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, baos);
                             ExifInterface exif;
                             exif = new ExifInterface(fileUri.getPath());
-                            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+                            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                             System.out.println(orientation);
                             float rotation = exifToDegrees(orientation);
                             System.out.println(rotation);
@@ -1772,7 +1772,7 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, baos);
                             ExifInterface exif;
                             exif = new ExifInterface(fileUri.getPath());
-                            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+                            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                             System.out.println(orientation);
                             float rotation = exifToDegrees(orientation);
                             System.out.println(rotation);
@@ -1796,7 +1796,7 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, baos);
                             ExifInterface exif;
                             exif = new ExifInterface(fileUri.getPath());
-                            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+                            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                             System.out.println(orientation);
                             float rotation = exifToDegrees(orientation);
                             System.out.println(rotation);
@@ -1833,11 +1833,11 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
      * and 8 gives 270. Every other code, including 1 and the mirrored variants, yields 0.
      */
     private static float exifToDegrees(float exifOrientation) {
-        if (exifOrientation == 6) {
+        if (exifOrientation == ExifInterface.ORIENTATION_ROTATE_90) {
             return 90;
-        } else if (exifOrientation == 3) {
+        } else if (exifOrientation == ExifInterface.ORIENTATION_ROTATE_180) {
             return 180;
-        } else if (exifOrientation == 8) {
+        } else if (exifOrientation == ExifInterface.ORIENTATION_ROTATE_270) {
             return 270;
         }
         return 0;
