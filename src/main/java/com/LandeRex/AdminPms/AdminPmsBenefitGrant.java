@@ -2689,7 +2689,7 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
         }
 
         public long getItemId(int i) {
-            return (long) i;
+            return i;
         }
 
         @Override
