@@ -1870,8 +1870,7 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
             // BitmapFactory rounds down to the power of two 2, giving 1500 px. Images under 1000
             // px give 0, which the decoder treats as 1, so they decode at full size.
             opts.inSampleSize = originalSize / thumbnailSize;
-            Bitmap bm = BitmapFactory.decodeFile(path, opts);
-            return bm;
+            return BitmapFactory.decodeFile(path, opts);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
