@@ -815,12 +815,11 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
                         // field throws and is caught, leaving output at its previous value.
                         try {
                             final String MY_FORMAT = "MM/dd/yyyy";
-                            String res1 = univ_enroll_edt.getText().toString().trim();
-                            SimpleDateFormat inpu = new SimpleDateFormat("dd-MM-yyyy");
-                            SimpleDateFormat outpu = new SimpleDateFormat(MY_FORMAT);
-                            String dd = res1;
-                            Date datebirth = inpu.parse(dd);
-                            output = outpu.format(datebirth);
+                            String startDateText = univ_enroll_edt.getText().toString().trim();
+                            SimpleDateFormat inputFormat = new SimpleDateFormat("dd-MM-yyyy");
+                            SimpleDateFormat outputFormat = new SimpleDateFormat(MY_FORMAT);
+                            Date startDate = inputFormat.parse(startDateText);
+                            output = outputFormat.format(startDate);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -1914,11 +1913,11 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
             alertDialog.show();
             // getButton returns a button only after show(), so the colouring has to come after
             // show.
-            Button btnPositive = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
-            btnPositive.setTextColor(getResources().getColor(R.color.statusbar));
+            Button btnNegative = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
+            btnNegative.setTextColor(getResources().getColor(R.color.statusbar));
             // This listener replaces the default one, which would have dismissed the dialog by
             // itself, so it dismisses explicitly.
-            btnPositive.setOnClickListener(new View.OnClickListener() {
+            btnNegative.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     alertDialog.dismiss();
@@ -2506,11 +2505,12 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
     }
 
     /**
-     * Refetches allowance detail rows for the benefits in topPartId, which is the grid adapter's
-     * comma-separated selection, and for the given disability sub-type. The parameter shadows the
-     * static BenefitSubTypeId, so the value passed in is what gets sent, whatever the field holds.
+     * Refetches allowance detail rows for the benefits in selectedBenefits, which is the grid
+     * adapter's comma-separated selection, and for the given disability sub-type. The parameter
+     * shadows the static BenefitSubTypeId, so the value passed in is what gets sent, whatever the
+     * field holds.
      */
-    public void initGetCheckboxDataDetailType1(final String topPartId, final String BenefitSubTypeId) {
+    public void initGetCheckboxDataDetailType1(final String selectedBenefits, final String BenefitSubTypeId) {
         try {
             pmsBenifitTopPartData = (new PmsDetailManager(AdminPmsBenefitGrant.this)).getPmsBenifitTopPartData();
             // Falls back to an empty ID when no top-part row is stored.
@@ -2522,7 +2522,7 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
             mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             mProgressDialog.setCancelable(false);
             PmsDetailManager pmsDetailManager = new PmsDetailManager(context);
-            pmsDetailManager.FetchCheckboxDataDetailTypeApione(checkkey, ProfileId, lang, ID, topPartId, BenefitSubTypeId, new CallBackManager() {
+            pmsDetailManager.FetchCheckboxDataDetailTypeApione(checkkey, ProfileId, lang, ID, selectedBenefits, BenefitSubTypeId, new CallBackManager() {
                 @Override
                 public void onSuccess(String response) {
                     if (response.toString().equalsIgnoreCase("Received data is not compatible.")) {
@@ -2692,7 +2692,7 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
         }
 
         @Override
-        public View getDropDownView(int position, View cnvtView, ViewGroup prnt) {
+        public View getDropDownView(int position, View convertView, ViewGroup parent) {
             final TextView txt = new TextView(AdminPmsBenefitGrant.this);
             txt.setPadding(16, 16, 16, 16);
             txt.setTextSize(16);
@@ -2792,13 +2792,12 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
                     try {
                         // Repeats the date conversion from onClick, so the value sent matches the
                         // field at confirmation time.
-                        String res1 = univ_enroll_edt.getText().toString().trim();
+                        String startDateText = univ_enroll_edt.getText().toString().trim();
                         final String MY_FORMAT = "MM/dd/yyyy";
-                        SimpleDateFormat inpu = new SimpleDateFormat("dd-MM-yyyy");
-                        SimpleDateFormat outpu = new SimpleDateFormat(MY_FORMAT);
-                        String dd = res1;
-                        Date datebirth = inpu.parse(dd);
-                        output = outpu.format(datebirth);
+                        SimpleDateFormat inputFormat = new SimpleDateFormat("dd-MM-yyyy");
+                        SimpleDateFormat outputFormat = new SimpleDateFormat(MY_FORMAT);
+                        Date startDate = inputFormat.parse(startDateText);
+                        output = outputFormat.format(startDate);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -3093,9 +3092,9 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
                 + "Read.pdf";
         File file = new File(path);
         PackageManager packageManager = AdminPmsBenefitGrant.this.getPackageManager();
-        Intent testIntent = new Intent(Intent.ACTION_VIEW);
-        testIntent.setType("application/pdf");
-        List list = packageManager.queryIntentActivities(testIntent,
+        Intent pdfViewIntent = new Intent(Intent.ACTION_VIEW);
+        pdfViewIntent.setType("application/pdf");
+        List list = packageManager.queryIntentActivities(pdfViewIntent,
                 PackageManager.MATCH_DEFAULT_ONLY);
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_VIEW);
