@@ -882,9 +882,9 @@ public class AdminApplyIncomeRejectionUploadActivity extends Activity {
      * unrotated.
      */
     private static float exifToDegrees(float rotation) {
-        if (rotation == 6) return 90;
-        else if (rotation == 3) return 180;
-        else if (rotation == 8) return 270;
+        if (rotation == ExifInterface.ORIENTATION_ROTATE_90) return 90;
+        else if (rotation == ExifInterface.ORIENTATION_ROTATE_180) return 180;
+        else if (rotation == ExifInterface.ORIENTATION_ROTATE_270) return 270;
         return 0;
     }
 
