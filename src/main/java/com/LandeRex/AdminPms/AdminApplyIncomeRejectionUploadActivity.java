@@ -289,8 +289,8 @@ public class AdminApplyIncomeRejectionUploadActivity extends Activity {
                     Intent i = new Intent(mcontext, NormalFilePickActivity.class);
                     // The picked files come back under "ResultPickFILE" in onActivityResult.
                     i.putExtra("MaxNumber", 1);
-                    String[] aaa = new String[]{"pdf"};//you can define the suffix whatever you want, such as "doc","jpg"......
-                    i.putExtra("Suffix", aaa);
+                    String[] suffixes = new String[]{"pdf"};//you can define the suffix whatever you want, such as "doc","jpg"......
+                    i.putExtra("Suffix", suffixes);
                     startActivityForResult(i, REQUEST_CODE_PICK_FILE);
 
                 } else if (items[item].equals(getResources().getString(R.string.Castdlgcancel))) {
@@ -397,12 +397,12 @@ public class AdminApplyIncomeRejectionUploadActivity extends Activity {
 
                 for (NormalFile file : list) {
                     path1 = file.getPath();
-                    // Two integer divisions give whole mebibytes, truncated, despite the name.
+                    // Two integer divisions give whole mebibytes, truncated.
                     // 2,900,000 bytes gives 2832 and then 2, so it passes. Anything from 3,145,728
                     // bytes (3 MiB) up gives 3 or more and is rejected.
-                    long size_kb = (file.getSize() / 1024) / 1024;
+                    long size_mb = (file.getSize() / 1024) / 1024;
 
-                    if (size_kb > 2) {
+                    if (size_mb > 2) {
                         // An oversized file only swaps the preview icon and shows a toast.
                         // cert_admission, final_img_base64 and extensionpdf keep whatever an
                         // earlier pick set.
