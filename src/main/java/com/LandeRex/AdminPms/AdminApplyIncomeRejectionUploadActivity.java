@@ -278,15 +278,13 @@ public class AdminApplyIncomeRejectionUploadActivity extends Activity {
 
                 } else if (items[item].equals(getResources().getString(R.string.Castdlgimgglry))) {
                     if (UtilityMarshmallowNew.checkPermission(AdminApplyIncomeRejectionUploadActivity.this)) {
-                        Context mcontext = AdminApplyIncomeRejectionUploadActivity.this;
-                        Intent i = new Intent(mcontext, CustomPhotoGalleryActivity.class);
+                        Intent i = new Intent(AdminApplyIncomeRejectionUploadActivity.this, CustomPhotoGalleryActivity.class);
                         startActivityForResult(i, PICK_IMAGE_MULTIPLE);
                     }
 
                 } else if (items[item].equals(getResources().getString(R.string.Castdlgpdf))) {
 
-                    Context mcontext = AdminApplyIncomeRejectionUploadActivity.this;
-                    Intent i = new Intent(mcontext, NormalFilePickActivity.class);
+                    Intent i = new Intent(AdminApplyIncomeRejectionUploadActivity.this, NormalFilePickActivity.class);
                     // The picked files come back under "ResultPickFILE" in onActivityResult.
                     i.putExtra("MaxNumber", 1);
                     String[] suffixes = new String[]{"pdf"};//you can define the suffix whatever you want, such as "doc","jpg"......
