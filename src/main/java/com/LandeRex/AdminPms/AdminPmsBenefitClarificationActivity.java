@@ -666,11 +666,11 @@ public class AdminPmsBenefitClarificationActivity extends Activity implements Vi
                     // launched without this check.
                     if (UtilityMarshmallowNew.checkPermission(AdminPmsBenefitClarificationActivity.this)) {
                         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                        // 1002 equals MEDIA_TYPE_IMAGE; any other type yields no file. The camera
+                        // Any type other than MEDIA_TYPE_IMAGE yields no file. The camera
                         // writes to this Uri, and onActivityResult reads the photo back from
                         // fileUri rather than from the result intent, so the field must keep this
                         // value until the result arrives.
-                        fileUri = getOutputMediaFileUri(1002);
+                        fileUri = getOutputMediaFileUri(MEDIA_TYPE_IMAGE);
                         if (fileUri == null) {
                             Toast.makeText(AdminPmsBenefitClarificationActivity.this, "Unable to create image file", Toast.LENGTH_LONG).show();
                             return;
@@ -1237,11 +1237,11 @@ public class AdminPmsBenefitClarificationActivity extends Activity implements Vi
      * int orientation passed in is widened to float for the comparison.
      */
     private static float exifToDegrees(float exifOrientation) {
-        if (exifOrientation == 6 /* ExifInterface.ORIENTATION_ROTATE_90 */) {
+        if (exifOrientation == ExifInterface.ORIENTATION_ROTATE_90) {
             return 90;
-        } else if (exifOrientation == 3 /* ExifInterface.ORIENTATION_ROTATE_180 */) {
+        } else if (exifOrientation == ExifInterface.ORIENTATION_ROTATE_180) {
             return 180;
-        } else if (exifOrientation == 8 /* ExifInterface.ORIENTATION_ROTATE_270 */) {
+        } else if (exifOrientation == ExifInterface.ORIENTATION_ROTATE_270) {
             return 270;
         }
         return 0;
