@@ -894,12 +894,11 @@ public class AdminPmsBenefitClarificationActivity extends Activity implements Vi
                             Matrix matrix = new Matrix();
 
                             matrix.postRotate(rotation);
-                            Bitmap scaledBitmap = bitmap;
 
                             // Applying the matrix produces a new bitmap turned by the EXIF angle.
                             // For 90 or 270 degrees, the width and height of the result are
                             // swapped relative to the source.
-                            Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight(), matrix, true);
+                            Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
 
                             // The captured photo is replaced in place by the downsampled, rotated
                             // JPEG at quality 80. The file at fileUri therefore no longer holds
@@ -923,9 +922,8 @@ public class AdminPmsBenefitClarificationActivity extends Activity implements Vi
                             Matrix matrix = new Matrix();
 
                             matrix.postRotate(rotation);
-                            Bitmap scaledBitmap = bitmap;
 
-                            Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight(), matrix, true);
+                            Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
 
                             FileOutputStream fileOutputStream = new FileOutputStream(fileUri.getPath());
                             rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
@@ -946,9 +944,8 @@ public class AdminPmsBenefitClarificationActivity extends Activity implements Vi
                             Matrix matrix = new Matrix();
 
                             matrix.postRotate(rotation);
-                            Bitmap scaledBitmap = bitmap;
 
-                            Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight(), matrix, true);
+                            Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
 
                             FileOutputStream fileOutputStream = new FileOutputStream(fileUri.getPath());
                             rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
@@ -969,9 +966,8 @@ public class AdminPmsBenefitClarificationActivity extends Activity implements Vi
                             Matrix matrix = new Matrix();
 
                             matrix.postRotate(rotation);
-                            Bitmap scaledBitmap = bitmap;
 
-                            Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight(), matrix, true);
+                            Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
 
                             FileOutputStream fileOutputStream = new FileOutputStream(fileUri.getPath());
                             rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
@@ -991,9 +987,8 @@ public class AdminPmsBenefitClarificationActivity extends Activity implements Vi
                             Matrix matrix = new Matrix();
 
                             matrix.postRotate(rotation);
-                            Bitmap scaledBitmap = bitmap;
 
-                            Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight(), matrix, true);
+                            Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
 
                             FileOutputStream fileOutputStream = new FileOutputStream(fileUri.getPath());
                             rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
@@ -1013,9 +1008,8 @@ public class AdminPmsBenefitClarificationActivity extends Activity implements Vi
                             Matrix matrix = new Matrix();
 
                             matrix.postRotate(rotation);
-                            Bitmap scaledBitmap = bitmap;
 
-                            Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight(), matrix, true);
+                            Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
 
                             FileOutputStream fileOutputStream = new FileOutputStream(fileUri.getPath());
                             rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
@@ -1035,9 +1029,8 @@ public class AdminPmsBenefitClarificationActivity extends Activity implements Vi
                             Matrix matrix = new Matrix();
 
                             matrix.postRotate(rotation);
-                            Bitmap scaledBitmap = bitmap;
 
-                            Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight(), matrix, true);
+                            Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
 
                             FileOutputStream fileOutputStream = new FileOutputStream(fileUri.getPath());
                             rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
@@ -1070,9 +1063,8 @@ public class AdminPmsBenefitClarificationActivity extends Activity implements Vi
                             Matrix matrix = new Matrix();
 
                             matrix.postRotate(rotation);
-                            Bitmap scaledBitmap = bitmap;
 
-                            Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight(), matrix, true);
+                            Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
 
                             FileOutputStream fileOutputStream = new FileOutputStream(fileUri.getPath());
                             rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
@@ -1092,9 +1084,8 @@ public class AdminPmsBenefitClarificationActivity extends Activity implements Vi
                             Matrix matrix = new Matrix();
 
                             matrix.postRotate(rotation);
-                            Bitmap scaledBitmap = bitmap;
 
-                            Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight(), matrix, true);
+                            Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
 
                             FileOutputStream fileOutputStream = new FileOutputStream(fileUri.getPath());
                             rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
@@ -1114,9 +1105,8 @@ public class AdminPmsBenefitClarificationActivity extends Activity implements Vi
                             Matrix matrix = new Matrix();
 
                             matrix.postRotate(rotation);
-                            Bitmap scaledBitmap = bitmap;
 
-                            Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight(), matrix, true);
+                            Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
 
                             FileOutputStream fileOutputStream = new FileOutputStream(fileUri.getPath());
                             rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
@@ -1136,9 +1126,8 @@ public class AdminPmsBenefitClarificationActivity extends Activity implements Vi
                             Matrix matrix = new Matrix();
 
                             matrix.postRotate(rotation);
-                            Bitmap scaledBitmap = bitmap;
 
-                            Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight(), matrix, true);
+                            Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
 
                             FileOutputStream fileOutputStream = new FileOutputStream(fileUri.getPath());
                             rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
@@ -1158,9 +1147,8 @@ public class AdminPmsBenefitClarificationActivity extends Activity implements Vi
                             Matrix matrix = new Matrix();
 
                             matrix.postRotate(rotation);
-                            Bitmap scaledBitmap = bitmap;
 
-                            Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight(), matrix, true);
+                            Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
 
                             FileOutputStream fileOutputStream = new FileOutputStream(fileUri.getPath());
                             rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
@@ -1180,9 +1168,8 @@ public class AdminPmsBenefitClarificationActivity extends Activity implements Vi
                             Matrix matrix = new Matrix();
 
                             matrix.postRotate(rotation);
-                            Bitmap scaledBitmap = bitmap;
 
-                            Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight(), matrix, true);
+                            Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
 
                             FileOutputStream fileOutputStream = new FileOutputStream(fileUri.getPath());
                             rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
@@ -1202,9 +1189,8 @@ public class AdminPmsBenefitClarificationActivity extends Activity implements Vi
                             Matrix matrix = new Matrix();
 
                             matrix.postRotate(rotation);
-                            Bitmap scaledBitmap = bitmap;
 
-                            Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight(), matrix, true);
+                            Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
 
                             FileOutputStream fileOutputStream = new FileOutputStream(fileUri.getPath());
                             rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
