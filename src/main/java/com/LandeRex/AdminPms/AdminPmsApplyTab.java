@@ -180,8 +180,7 @@ public class AdminPmsApplyTab extends Activity implements View.OnClickListener {
     public void onClick(View v) {
         // Switching on R.id values needs them to be compile-time constants, as they are in an
         // application module.
-        int getid = v.getId();
-        switch (getid) {
+        switch (v.getId()) {
             case R.id.back:
                 try {
                     intent=new Intent(AdminPmsApplyTab.this, AdminDashboardActivity.class);
@@ -804,7 +803,6 @@ public class AdminPmsApplyTab extends Activity implements View.OnClickListener {
                             // Any stored row opens AdminPmsBenefitActivity. An empty table keeps
                             // the user here and shows pmsappstatus.
                             if (pmsAcademicApplicationRows.size() > 0) {
-                                String ispageopen=pmsAcademicApplicationRows.get(0).getPageOpen();
                                 intent=new Intent(AdminPmsApplyTab.this,AdminPmsBenefitActivity.class);
                                 startActivity(intent);
                                 finish();
@@ -871,7 +869,6 @@ public class AdminPmsApplyTab extends Activity implements View.OnClickListener {
                     if (InternetStatus.equalsIgnoreCase("true")) {
                         pmsAcademicApplicationRows = new PmsDetailManager(AdminPmsApplyTab.this).getPmsAcademicApplicationRow();
                         if (pmsAcademicApplicationRows.size() > 0) {
-                            String ispageopen=pmsAcademicApplicationRows.get(0).getPageOpen();
                             // Status "X" routes on the PageOpen name of the first row. A name not
                             // listed here shows internetproblem as a toast and keeps this screen.
                             if (pmsAcademicApplicationRows.get(0).getStatus().equalsIgnoreCase("X")){
@@ -1015,7 +1012,6 @@ public class AdminPmsApplyTab extends Activity implements View.OnClickListener {
                     if (InternetStatus.equalsIgnoreCase("true")) {
                         pmsAcademicApplicationRows = new PmsDetailManager(AdminPmsApplyTab.this).getPmsAcademicApplicationRow();
                         if (pmsAcademicApplicationRows.size() > 0) {
-                            String ispageopen=pmsAcademicApplicationRows.get(0).getPageOpen();
                             intent=new Intent(AdminPmsApplyTab.this,AdminPmsBenefitGrant.class);
                             startActivity(intent);
                             finish();
