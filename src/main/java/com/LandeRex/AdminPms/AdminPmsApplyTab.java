@@ -498,9 +498,9 @@ public class AdminPmsApplyTab extends Activity implements View.OnClickListener {
     }
 
     /**
-     * Shows a full-screen message dialog chosen by the verified key, closed only by its OK button.
+     * Shows a full-screen message dialog chosen by the mode key, closed only by its OK button.
      */
-    public void ShowDialogCheckapplyExit(String verified){
+    public void ShowDialogCheckapplyExit(String mode){
         try {
             final Dialog dialog = new Dialog(context);
             Window window = dialog.getWindow();
@@ -519,9 +519,9 @@ public class AdminPmsApplyTab extends Activity implements View.OnClickListener {
             TextView error_msg_txt=(TextView)window.findViewById(R.id.ERROR_MSG_TXT);
             // Only "alreadyapplied" and "notst" set a message. Any other value leaves the text the
             // layout defines.
-            if(verified.equalsIgnoreCase("alreadyapplied")){
+            if(mode.equalsIgnoreCase("alreadyapplied")){
                 error_msg_txt.setText(getResources().getString(R.string.checkData));
-            }else if(verified.equalsIgnoreCase("notst")){
+            }else if(mode.equalsIgnoreCase("notst")){
                 error_msg_txt.setText(getResources().getString(R.string.checkSTpms));
             }
             TextView ok_button=(TextView)window.findViewById(R.id.btn_ok_ll);
