@@ -68,7 +68,7 @@ public class AdminPmsBenifitRecordListAdapter extends BaseAdapter
     String checkey = "YOUR_CHECK_KEY";
     String ProfileId = "";
     String UserID = "";
-    public AdminPmsBenifitRecordListAdapter(Context context, String operation_value, List<PmsAcademicApplicationRow> pmsAcademicApplicationRows)
+    public AdminPmsBenifitRecordListAdapter(Context context, String language, List<PmsAcademicApplicationRow> pmsAcademicApplicationRows)
     {
         try
         {
@@ -178,37 +178,37 @@ public class AdminPmsBenifitRecordListAdapter extends BaseAdapter
                                     }
                                     else if (pmsAcademicApplicationRows.get(pos).getPageOpen().equalsIgnoreCase("ScholarshipApplicationDetailPreview"))
                                     {
-                                        Intent i = new Intent(context, AdminPmsPrintApplication.class);
-                                        i.putExtra("pos", pos);
-                                        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                        Intent intent = new Intent(context, AdminPmsPrintApplication.class);
+                                        intent.putExtra("pos", pos);
+                                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                         // Every navigating click casts the context to
                                         // AdminPmsBenefitActivity and finishes it, so the adapter must
                                         // be built with that activity. Any other context throws
                                         // ClassCastException at click time, outside the try blocks
                                         // of getView.
-                                        context.startActivity(i);
+                                        context.startActivity(intent);
                                         ((AdminPmsBenefitActivity) context).finish();
                                     }
                                     else if (pmsAcademicApplicationRows.get(pos).getPageOpen().equalsIgnoreCase("ApplicationPreview"))
                                     {
-                                        Intent i = new Intent(context, AdminPmsPrintPreview.class);
-                                        i.putExtra("pos", pos);
-                                        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                        context.startActivity(i);
+                                        Intent intent = new Intent(context, AdminPmsPrintPreview.class);
+                                        intent.putExtra("pos", pos);
+                                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                        context.startActivity(intent);
                                         ((AdminPmsBenefitActivity) context).finish();
                                     }
                                     else if (pmsAcademicApplicationRows.get(pos).getPageOpen().equalsIgnoreCase("BenefitApplicationStatusDetail"))
                                     {
-                                        Intent i = new Intent(context, AdminPmsBenefitGrant.class);
-                                        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                        context.startActivity(i);
+                                        Intent intent = new Intent(context, AdminPmsBenefitGrant.class);
+                                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                        context.startActivity(intent);
                                         ((AdminPmsBenefitActivity) context).finish();
                                     }
                                     else if (pmsAcademicApplicationRows.get(pos).getPageOpen().equalsIgnoreCase("ApplicationApply"))
                                     {
-                                        Intent i = new Intent(context, AdminPmsFreshApply.class);
-                                        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                        context.startActivity(i);
+                                        Intent intent = new Intent(context, AdminPmsFreshApply.class);
+                                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                        context.startActivity(intent);
                                         ((AdminPmsBenefitActivity) context).finish();
                                     }
                                     else
@@ -222,19 +222,19 @@ public class AdminPmsBenifitRecordListAdapter extends BaseAdapter
                                 // to be non-null, non-empty and not the literal text "null";
                                 // otherwise the click does nothing.
                                 if ((pmsAcademicApplicationRows.get(pos).getApplicationNumber() != null && !pmsAcademicApplicationRows.get(pos).getApplicationNumber().isEmpty() && !pmsAcademicApplicationRows.get(pos).getApplicationNumber().equals("null"))) {
-                                    Intent i = new Intent(context, AdminPmsPrintPreviewViewActivty.class);
-                                    i.putExtra("pos", pos);
-                                    i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                    context.startActivity(i);
+                                    Intent intent = new Intent(context, AdminPmsPrintPreviewViewActivty.class);
+                                    intent.putExtra("pos", pos);
+                                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                    context.startActivity(intent);
                                     ((AdminPmsBenefitActivity) context).finish();
                                 }
                             }
                         } else {
                             if ((pmsAcademicApplicationRows.get(pos).getApplicationNumber() != null && !pmsAcademicApplicationRows.get(pos).getApplicationNumber().isEmpty() && !pmsAcademicApplicationRows.get(pos).getApplicationNumber().equals("null"))) {
-                                Intent i = new Intent(context, AdminPmsPrintPreviewViewActivty.class);
-                                i.putExtra("pos", pos);
-                                i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                context.startActivity(i);
+                                Intent intent = new Intent(context, AdminPmsPrintPreviewViewActivty.class);
+                                intent.putExtra("pos", pos);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                context.startActivity(intent);
                                 ((AdminPmsBenefitActivity) context).finish();
                             }
                         }
@@ -271,24 +271,24 @@ public class AdminPmsBenifitRecordListAdapter extends BaseAdapter
                         arrayList.add(item);
                     }
                     // Tokens of the formatted date: 1 = month, 2 = day, 5 = year
-                    String str1 = "";
-                    String str2 = "";
-                    String str3 = "";
+                    String day = "";
+                    String month = "";
+                    String year = "";
                     try {
                         // If the formatted date has fewer than six tokens, the lookups throw part
-                        // way. str3 then stays empty and the row shows only day and month followed
+                        // way. year then stays empty and the row shows only day and month followed
                         // by spaces. With fewer than three tokens all three stay empty.
-                        str1 = arrayList.get(2);
-                        str2 = arrayList.get(1);
-                        str3 = arrayList.get(5);
+                        day = arrayList.get(2);
+                        month = arrayList.get(1);
+                        year = arrayList.get(5);
                         arrayList.get(3);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
 
-                    String datevalue = str1.toString();
-                    String Monthvalue = str2.toString();
-                    String Yearvalue = str3.toString();
+                    String datevalue = day.toString();
+                    String Monthvalue = month.toString();
+                    String Yearvalue = year.toString();
                     application_date.setText(datevalue + " " + Monthvalue + " " + Yearvalue + " ");
                     // Clearing is required because arrayList is a field shared by all rows.
                     // Leftover tokens from the previous row would shift the fixed indexes read
@@ -357,10 +357,10 @@ public class AdminPmsBenifitRecordListAdapter extends BaseAdapter
                         application_status.setTextColor(Color.parseColor("#337ab7"));
                         application_status.setText("Clarification Required");
 
-                        Intent i = new Intent(context, AdminApplyIncomeRejectionUploadActivity.class);
-                        i.putExtra("pos", pos);
-                        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        context.startActivity(i);
+                        Intent intent = new Intent(context, AdminApplyIncomeRejectionUploadActivity.class);
+                        intent.putExtra("pos", pos);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        context.startActivity(intent);
                         ((AdminPmsBenefitActivity) context).finish();
 
                     }
@@ -430,10 +430,10 @@ public class AdminPmsBenifitRecordListAdapter extends BaseAdapter
                     {
                         if (pmsAcademicApplicationRows.get(pos).getIsSubmitted().equalsIgnoreCase("true"))
                         {
-                            Intent i = new Intent(context, AdminPmsPrintApplication.class);
-                            i.putExtra("pos", pos);
-                            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            context.startActivity(i);
+                            Intent intent = new Intent(context, AdminPmsPrintApplication.class);
+                            intent.putExtra("pos", pos);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            context.startActivity(intent);
                             ((AdminPmsBenefitActivity) context).finish();
                         }
                     }
@@ -542,10 +542,10 @@ public class AdminPmsBenifitRecordListAdapter extends BaseAdapter
                         if (pmsAcademicApplicationRows.size() > 0) {
 
                             String page_open = pmsAcademicApplicationRows.get(0).getPageOpen();
-                            Intent i = new Intent(context, AdminPmsBenefitGrant.class);
-                            i.putExtra("pos", rowPos);
-                            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            context.startActivity(i);
+                            Intent intent = new Intent(context, AdminPmsBenefitGrant.class);
+                            intent.putExtra("pos", rowPos);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            context.startActivity(intent);
                             ((AdminPmsBenefitActivity) context).finish();
 
                         } else {
@@ -796,10 +796,10 @@ public class AdminPmsBenifitRecordListAdapter extends BaseAdapter
                         }
                         InternetStatus = Util.isInternetExist(context);
                         if (InternetStatus.equalsIgnoreCase("true")) {
-                            Intent i = new Intent(context, AdminPmsManualForm.class);
-                            i.putExtra("pos", pos);
-                            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            context.startActivity(i);
+                            Intent intent = new Intent(context, AdminPmsManualForm.class);
+                            intent.putExtra("pos", pos);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            context.startActivity(intent);
                             ((AdminPmsBenefitActivity) context).finish();
                         } else {
                             if (mProgressDialog != null && mProgressDialog.isShowing()) {
@@ -954,19 +954,19 @@ public class AdminPmsBenifitRecordListAdapter extends BaseAdapter
         @Override
         protected String doInBackground(String... strings)
         {
-            HttpURLConnection iMailServerConnection = null;
+            HttpURLConnection connection = null;
             try
             {
                 rowPos = strings.length > 0 ? Integer.parseInt(strings[0]) : pos;
-                URL iMailServerURL = new URL(Constant.PmsScholarshipBenefitApplyCheck);
-                iMailServerConnection = (HttpURLConnection) iMailServerURL.openConnection();
-                iMailServerConnection.setRequestMethod("POST");
-                iMailServerConnection.setRequestProperty("Content-Type", "application/json;charset=UTF-8");
-                iMailServerConnection.setRequestProperty("Accept", "application/json");
-                iMailServerConnection.setDoOutput(true);
-                iMailServerConnection.setDoInput(true);
+                URL url = new URL(Constant.PmsScholarshipBenefitApplyCheck);
+                connection = (HttpURLConnection) url.openConnection();
+                connection.setRequestMethod("POST");
+                connection.setRequestProperty("Content-Type", "application/json;charset=UTF-8");
+                connection.setRequestProperty("Accept", "application/json");
+                connection.setDoOutput(true);
+                connection.setDoInput(true);
                 // Asks the server to close the connection after this single exchange.
-                iMailServerConnection.setRequestProperty("connection", "close");
+                connection.setRequestProperty("connection", "close");
 
                 JSONObject jsonParam = new JSONObject();
                 jsonParam.put("checkey", checkey);
@@ -974,14 +974,14 @@ public class AdminPmsBenifitRecordListAdapter extends BaseAdapter
                 // row in the list.
                 jsonParam.put("ApplyScholarsipBeneiftId", pmsAcademicApplicationRows.get(rowPos).getID());
 
-                DataOutputStream os = new DataOutputStream(iMailServerConnection.getOutputStream());
+                DataOutputStream os = new DataOutputStream(connection.getOutputStream());
                 os.writeBytes(jsonParam.toString());
 
                 os.flush();
                 os.close();
                 // getInputStream throws for HTTP error codes of 400 and above, so such replies
                 // land in the catch and no result fields are updated.
-                BufferedReader br = new BufferedReader(new InputStreamReader(iMailServerConnection.getInputStream()));
+                BufferedReader br = new BufferedReader(new InputStreamReader(connection.getInputStream()));
                 StringBuilder sb = new StringBuilder();
                 String output;
                 while ((output = br.readLine()) != null)
@@ -990,8 +990,8 @@ public class AdminPmsBenifitRecordListAdapter extends BaseAdapter
                 }
                 // The decision in onPostExecute uses the "status" field of the JSON body, not this
                 // HTTP code.
-                httpResponse = String.valueOf(iMailServerConnection.getResponseCode());
-                iMailServerConnection.disconnect();
+                httpResponse = String.valueOf(connection.getResponseCode());
+                connection.disconnect();
                 JSONObject jsonobject = new JSONObject(sb.toString());
                 // optString yields "" for a missing status, which counts as failure below.
                 // optBoolean yields false for a missing Isvalid, which leads to DisplayMessage
@@ -1004,8 +1004,8 @@ public class AdminPmsBenifitRecordListAdapter extends BaseAdapter
                 status = "";
                 ex.printStackTrace();
             } finally {
-                if (iMailServerConnection != null) {
-                    iMailServerConnection.disconnect();
+                if (connection != null) {
+                    connection.disconnect();
                 }
             }
             return httpResponse;
