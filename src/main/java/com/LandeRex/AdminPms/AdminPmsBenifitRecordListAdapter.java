@@ -286,10 +286,7 @@ public class AdminPmsBenifitRecordListAdapter extends BaseAdapter
                         ex.printStackTrace();
                     }
 
-                    String datevalue = day.toString();
-                    String Monthvalue = month.toString();
-                    String Yearvalue = year.toString();
-                    application_date.setText(datevalue + " " + Monthvalue + " " + Yearvalue + " ");
+                    application_date.setText(day + " " + month + " " + year + " ");
                     // Clearing is required because arrayList is a field shared by all rows.
                     // Leftover tokens from the previous row would shift the fixed indexes read
                     // above.
