@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 2 and 3: the candidate search, and the candidate's details with their Apply button. */
+/** The candidate search, and the candidate's details with their Apply button. */
 public class AdminCandidateTest extends AdminTestBase {
     static final String BY_PROFILE = "BeneficiaryProfileAccess/GetBeneficaryProfileDetailViaProfileIdDob";
     static final String BY_AADHAAR = "BeneficiaryProfileAccess/GetBeneficaryProfileDetailViaAddharno";

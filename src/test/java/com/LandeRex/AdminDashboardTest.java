@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: the admin's dashboard, reached from Splash by role 8. */
+/** The admin's dashboard, reached from Splash by role 8. */
 public class AdminDashboardTest extends AdminTestBase {
 
     @Test

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: the scheme application made for the candidate, its status, receipt and PDF. */
+/** The scheme application made for the candidate, its status, receipt and PDF. */
 public class AdminSchemeTest extends AdminTestBase {
 
     /** Lays the screen out and runs what that posts (spinner selections). */

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 5, continued: the candidate's benefit application, benefit list, and clarifications. */
+/** Continues AdminScholarshipTest: the candidate's benefit application, benefit list, and clarifications. */
 public class AdminScholarshipBenefitTest extends AdminTestBase {
 
     private static String text(View row, int id) {

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5: the scholarship applied for the candidate, and the candidate's application list. */
+/** The scholarship applied for the candidate, and the candidate's application list. */
 public class AdminScholarshipTest extends AdminTestBase {
 
     /**
