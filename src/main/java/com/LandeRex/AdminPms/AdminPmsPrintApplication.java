@@ -342,29 +342,30 @@ public class AdminPmsPrintApplication extends Activity {
                         !pmsPrintDataCollections.get(0).getDateOfBirth().isEmpty() &&
                         !pmsPrintDataCollections.get(0).getDateOfBirth().equals(("null"))) {
                     // The stored value must contain a "T" between date and time; without one,
-                    // str[1] throws and the outer catch leaves this and every later field unset.
-                    String str[] = pmsPrintDataCollections.get(0).getDateOfBirth().split("T");
-                    String str2 = str[0];
-                    String str3 = str[1];
+                    // dateAndTime[1] throws and the outer catch leaves this and every later field
+                    // unset.
+                    String dateAndTime[] = pmsPrintDataCollections.get(0).getDateOfBirth().split("T");
+                    String datePart = dateAndTime[0];
+                    String timePart = dateAndTime[1];
                     /*dob*/
-                    String sowFullDate = DateTimeUtils.formatDatebyTimeZone(str2, "yyyy-MM-dd", "Asia/Calcutta").toString();
-                    if (sowFullDate != null && !sowFullDate.isEmpty()) {
+                    String formattedDate = DateTimeUtils.formatDatebyTimeZone(datePart, "yyyy-MM-dd", "Asia/Calcutta").toString();
+                    if (formattedDate != null && !formattedDate.isEmpty()) {
                         // arrayList is a shared field that the apply date block also fills, so it
                         // must be empty here; the clear() after display keeps the token positions
                         // of the two blocks from mixing.
-                        for (String token : sowFullDate.split("\\s+")) {
+                        for (String token : formattedDate.split("\\s+")) {
                             System.out.println(token);
                             arrayList.add(token);
                         }
-                        String s1 = "", s2 = "";
-                        String s5 = "";
+                        String month = "", day = "";
+                        String year = "";
                         // Reads go in the order 2, 1, 5, so a short token list still keeps the
                         // tokens read before the failing index; any token not reached stays "" and
                         // the screen carries on.
                         try {
-                            s2 = arrayList.get(2);
-                            s1 = arrayList.get(1);
-                            s5 = arrayList.get(5);
+                            day = arrayList.get(2);
+                            month = arrayList.get(1);
+                            year = arrayList.get(5);
                             String s3 = arrayList.get(3);
 
                         } catch (Exception e) {
@@ -374,7 +375,7 @@ public class AdminPmsPrintApplication extends Activity {
 
                         // Shows tokens 2, 1 and 5 of the formatted value, separated by spaces; the
                         // apply date below uses the same positions joined by hyphens.
-                        dob_txt.setText(s2.toString() + " " + s1.toString() + " " + s5.toString());
+                        dob_txt.setText(day.toString() + " " + month.toString() + " " + year.toString());
                         arrayList.clear();
                     } else {
 
@@ -515,17 +516,17 @@ public class AdminPmsPrintApplication extends Activity {
                     // Both amounts must parse as numbers; the requested amount is not checked for
                     // null in this branch, and a failed parse throws into the outer catch,
                     // skipping the remaining fields.
-                    float sim = Float.parseFloat(pmsPrintDataCollections.get(0).getEntitlementAmount());
-                    float sim_ann = Float.parseFloat(pmsPrintDataCollections.get(0).getRequestedAmount());
+                    float entitlementAmount = Float.parseFloat(pmsPrintDataCollections.get(0).getEntitlementAmount());
+                    float requestedAmount = Float.parseFloat(pmsPrintDataCollections.get(0).getRequestedAmount());
                     // Shows the total, then the breakdown as requested+entitlement; float
                     // concatenation adds ".0", so entitlement "1500" with requested "2000" gives
                     // "3500.0(2000.0+1500.0)".
-                    pms_print_entitlefessplus_txt.setText((sim + sim_ann) + "(" + +sim_ann + "+" + sim + ")");
+                    pms_print_entitlefessplus_txt.setText((entitlementAmount + requestedAmount) + "(" + +requestedAmount + "+" + entitlementAmount + ")");
                 } else if (pmsPrintDataCollections.get(0).getRequestedAmount() != null &&
                         !pmsPrintDataCollections.get(0).getRequestedAmount().isEmpty() &&
                         !pmsPrintDataCollections.get(0).getRequestedAmount().equals(("null"))) {
-                    float sim1 = Float.parseFloat(pmsPrintDataCollections.get(0).getRequestedAmount());
-                    pms_print_entitlefessplus_txt.setText("" + sim1);
+                    float requestedAmount = Float.parseFloat(pmsPrintDataCollections.get(0).getRequestedAmount());
+                    pms_print_entitlefessplus_txt.setText("" + requestedAmount);
 
                 } else {
                     pms_print_entitlefessplus_txt.setText("N/A");
@@ -543,21 +544,21 @@ public class AdminPmsPrintApplication extends Activity {
                 if (pmsPrintDataCollections.get(0).getApplyDate() != null &&
                         !pmsPrintDataCollections.get(0).getApplyDate().isEmpty() &&
                         !pmsPrintDataCollections.get(0).getApplyDate().equals(("null"))) {
-                    String str[] = pmsPrintDataCollections.get(0).getApplyDate().split("T");
-                    String str2 = str[0];
-                    String str3 = str[1];
-                    String sowFullDate = DateTimeUtils.formatDatebyTimeZone(str2, "yyyy-MM-dd", "Asia/Calcutta").toString();
-                    if (sowFullDate != null && !sowFullDate.isEmpty()) {
-                        for (String token : sowFullDate.split("\\s+")) {
+                    String dateAndTime[] = pmsPrintDataCollections.get(0).getApplyDate().split("T");
+                    String datePart = dateAndTime[0];
+                    String timePart = dateAndTime[1];
+                    String formattedDate = DateTimeUtils.formatDatebyTimeZone(datePart, "yyyy-MM-dd", "Asia/Calcutta").toString();
+                    if (formattedDate != null && !formattedDate.isEmpty()) {
+                        for (String token : formattedDate.split("\\s+")) {
                             System.out.println(token);
                             arrayList.add(token);
                         }
-                        String s1 = "", s2 = "";
-                        String s5 = "";
+                        String month = "", day = "";
+                        String year = "";
                         try {
-                            s2 = arrayList.get(2);
-                            s1 = arrayList.get(1);
-                            s5 = arrayList.get(5);
+                            day = arrayList.get(2);
+                            month = arrayList.get(1);
+                            year = arrayList.get(5);
                             String s3 = arrayList.get(3);
 
                         } catch (Exception e) {
@@ -565,7 +566,7 @@ public class AdminPmsPrintApplication extends Activity {
                         }
                         // Same token positions as the date of birth, joined with hyphens and
                         // followed by a trailing space.
-                        apply_date_txt.setText(s2.toString() + "-" + s1.toString() + "-" + s5.toString() + " ");
+                        apply_date_txt.setText(day.toString() + "-" + month.toString() + "-" + year.toString() + " ");
                         arrayList.clear();
                     } else {
 
@@ -659,9 +660,9 @@ public class AdminPmsPrintApplication extends Activity {
         OutputStream output = null;
 
         // Needs at least one admin detail row, else get(0) throws to the caller. The name is
-        // "/sdcard/TribalMP/PMS" + admin name + a yyyyMMddHHmmss stamp + ".pdf", so two saves for
+        // "/sdcard/TribalMP/PMS" + candidate name + a yyyyMMddHHmmss stamp + ".pdf", so two saves for
         // the same name within one second target the same file.
-        String admin_name = adminBaseCandidateDetailList.get(0).getAdh_name();
+        String candidate_name = adminBaseCandidateDetailList.get(0).getAdh_name();
         String timeStamp = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
 
         directory = new File("/sdcard/TribalMP/");
@@ -669,7 +670,7 @@ public class AdminPmsPrintApplication extends Activity {
         directory.mkdirs();
         // filepathpdf is the only link to the saved file; ShowDialogPdf passes it on as the
         // "pdfurl" extra.
-        filepathpdf = "/sdcard/TribalMP/PMS" + admin_name + timeStamp + ".pdf";
+        filepathpdf = "/sdcard/TribalMP/PMS" + candidate_name + timeStamp + ".pdf";
         output = new FileOutputStream(filepathpdf);
         try {
             output.write(bFile);
@@ -727,11 +728,11 @@ public class AdminPmsPrintApplication extends Activity {
                 os.flush();
                 os.close();
                 BufferedReader in = new BufferedReader(new InputStreamReader(conn.getInputStream()));
-                String temp = null;
+                String line = null;
                 StringBuilder sb = new StringBuilder();
-                while ((temp = in.readLine()) != null) {
-                    System.out.println(temp);
-                    sb.append(temp);
+                while ((line = in.readLine()) != null) {
+                    System.out.println(line);
+                    sb.append(line);
                 }
                 in.close();
 
@@ -746,8 +747,8 @@ public class AdminPmsPrintApplication extends Activity {
                 JSONObject obj = new JSONObject(sb.toString());
 
 
-                byte[] decodedString = Base64.decode(obj.optString("datapdf"), Base64.DEFAULT);
-                writeBytesToFile(decodedString);
+                byte[] pdfBytes = Base64.decode(obj.optString("datapdf"), Base64.DEFAULT);
+                writeBytesToFile(pdfBytes);
 
             } catch (Exception ex) {
                 ex.printStackTrace();
