@@ -173,8 +173,7 @@ public class AdminPmsPrintApplication extends Activity {
                     // after onCreate; Util reports it as the text "true".
                     InternetStatus = Util.isInternetExist(context);
                     if (InternetStatus.equalsIgnoreCase("true")) {
-                        TaskGetPdfUser mtask = new TaskGetPdfUser();
-                        mtask.execute();
+                        new TaskGetPdfUser().execute();
                     } else {
                         Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
                     }
@@ -258,12 +257,10 @@ public class AdminPmsPrintApplication extends Activity {
                 @Override
                 public void onSuccess(String result) {
 
-                    String str1 = result.toString();
-
                     // The callback passes a status string, not the data itself: this text, "201"
                     // and "200" are the only values handled. On "200" the print data is read back
                     // from PmsDetailManager's store.
-                    if (str1.equalsIgnoreCase("Received data is not compatible.")) {
+                    if (result.equalsIgnoreCase("Received data is not compatible.")) {
                         if (mProgressDialog != null && mProgressDialog.isShowing()) {
                             mProgressDialog.dismiss();
                         }
