@@ -690,8 +690,7 @@ public class AdminPmsBenifitViewActivity extends Activity {
                 // optString gives "" when "datapdf" is missing, which decodes to zero bytes and
                 // writes an empty file.
                 String dataimage = jsonObj.optString("datapdf");
-                // Flag 0 is Base64.DEFAULT.
-                byte[] pdfAsBytes = Base64.decode(dataimage, 0);
+                byte[] pdfAsBytes = Base64.decode(dataimage, Base64.DEFAULT);
                 writeBytesToFile(pdfAsBytes);
                 httpResponse = responseCode;
             } catch (Exception e) {
