@@ -375,32 +375,32 @@ public class AdminPmsBenifitViewActivity extends Activity {
                     String[] separated = pmsBenifitTypeViewData.get(0).getAdmissionDate().split("T");
                     String date = separated[0];
                     String time = separated[1];
-                    String date1 = DateTimeUtils.formatDatebyTimeZone(date, "yyyy-MM-dd", "Asia/Calcutta").toString();
-                    if (date1 != null && !date1.isEmpty()) {
+                    String formattedDate = DateTimeUtils.formatDatebyTimeZone(date, "yyyy-MM-dd", "Asia/Calcutta").toString();
+                    if (formattedDate != null && !formattedDate.isEmpty()) {
                         // Splits the formatted date on runs of whitespace so that single tokens
                         // can be picked by position.
-                        for (String aDate : date1.split("\\s+")) {
+                        for (String aDate : formattedDate.split("\\s+")) {
                             System.out.println(aDate);
                             arrayList.add(aDate);
                         }
                         // Shown date is built from the whitespace-separated tokens 2, 1 and 5 of the formatted date
-                        String dating = "";
-                        String daymonth_inc = "";
-                        String daymonth_twelth = "";
+                        String day = "";
+                        String month = "";
                         String year = "";
+                        String timeToken = "";
                         // The tokens are read in the order 2, 1, 5, 3. If there are too few, the
                         // ones already read keep their values and the rest stay "". For example,
                         // with five tokens the shown text is tokens 2 and 1 followed by a trailing
-                        // space. The year token is read but not shown.
+                        // space. The time token is read but not shown.
                         try {
-                            dating = arrayList.get(2);
-                            daymonth_inc = arrayList.get(1);
-                            daymonth_twelth = arrayList.get(5);
-                            year = arrayList.get(3);
+                            day = arrayList.get(2);
+                            month = arrayList.get(1);
+                            year = arrayList.get(5);
+                            timeToken = arrayList.get(3);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        apply_dates_txt.setText(dating.toString() + " " + daymonth_inc.toString() + " " + daymonth_twelth.toString());
+                        apply_dates_txt.setText(day.toString() + " " + month.toString() + " " + year.toString());
                         arrayList.clear();
                     } else {
                         apply_dates_txt.setText("N/A");
@@ -689,8 +689,8 @@ public class AdminPmsBenifitViewActivity extends Activity {
                 JSONObject jsonObj = new JSONObject(sb.toString());
                 // optString gives "" when "datapdf" is missing, which decodes to zero bytes and
                 // writes an empty file.
-                String dataimage = jsonObj.optString("datapdf");
-                byte[] pdfAsBytes = Base64.decode(dataimage, Base64.DEFAULT);
+                String pdfData = jsonObj.optString("datapdf");
+                byte[] pdfAsBytes = Base64.decode(pdfData, Base64.DEFAULT);
                 writeBytesToFile(pdfAsBytes);
                 httpResponse = responseCode;
             } catch (Exception e) {
