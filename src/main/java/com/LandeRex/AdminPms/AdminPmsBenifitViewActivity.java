@@ -257,21 +257,20 @@ public class AdminPmsBenifitViewActivity extends Activity {
             @Override
             public void onSuccess(String msg) {
                 try {
-                    String positionval = msg;
                     // The callback reports its result as plain text, so these literal strings are
                     // the protocol. A message matching none of the three branches leaves the
                     // loader up.
-                    if (positionval.toString().equalsIgnoreCase("Received data is not compatible.")) {
+                    if (msg.toString().equalsIgnoreCase("Received data is not compatible.")) {
                         if (mProgressDialog != null && mProgressDialog.isShowing()) {
                             mProgressDialog.dismiss();
                         }
                         Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
-                    } else if (positionval.equalsIgnoreCase("201")) {
+                    } else if (msg.equalsIgnoreCase("201")) {
                         if (mProgressDialog != null && mProgressDialog.isShowing()) {
                             mProgressDialog.dismiss();
                         }
                         Snackbar.make(linear, "Exception Occured please contact at Help Desk", Snackbar.LENGTH_LONG).show();
-                    } else if (positionval.equalsIgnoreCase("200")) {
+                    } else if (msg.equalsIgnoreCase("200")) {
                         if (mProgressDialog != null && mProgressDialog.isShowing()) {
                             mProgressDialog.dismiss();
                         }
@@ -715,14 +714,13 @@ public class AdminPmsBenifitViewActivity extends Activity {
         @Override
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
-            String responseCode = result;
             try {
                 if (mProgressDialog != null && mProgressDialog.isShowing()) {
                     mProgressDialog.dismiss();
                 }
                 // Only the exact text "200", in any case, counts as success. Every other status,
                 // and "", shows the web-service-problem message.
-                if (responseCode.equalsIgnoreCase("200")) {
+                if (result.equalsIgnoreCase("200")) {
                     ShowDialogPdf();
                 } else {
                     Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
