@@ -502,38 +502,38 @@ public class AdminPmsPrintPreview extends Activity implements View.OnClickListen
 
                     // The stored value is read as date and time joined by "T", in the form
                     // yyyy-MM-ddTHH:mm:ss, and only the part before the first "T" is used. A value
-                    // with no "T" makes span_msg[1] throw, and the outer catch then leaves every
+                    // with no "T" makes dateAndTime[1] throw, and the outer catch then leaves every
                     // field after this one unfilled.
-                    String[] span_msg = pmsPreviewData.get(0).getAdmissionDate().split("T");
-                    String  date = span_msg[0];
-                    String time = span_msg[1];
+                    String[] dateAndTime = pmsPreviewData.get(0).getAdmissionDate().split("T");
+                    String  date = dateAndTime[0];
+                    String time = dateAndTime[1];
 
-                    ArrayList<String> elephantList = new ArrayList<String>();
+                    ArrayList<String> dateTokens = new ArrayList<String>();
 
 
                     // The formatted result is split on whitespace and read by position: index 2
                     // goes to d, 1 to m and 5 to y, and the text shown is d-m-y. A change in the
                     // layout of what DateTimeUtils returns changes which tokens land where.
-                    String dicounted = DateTimeUtils.formatDatebyTimeZone(date, "yyyy-MM-dd", "Asia/Calcutta").toString();
-                    if (dicounted != null && !dicounted.isEmpty()) {
+                    String formattedDate = DateTimeUtils.formatDatebyTimeZone(date, "yyyy-MM-dd", "Asia/Calcutta").toString();
+                    if (formattedDate != null && !formattedDate.isEmpty()) {
 
-                        for (String retval : dicounted.split("\\s+")) {
+                        for (String retval : formattedDate.split("\\s+")) {
                             System.out.println(retval);
-                            elephantList.add(retval);
+                            dateTokens.add(retval);
                         }
                         // the parts are read in order; a missing part leaves it and the later ones empty
                         String d = "", m = "", y = "";
                         try {
-                            d = elephantList.get(2);
-                            m = elephantList.get(1);
-                            y = elephantList.get(5);
-                            String min = elephantList.get(3);
+                            d = dateTokens.get(2);
+                            m = dateTokens.get(1);
+                            y = dateTokens.get(5);
+                            String timeToken = dateTokens.get(3);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
 
                         entrance_date_txt.setText(d.toString() + "-" + m.toString() + "-" + y.toString());
-                        elephantList.clear();
+                        dateTokens.clear();
                     }
 
                 } else {
