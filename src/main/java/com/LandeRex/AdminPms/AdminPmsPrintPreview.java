@@ -900,13 +900,12 @@ public class AdminPmsPrintPreview extends Activity implements View.OnClickListen
             // then throws, so the catch below prints the trace and no dialog opens. Names whose
             // second character is not a dot are loaded as given.
             if (String.valueOf(AmLetterName.startsWith(".", 1)).equalsIgnoreCase("true")) {
-                String mfh = AmLetterName;
                 String delims = "../../";
                 // The delimiter is a regular expression, so each "." matches any character. The
                 // split point is the first run shaped like two characters, "/", two characters,
                 // "/". For "../../Docs/a.jpg", tokens[1] is "Docs/a.jpg", and the URL becomes
                 // Constant.PmsSetUrl + "Docs/a.jpg".
-                String[] tokens = mfh.split(delims, 2);
+                String[] tokens = AmLetterName.split(delims, 2);
                 System.out.println("Name = " + tokens[0]);
                 System.out.println("Address = " + tokens[1]);
 
@@ -964,11 +963,10 @@ public class AdminPmsPrintPreview extends Activity implements View.OnClickListen
             // Same rule as in ShowDialogWithFullImage. A dot at index 1 sends the name through the
             // "../../" split, and a name with no match throws on tokens[1], so no dialog is shown.
             if (String.valueOf(AmLetterNamepdf.startsWith(".", 1)).equalsIgnoreCase("true")) {
-                String mfh = AmLetterNamepdf;
                 String delims = "../../";
                 // For example, "../../Docs/a.pdf" gives tokens[1] "Docs/a.pdf", which is appended
                 // to Constant.PmsSetUrl.
-                String[] tokens = mfh.split(delims, 2);
+                String[] tokens = AmLetterNamepdf.split(delims, 2);
                 System.out.println("Name = " + tokens[0]);
                 System.out.println("Address = " + tokens[1]);
 
