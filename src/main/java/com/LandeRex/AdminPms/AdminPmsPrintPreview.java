@@ -1045,12 +1045,12 @@ public class AdminPmsPrintPreview extends Activity implements View.OnClickListen
             dialog.setContentView(R.layout.pms_preview_submit_dialog);
             window.setType(WindowManager.LayoutParams.TYPE_APPLICATION_PANEL);
             dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-            TextView many_id = (TextView) window.findViewById(R.id.idno_txt);
+            TextView idno_txt = (TextView) window.findViewById(R.id.idno_txt);
             // Html.fromHtml treats the "\n" characters as plain whitespace, so line breaks in this
             // message come only from markup inside the string resources. The value placed between
             // msg2 and msg3 is whatever the caller passes; the submit flow passes the reply's
             // DisplayMessage.
-            many_id.setText(Html.fromHtml(getResources().getString(R.string.pms_apply_msg1) + "\n" + getResources().getString(R.string.pms_apply_msg2) + " " + ApplicationId + " " + getResources().getString(R.string.pms_apply_msg3) + "\n" + getResources().getString(R.string.pms_apply_msg4)));
+            idno_txt.setText(Html.fromHtml(getResources().getString(R.string.pms_apply_msg1) + "\n" + getResources().getString(R.string.pms_apply_msg2) + " " + ApplicationId + " " + getResources().getString(R.string.pms_apply_msg3) + "\n" + getResources().getString(R.string.pms_apply_msg4)));
             TextView btn_ok = (TextView) window.findViewById(R.id.btn_pv_save_txt);
             TextView btn_cancel = (TextView) window.findViewById(R.id.btn_pv_cancel_txt);
 
