@@ -820,7 +820,7 @@ public class AdminPmsFreshApply extends Activity implements View.OnClickListener
                 } else if (items[item].equals(getResources().getString(R.string.Castdlgimgglry))) {
                     if (UtilityMarshmallowNew.checkPermission(AdminPmsFreshApply.this)) {
                         Intent intent = new Intent(AdminPmsFreshApply.this,CustomPhotoGalleryActivity.class);
-                        startActivityForResult(intent, 1);
+                        startActivityForResult(intent, PICK_IMAGE_MULTIPLE);
                     }
                 }else if (items[item].equals(getResources().getString(R.string.Castdlgpdf))) {
                     Intent intent2 = new Intent(AdminPmsFreshApply.this, NormalFilePickActivity.class);
@@ -899,8 +899,7 @@ public class AdminPmsFreshApply extends Activity implements View.OnClickListener
         if (resultCode == RESULT_OK) {
             keyboardclose();
 
-            // PICK_IMAGE_MULTIPLE is 1, the same number passed literally to startActivityForResult
-            // in selectImage. The two must stay equal or gallery results are ignored.
+            // selectImage starts the gallery with this same request code.
             if (requestCode == PICK_IMAGE_MULTIPLE) {
                 // The gallery activity returns all chosen paths in one string separated by "|".
                 // split takes a regular expression, so the pipe must be escaped; an unescaped "|"
@@ -939,8 +938,7 @@ public class AdminPmsFreshApply extends Activity implements View.OnClickListener
                     long file_size_mega = file_size / 1024;
                     if (file_size_mega > 2) {
                         admission_letter_image.setImageResource(R.drawable.docicon);
-                        // A duration value of 1 equals Toast.LENGTH_LONG.
-                        Toast.makeText(AdminPmsFreshApply.this, "" + getResources().getString(R.string.Castdlglarge), 1).show();
+                        Toast.makeText(AdminPmsFreshApply.this, "" + getResources().getString(R.string.Castdlglarge), Toast.LENGTH_LONG).show();
                     } else {
                         try {
                             if (cert_identify.equalsIgnoreCase("admission")) {
@@ -1760,7 +1758,7 @@ public class AdminPmsFreshApply extends Activity implements View.OnClickListener
                                     digi_academic_batch_tenth_txt.setText("");
                                     digi_course_name_txt.setText("");
                                     digi_course_branch_txt.setText("");
-                                    Toast.makeText(AdminPmsFreshApply.this, "" + getResources().getString(R.string.pmsrecordmsg), 1).show();
+                                    Toast.makeText(AdminPmsFreshApply.this, "" + getResources().getString(R.string.pmsrecordmsg), Toast.LENGTH_LONG).show();
                                     TextView box = (TextView) findViewById(R.id.digi_course_name_txt);
                                     // getTop() is measured from the view's direct parent. The
                                     // scroll lands on this row only when that parent begins at the
@@ -1847,7 +1845,7 @@ public class AdminPmsFreshApply extends Activity implements View.OnClickListener
                                         digi_course_branch_txt.setText("");
                                         // The toast tells the user a record was found before the
                                         // view scrolls to it.
-                                        Toast.makeText(AdminPmsFreshApply.this, ""+getResources().getString(R.string.pmsrecordmsg), 1).show();
+                                        Toast.makeText(AdminPmsFreshApply.this, ""+getResources().getString(R.string.pmsrecordmsg), Toast.LENGTH_LONG).show();
                                         TextView box = (TextView) findViewById(R.id.digi_course_name_txt);
                                         // The same scroll as in the record branch above brings the
                                         // details into view.
