@@ -909,10 +909,10 @@ public class AdminPmsFreshApply extends Activity implements View.OnClickListener
                 try {
                     mybitmap = new ArrayList<Bitmap>();
                     for (int i = 0; i < imagesPath.length; i++) {
-                        Bitmap storebuptibt = getThumbnailBitmap(imagesPath[i], 1000);
+                        Bitmap thumbnail = getThumbnailBitmap(imagesPath[i], 1000);
                         if (cert_identify.equalsIgnoreCase("admission")) {
-                            admission_letter_image.setImageBitmap(storebuptibt);
-                            final_img_base64 = getStringImage(storebuptibt);
+                            admission_letter_image.setImageBitmap(thumbnail);
+                            final_img_base64 = getStringImage(thumbnail);
 
                             cert_admission = final_img_base64;
                             admission_letter_upload.setTextColor(getResources().getColor(R.color.white));
