@@ -951,8 +951,7 @@ public class AdminPmsFreshApply extends Activity implements View.OnClickListener
                                 } finally {
                                     pdfStream.close();
                                 }
-                                String dd = Base64.encodeToString(bytes, Base64.DEFAULT);
-                                cert_admission = dd;
+                                cert_admission = Base64.encodeToString(bytes, Base64.DEFAULT);
                                 extensionpdf = "pdf";
                                 admission_letter_image.setImageResource(R.drawable.pdfdoc);
                                 admission_letter_upload.setTextColor(getResources().getColor(R.color.white));
@@ -1001,10 +1000,9 @@ public class AdminPmsFreshApply extends Activity implements View.OnClickListener
                             out.flush();
                             out.close();
                             admission_letter_image.setImageBitmap(bitmap);
-                            Bitmap storebuptibt = bitmap;
                             // The image is encoded again at quality 80 to produce the text that is
                             // uploaded.
-                            final_img_base64 = getStringImage(storebuptibt);
+                            final_img_base64 = getStringImage(bitmap);
                             cert_admission = final_img_base64;
                             admission_letter_upload.setTextColor(getResources().getColor(R.color.white));
                             keyboardclose();
@@ -1040,8 +1038,7 @@ public class AdminPmsFreshApply extends Activity implements View.OnClickListener
                             out.flush();
                             out.close();
                             admission_letter_image.setImageBitmap(bmp);
-                            Bitmap storebuptibt = bmp;
-                            final_img_base64 = getStringImage(storebuptibt);
+                            final_img_base64 = getStringImage(bmp);
                             cert_admission = final_img_base64;
                             admission_letter_upload.setTextColor(getResources().getColor(R.color.white));
                             keyboardclose();
