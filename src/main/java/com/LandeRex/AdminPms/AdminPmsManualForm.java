@@ -1493,12 +1493,12 @@ public class AdminPmsManualForm extends Activity implements View.OnClickListener
      * Loads course names for courselevelcodeval and rebinds the course name spinner.
      */
     public void initFetchCourseName(){
-        // setContentView swaps the default dialog for the custom loader, and ColorDrawable(0)
-        // makes the window fully transparent. The loader is not cancelable, so only the callbacks
+        // setContentView swaps the default dialog for the custom loader, and the transparent
+        // ColorDrawable makes the window fully transparent. The loader is not cancelable, so only the callbacks
         // can close it.
         mProgressDialog = ProgressDialog.show(AdminPmsManualForm.this, null, null);
         mProgressDialog.setContentView(R.layout.progress_loader);
-        mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mProgressDialog.setCancelable(false);
         // checkey is passed first to every PmsDetailManager request in this class.
         new PmsDetailManager(context).FetchCourseNameApi(""+checkey,courselevelcodeval, new CallBackManager() {
@@ -2234,7 +2234,7 @@ public class AdminPmsManualForm extends Activity implements View.OnClickListener
             }
             mProgressDialog = ProgressDialog.show(AdminPmsManualForm.this, null, null);
             mProgressDialog.setContentView(R.layout.progress_loader);
-            mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             mProgressDialog.setCancelable(false);
 
             pmsIncomeData = new PmsDetailManager(context).getPmsIncomeData();
@@ -2380,7 +2380,7 @@ public class AdminPmsManualForm extends Activity implements View.OnClickListener
             //ProgressLoader
             mProgressDialog = ProgressDialog.show(AdminPmsManualForm.this, null, null);
             mProgressDialog.setContentView(R.layout.progress_loader);
-            mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             mProgressDialog.setCancelable(false);
 
             String scholarshipDetailId = "";
@@ -2542,7 +2542,7 @@ public class AdminPmsManualForm extends Activity implements View.OnClickListener
 
             mProgressDialog = ProgressDialog.show(AdminPmsManualForm.this, null, null);
             mProgressDialog.setContentView(R.layout.progress_loader);
-            mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             mProgressDialog.setCancelable(false);
             new PmsDetailManager(context).CancelPrintPreviewPms(""+checkey,ScholarshipDeatilId11, new CallBackManager() {
 
@@ -2731,7 +2731,7 @@ public class AdminPmsManualForm extends Activity implements View.OnClickListener
 
         mProgressDialog = ProgressDialog.show(AdminPmsManualForm.this, null, null);
         mProgressDialog.setContentView(R.layout.progress_loader);
-        mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mProgressDialog.setCancelable(false);
         new PmsDetailManager(context).FetchApplyCheckPmsApi(""+ checkey, UserID,RoleId,Sessionval, new CallBackManager() {
 
