@@ -1211,8 +1211,8 @@ public class AdminPmsManualForm extends Activity implements View.OnClickListener
      */
     private static File getOutputMediaFile(int type) {
 
-        String yoursecoundMemory = Environment.getExternalStorageDirectory().toString();
-        File mediaStorageDir = new File(yoursecoundMemory + "/Manual/Certificate" + shipmentId);
+        String rootpath = Environment.getExternalStorageDirectory().toString();
+        File mediaStorageDir = new File(rootpath + "/Manual/Certificate" + shipmentId);
 
         if (!mediaStorageDir.exists()) {
             if (!mediaStorageDir.mkdirs()) {
@@ -1259,11 +1259,11 @@ public class AdminPmsManualForm extends Activity implements View.OnClickListener
         if (resultCode == RESULT_OK) {
             keyboardclose();
             if (requestCode == PICK_IMAGE_MULTIPLE) {
-                String imageEncoded;
-                imageEncoded = data.getStringExtra("data");
+                String pickedPaths;
+                pickedPaths = data.getStringExtra("data");
                 // The gallery activity returns all chosen paths in one string joined by "|". The
                 // pipe is escaped because split takes a regular expression.
-                imagesPath = imageEncoded.split("\\|");
+                imagesPath = pickedPaths.split("\\|");
                 try {
                     mybitmap = new ArrayList<>();
                     // Each chosen image is decoded and encoded in turn and overwrites
