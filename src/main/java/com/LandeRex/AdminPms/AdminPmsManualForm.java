@@ -1363,12 +1363,11 @@ public class AdminPmsManualForm extends Activity implements View.OnClickListener
                             ExifInterface exif = new ExifInterface(fileUri.getPath());
                             float rotation = exifToDegrees(exif
                                     .getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL));
-                            float rotationInDegrees = rotation;
-                            System.out.println(rotationInDegrees);
+                            System.out.println(rotation);
                             Matrix matrix = new Matrix();
                             // The rotation is applied to the bitmap itself, so the preview, the
                             // saved file and the Base64 text all show the letter upright.
-                            matrix.postRotate(rotationInDegrees);
+                            matrix.postRotate(rotation);
 
                             Bitmap b = Bitmap.createBitmap(yourSelectedImage);
                             Bitmap adjustedBitmap = Bitmap.createBitmap(yourSelectedImage, 0, 0,
@@ -1422,10 +1421,9 @@ public class AdminPmsManualForm extends Activity implements View.OnClickListener
                             ExifInterface exif = new ExifInterface(fileUri.getPath());
                             float rotation = exifToDegrees(exif
                                     .getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL));
-                            float rotationInDegrees = rotation;
-                            System.out.println(rotationInDegrees);
+                            System.out.println(rotation);
                             Matrix matrix = new Matrix();
-                            matrix.postRotate(rotationInDegrees);
+                            matrix.postRotate(rotation);
 
                             Bitmap b = Bitmap.createBitmap(yourSelectedImage);
                             Bitmap adjustedBitmap = Bitmap.createBitmap(yourSelectedImage, 0, 0,
