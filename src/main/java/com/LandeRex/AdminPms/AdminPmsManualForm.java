@@ -2623,19 +2623,19 @@ public class AdminPmsManualForm extends Activity implements View.OnClickListener
      */
     public class CustomSpinnerAdapter extends BaseAdapter implements SpinnerAdapter {
         private final Context activity;
-        private List<String> asr;
+        private List<String> items;
 
-        public CustomSpinnerAdapter(Context context, List<String> asr) {
-            this.asr = asr;
+        public CustomSpinnerAdapter(Context context, List<String> items) {
+            this.items = items;
             activity = context;
         }
 
         public int getCount() {
-            return asr.size();
+            return items.size();
         }
 
         public Object getItem(int i) {
-            return asr.get(i);
+            return items.get(i);
         }
 
         public long getItemId(int i) {
@@ -2654,7 +2654,7 @@ public class AdminPmsManualForm extends Activity implements View.OnClickListener
             v.setTextSize(16);
             v.setSingleLine(false);
             v.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
-            v.setText(asr.get(position));
+            v.setText(items.get(position));
             v.setMaxLines(10);
             v.post(new Runnable()
             {
@@ -2680,7 +2680,7 @@ public class AdminPmsManualForm extends Activity implements View.OnClickListener
             v.setMaxLines(10);
             // The closed view shows the down arrow at its end.
             v.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_down, 0);
-            v.setText(asr.get(i));
+            v.setText(items.get(i));
 
 
             v.setTextColor(Color.parseColor("#000000"));
