@@ -1068,10 +1068,10 @@ public class AdminPmsPrintPreviewViewActivty extends Activity implements View.On
             // getButton() returns null until the dialog has been shown, so this must come after
             // show(). The button fetched is the negative one set above. Its listener is replaced
             // here so that it dismisses the dialog explicitly.
-            Button btnPositive = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
+            Button btnNegative = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
 
-            btnPositive.setTextColor(getResources().getColor(R.color.statusbar));
-            btnPositive.setOnClickListener(new View.OnClickListener() {
+            btnNegative.setTextColor(getResources().getColor(R.color.statusbar));
+            btnNegative.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View v) {
