@@ -348,8 +348,6 @@ public class AdminPmsApplyTab extends Activity implements View.OnClickListener {
                 if (mProgressDialog != null && mProgressDialog.isShowing()) {
                     mProgressDialog.dismiss();
                 }
-                // Both branches show internetproblem, so every failure of this request reads to
-                // the user as a connectivity problem.
                 InternetStatus = Util.isInternetExist(context);
                 if(InternetStatus.equalsIgnoreCase("true")) {
                     Snackbar snackbar=Snackbar.make(linear, ""+getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG);
