@@ -89,7 +89,6 @@ public class AdminScholarshipTest extends AdminTestBase {
         return form;
     }
 
-    /** Chooses the admission date and attaches the admission letter. */
     /** The fresh form after an enrollment number the institute records lack, with the admission date filled. */
     private AdminPmsFreshApply unknownEnrollmentWithAdmission() throws Exception {
         AdminPmsFreshApply fresh = freshForm();
@@ -101,6 +100,7 @@ public class AdminScholarshipTest extends AdminTestBase {
         return fresh;
     }
 
+    /** Chooses the admission date and attaches the admission letter. */
     private void admission(AdminPmsFreshApply form) throws Exception {
         click(form, R.id.univ_enroll_edt);
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
