@@ -41,7 +41,7 @@ public class AadhaarVerifyTest extends OnboardingTestBase {
     public void otpEkycSavesTheAadhaarDetailsAndOpensTheAddressStep() throws Exception {
         AadhaarVerifyAct a = open();
         fill(a, true, "234567890124", true);
-        press(a, R.string.r2_get_otp);
+        press(a, R.string.get_otp);
         waitFor(() -> a.findViewById(R.id.act_aadhaar_verify_ll_otp_submit).getVisibility() == View.VISIBLE, 8000);
         JsonObject otpRequest = server.lastRequest("/rest/services/otp").jsonObject();
         assertEquals("234567890124", otpRequest.get("uid").getAsString());
@@ -49,12 +49,12 @@ public class AadhaarVerifyTest extends OnboardingTestBase {
         assertNotNull(server.await("/InsertAadharLogAtOTP", 5000));
 
         type(a, R.id.act_aadhaar_verify_et_otp, "111111");
-        press(a, R.string.r2_verify_otp);
+        press(a, R.string.verify_otp);
         waitForSnackbar(a, string(R.string.incorrect_otp));
         assertNull(server.lastRequest("/InsertAadharData"));
 
         type(a, R.id.act_aadhaar_verify_et_otp, "246810");
-        press(a, R.string.r2_verify_otp);
+        press(a, R.string.verify_otp);
 
         PersonalDetailAct next = follow(a, PersonalDetailAct.class);
         assertEquals("Asha Verma", saved().get("Name").getAsString());
@@ -68,25 +68,25 @@ public class AadhaarVerifyTest extends OnboardingTestBase {
     public void wrongNumbersAndIdsAreRefused() throws Exception {
         AadhaarVerifyAct a = open();
         click(a, R.id.act_aadhaar_verify_rb_otp);
-        press(a, R.string.r2_get_otp);
+        press(a, R.string.get_otp);
         waitForSnackbar(a, string(R.string.select_reg_type));
         fill(a, true, "234567890123", true);
-        press(a, R.string.r2_get_otp);
+        press(a, R.string.get_otp);
         waitForSnackbar(a, string(R.string.invalid_aadhaar_no));
         fill(a, false, "91345678", true);
-        press(a, R.string.r2_get_otp);
+        press(a, R.string.get_otp);
         waitForSnackbar(a, string(R.string.invalid_virtual_id));
         assertTrue(server.requests("/rest/services/otp").isEmpty());
 
         fill(a, false, "9100000000000000", true);
-        press(a, R.string.r2_get_otp);
+        press(a, R.string.get_otp);
         waitForSnackbar(a, string(R.string.invalid_entered_virtual_id));
         fill(a, true, "456789012341", true);
-        press(a, R.string.r2_get_otp);
+        press(a, R.string.get_otp);
         waitForSnackbar(a, string(R.string.mobile_no_not_verified));
 
         fill(a, false, "9134567890123456", true);
-        press(a, R.string.r2_get_otp);
+        press(a, R.string.get_otp);
         waitFor(() -> a.findViewById(R.id.act_aadhaar_verify_ll_otp_submit).getVisibility() == View.VISIBLE, 8000);
         assertEquals("V", server.lastRequest("/rest/services/otp").jsonObject().get("requestType").getAsString());
     }
@@ -95,10 +95,10 @@ public class AadhaarVerifyTest extends OnboardingTestBase {
     public void anAadhaarAlreadyOnBoardedIsRefusedAndTheScreenStartsAgain() throws Exception {
         AadhaarVerifyAct a = open();
         fill(a, true, "678901234560", true);
-        press(a, R.string.r2_get_otp);
+        press(a, R.string.get_otp);
         waitFor(() -> a.findViewById(R.id.act_aadhaar_verify_ll_otp_submit).getVisibility() == View.VISIBLE, 8000);
         type(a, R.id.act_aadhaar_verify_et_otp, "246810");
-        press(a, R.string.r2_verify_otp);
+        press(a, R.string.verify_otp);
         pressOk("This Aadhaar is already on-boarded.");
         assertEquals(AadhaarVerifyAct.class.getName(), waitForStarted(a, 2000).getComponent().getClassName());
         assertTrue(a.isFinishing());
@@ -109,7 +109,7 @@ public class AadhaarVerifyTest extends OnboardingTestBase {
         RdServiceStandIn.install("com.scl.rdservice");
         AadhaarVerifyAct a = open();
         fill(a, true, "345678901238", false);
-        press(a, R.string.r2_capture_fingerprint);
+        press(a, R.string.capture_fingerprint);
         ShadowDialog.getLatestDialog().findViewById(R.id.morpho_txt).performClick();
         Intent capture = RdServiceStandIn.answer(a, "FMR-SOMEONE-ELSE");
         assertEquals("com.scl.rdservice", capture.getPackage());
@@ -117,7 +117,7 @@ public class AadhaarVerifyTest extends OnboardingTestBase {
         waitForSnackbar(a, string(R.string.mismatch_biometric_data));
 
         fill(a, true, "345678901238", false);
-        press(a, R.string.r2_capture_fingerprint);
+        press(a, R.string.capture_fingerprint);
         ShadowDialog.getLatestDialog().findViewById(R.id.morpho_txt).performClick();
         RdServiceStandIn.answer(a, "FMR-KIRAN");
         PersonalDetailAct next = follow(a, PersonalDetailAct.class);

@@ -60,10 +60,10 @@ public class EmploymentOnboardingTest extends OnboardingTestBase {
         assertEquals("23", server.lastRequest("/Useronboarding/GetDistrict").jsonObject().getAsJsonObject("data").get("Statecode").getAsString());
         choose(a, R.id.act_personal_detail_spn_district, "Bhopal");
         typeAddress(a, "46201");
-        press(a, R.string.r2_submit);
+        press(a, R.string.submit);
         waitForSnackbar(a, string(R.string.valid_pincode));
         type(a, R.id.act_personal_detail_et_pincode, "462016");
-        press(a, R.string.r2_submit);
+        press(a, R.string.submit);
 
         RegEmpDetailSubmitAct next = follow(a, RegEmpDetailSubmitAct.class);
         JsonObject sent = server.lastRequest("/ProfileDetailSubmits").jsonObject().getAsJsonObject("data");
@@ -78,18 +78,18 @@ public class EmploymentOnboardingTest extends OnboardingTestBase {
         addProfile("DU9002", "Asha Verma", "Ramesh Verma", CORR);
         RegEmpDetailSubmitAct a = start(RegEmpDetailSubmitAct.class, employment("DU9002"));
         type(a, R.id.act_reg_emp_detail_submit_et_hrmis_id, "99");
-        press(a, R.string.r2_search);
+        press(a, R.string.search);
         waitForSnackbar(a, "No employee has this HRMIS id.");
         type(a, R.id.act_reg_emp_detail_submit_et_hrmis_id, "1234567");
-        press(a, R.string.r2_search);
+        press(a, R.string.search);
         waitFor(() -> a.findViewById(R.id.act_create_login_credential_cv_login_credential).isShown(), 8000);
         assertEquals("MP0012345", text(a, R.id.act_reg_emp_detail_submit_tv_emp_code));
 
         credentials(a, "asha.verma", "asha1234");
-        press(a, R.string.r2_submit);
+        press(a, R.string.submit);
         waitForSnackbar(a, string(R.string.password_validate));
         credentials(a, "asha.verma", "Asha@1234");
-        press(a, R.string.r2_submit);
+        press(a, R.string.submit);
         pressOk(string(R.string.user_on_boarding_successfully));
         follow(a, LoginActivity.class);
         JsonObject sent = server.lastRequest("/InsertEmployeeRegularCredential").jsonObject().getAsJsonObject("data");
@@ -127,10 +127,10 @@ public class EmploymentOnboardingTest extends OnboardingTestBase {
         type(a, R.id.act_non_reg_emp_detail_submit_et_pay_band_salary, "12000");
         type(a, R.id.act_non_reg_emp_detail_submit_et_account_holder_name, "Kiran Patel");
         type(a, R.id.act_non_reg_emp_detail_submit_et_ifsc_code, "BKID5678");
-        press(a, R.string.r2_fetch_bank);
+        press(a, R.string.fetch_bank);
         waitForSnackbar(a, string(R.string.invalid_ifsc));
         type(a, R.id.act_non_reg_emp_detail_submit_et_ifsc_code, "BKID0005678");
-        press(a, R.string.r2_fetch_bank);
+        press(a, R.string.fetch_bank);
         waitFor(() -> "Jhabua".equals(text(a, R.id.act_non_reg_emp_detail_submit_tv_branch_name)), 8000);
         type(a, R.id.act_non_reg_emp_detail_submit_et_account_no, "12345678901");
         type(a, R.id.act_non_reg_emp_detail_submit_et_confirm_account_no, "12345678901");
@@ -140,7 +140,7 @@ public class EmploymentOnboardingTest extends OnboardingTestBase {
         pdf.deleteOnExit();
         Files.write(pdf.toPath(), "%PDF-1.4 appointment".getBytes());
         System.setProperty(NormalFilePickActivity.FILE_PROPERTY, pdf.getPath());
-        press(a, R.string.r2_choose_file);
+        press(a, R.string.choose_file_limits);
         ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
         NormalFilePickActivity picker = Robolectric.buildActivity(NormalFilePickActivity.class, pick.intent).setup().get();
         shadowOf(a).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
@@ -150,10 +150,10 @@ public class EmploymentOnboardingTest extends OnboardingTestBase {
 
         credentials(a, "kiran.patel", "Kiran@1234");
         type(a, R.id.act_non_reg_emp_detail_submit_et_confirm_account_no, "12345678900");
-        press(a, R.string.r2_submit);
+        press(a, R.string.submit);
         waitForSnackbar(a, string(R.string.account_no_mismatch));
         type(a, R.id.act_non_reg_emp_detail_submit_et_confirm_account_no, "12345678901");
-        press(a, R.string.r2_submit);
+        press(a, R.string.submit);
         pressOk(string(R.string.user_on_boarding_successfully));
         follow(a, LoginActivity.class);
 

@@ -51,10 +51,10 @@ public class ProfileUpdateTest extends OnboardingTestBase {
         waitFor(() -> "Bhopal".equals(String.valueOf(((android.widget.Spinner) a.findViewById(R.id.act_profile_update_spn_district)).getSelectedItem())), 8000);
 
         type(a, R.id.act_profile_update_et_new_mobile_no, "98260");
-        press(a, R.string.r2_change);
+        press(a, R.string.change);
         waitForSnackbar(a, string(R.string.invalid_mobile_number));
         type(a, R.id.act_profile_update_et_new_mobile_no, "9826088888");
-        press(a, R.string.r2_change);
+        press(a, R.string.change);
         ShadowActivity.IntentForResult started = null;
         long end = System.currentTimeMillis() + 8000;
         while (started == null && System.currentTimeMillis() < end) {
@@ -66,18 +66,18 @@ public class ProfileUpdateTest extends OnboardingTestBase {
         OTPVerifyAct otp = start(OTPVerifyAct.class, started.intent);
         assertEquals(View.GONE, otp.findViewById(R.id.act_otp_verify_btn_resend_otp).getVisibility());
         type(otp, R.id.act_otp_verify_et_otp, "123456");
-        press(otp, R.string.r2_verify_otp);
+        press(otp, R.string.verify_otp);
         pressOk(string(R.string.mobile_no_verify));
         returnResult(a, otp);
         assertEquals("9826088888", text(a, R.id.act_profile_update_tv_mobile_no));
         assertEquals("9826088888", server.user("user98").get("Mobile_No").getAsString());
 
         type(a, R.id.act_profile_update_et_pincode, "000001");
-        press(a, R.string.r2_update_address);
+        press(a, R.string.update_address);
         waitForSnackbar(a, string(R.string.valid_pincode));
         type(a, R.id.act_profile_update_et_pincode, "462003");
         type(a, R.id.act_profile_update_et_area, "Sector C");
-        press(a, R.string.r2_update_address);
+        press(a, R.string.update_address);
         waitForSnackbar(a, "Address updated.");
         JsonObject corr = profile("DU1003").getAsJsonObject("corr");
         assertEquals("462003", corr.get("CorrPincode").getAsString());
@@ -89,10 +89,10 @@ public class ProfileUpdateTest extends OnboardingTestBase {
         type(kyc, R.id.act_aadhaar_verify_et_captcha_code, text(kyc, R.id.act_aadhaar_verify_btn_captcha_reset));
         ((CheckBox) kyc.findViewById(R.id.act_aadhaar_verify_cb_aadhaar_consent)).setChecked(true);
         click(kyc, R.id.act_aadhaar_verify_rb_otp);
-        press(kyc, R.string.r2_get_otp);
+        press(kyc, R.string.get_otp);
         waitFor(() -> kyc.findViewById(R.id.act_aadhaar_verify_ll_otp_submit).getVisibility() == View.VISIBLE, 8000);
         type(kyc, R.id.act_aadhaar_verify_et_otp, "246810");
-        press(kyc, R.string.r2_verify_otp);
+        press(kyc, R.string.verify_otp);
     }
 
     /** On-boards Asha Verma (Aadhaar 234567890124) through the app: e-KYC, address, regular employment, user id asha.verma. */
@@ -109,16 +109,16 @@ public class ProfileUpdateTest extends OnboardingTestBase {
         waitFor(() -> count(address, R.id.act_personal_detail_spn_district) == 5, 8000);
         choose(address, R.id.act_personal_detail_spn_district, "Bhopal");
         typeAddress(address, "462016");
-        press(address, R.string.r2_submit);
+        press(address, R.string.submit);
         RegEmpDetailSubmitAct emp = follow(address, RegEmpDetailSubmitAct.class);
         type(emp, R.id.act_reg_emp_detail_submit_et_hrmis_id, "1234567");
-        press(emp, R.string.r2_search);
+        press(emp, R.string.search);
         waitFor(() -> emp.findViewById(R.id.act_create_login_credential_cv_login_credential).isShown(), 8000);
         type(emp, R.id.act_create_login_credential_et_user_id, "asha.verma");
         type(emp, R.id.act_create_login_credential_et_password, "Asha@1234");
         type(emp, R.id.act_create_login_credential_et_renter_password, "Asha@1234");
         ((CheckBox) emp.findViewById(R.id.act_create_login_credential_cb_declaration)).setChecked(true);
-        press(emp, R.string.r2_submit);
+        press(emp, R.string.submit);
         pressOk(string(R.string.user_on_boarding_successfully));
         follow(emp, LoginActivity.class);
     }
@@ -127,7 +127,7 @@ public class ProfileUpdateTest extends OnboardingTestBase {
     public void aadhaarOfAProfileMadeInTheAppIsUpdatedThroughTheOtpEkyc() throws Exception {
         onBoardThroughTheApp();
         RegOrNonRegProfileUpdate a = open("asha.verma");
-        press(a, R.string.r2_update_aadhaar);
+        press(a, R.string.update_aadhaar);
         Intent started = waitForStarted(a, 8000);
         assertEquals("234567890124", started.getStringExtra("AADHAAR_NO"));
         AadhaarVerifyAct kyc = start(AadhaarVerifyAct.class, started);
@@ -145,13 +145,13 @@ public class ProfileUpdateTest extends OnboardingTestBase {
         assertEquals(View.VISIBLE, a.findViewById(R.id.act_profile_update_ll_non_reg_emp).getVisibility());
         assertEquals("12000", text(a, R.id.act_profile_update_et_salary));
         type(a, R.id.act_profile_update_et_salary, "0");
-        press(a, R.string.r2_update_employment);
+        press(a, R.string.update_employment);
         waitForSnackbar(a, string(R.string.invalid_salary));
         type(a, R.id.act_profile_update_et_salary, "14000");
         type(a, R.id.act_profile_update_et_ifsc_code, "SBIN0001234");
-        press(a, R.string.r2_fetch_bank);
+        press(a, R.string.fetch_bank);
         waitFor(() -> "State Bank of India".equals(text(a, R.id.act_profile_update_tv_bank_name)), 8000);
-        press(a, R.string.r2_update_employment);
+        press(a, R.string.update_employment);
         waitForSnackbar(a, "Employment details updated.");
         JsonObject e = profile("DU1101").getAsJsonObject("nonRegEmployment");
         assertEquals("14000", e.get("Salary").getAsString());

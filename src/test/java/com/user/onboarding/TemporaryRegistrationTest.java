@@ -54,7 +54,7 @@ public class TemporaryRegistrationTest extends OnboardingTestBase {
         LoginActivity login = start(LoginActivity.class);
         click(login, R.id.txt_uob);
         TempProfileRegAct reg = fill(follow(login, TempProfileRegAct.class), "Asha Verma", "9826033333", "asha@mail.example", true);
-        press(reg, R.string.r2_submit);
+        press(reg, R.string.submit);
 
         OTPVerifyAct otp = follow(reg, OTPVerifyAct.class);
         JsonObject sent = server.lastRequest("/Useronboarding/Registration").jsonObject().getAsJsonObject("data");
@@ -69,29 +69,29 @@ public class TemporaryRegistrationTest extends OnboardingTestBase {
     public void registrationRefusesWrongInputsAndAnOnBoardedMobile() throws Exception {
         TempProfileRegAct reg = start(TempProfileRegAct.class);
         fill(reg, "", "9826033333", "asha@mail.example", true);
-        press(reg, R.string.r2_submit);
+        press(reg, R.string.submit);
         waitForSnackbar(reg, string(R.string.name_not_blank));
         fill(reg, "Asha Verma", "0000000000", "asha@mail.example", true);
-        press(reg, R.string.r2_submit);
+        press(reg, R.string.submit);
         waitForSnackbar(reg, string(R.string.invalid_mobile_number));
         fill(reg, "Asha Verma", "98260", "asha@mail.example", true);
-        press(reg, R.string.r2_submit);
+        press(reg, R.string.submit);
         waitForSnackbar(reg, string(R.string.invalid_mobile_number));
         fill(reg, "Asha Verma", "9826033333", "asha.mail", true);
-        press(reg, R.string.r2_submit);
+        press(reg, R.string.submit);
         waitForSnackbar(reg, string(R.string.invalid_email_id));
         fill(reg, "Asha Verma", "9826033333", "asha@mail.example", false);
-        press(reg, R.string.r2_submit);
+        press(reg, R.string.submit);
         waitForSnackbar(reg, string(R.string.check_self_declaration));
         fill(reg, "Asha Verma", "9826033333", "asha@mail.example", true);
         type(reg, R.id.act_temp_profile_reg_et_captcha_code, "000000x");
-        press(reg, R.string.r2_submit);
+        press(reg, R.string.submit);
         waitForSnackbar(reg, string(R.string.captcha_mismatch));
         assertTrue(server.requests("/Useronboarding/Registration").isEmpty());
 
         // a mobile number that already has a login
         fill(reg, "Mohan Lal", "9826001003", "m@mail.example", true);
-        press(reg, R.string.r2_submit);
+        press(reg, R.string.submit);
         waitForSnackbar(reg, "This mobile number is already registered.");
         assertNull(org.robolectric.Shadows.shadowOf(reg).getNextStartedActivity());
     }
@@ -110,13 +110,13 @@ public class TemporaryRegistrationTest extends OnboardingTestBase {
         assertEquals("9826033333", again.jsonObject().getAsJsonObject("data").get("MobileNo").getAsString());
 
         type(otp, R.id.act_otp_verify_et_otp, "12345");
-        press(otp, R.string.r2_verify_otp);
+        press(otp, R.string.verify_otp);
         waitForSnackbar(otp, string(R.string.invalid_otp));
         type(otp, R.id.act_otp_verify_et_otp, "111111");
-        press(otp, R.string.r2_verify_otp);
+        press(otp, R.string.verify_otp);
         waitForSnackbar(otp, "The OTP is incorrect.");
         type(otp, R.id.act_otp_verify_et_otp, "123456");
-        press(otp, R.string.r2_verify_otp);
+        press(otp, R.string.verify_otp);
         TempLoginAct login = follow(otp, TempLoginAct.class);
         assertEquals("123456", server.lastRequest("/OtpSubmit").jsonObject().getAsJsonObject("data").get("OTP").getAsString());
         assertEquals("9826033333", text(login, R.id.act_temp_login_tv_user_id));
@@ -130,17 +130,17 @@ public class TemporaryRegistrationTest extends OnboardingTestBase {
         TempLoginAct login = start(TempLoginAct.class, extras);
         type(login, R.id.act_temp_login_et_password, "abc");
         type(login, R.id.act_temp_login_et_captcha_code, text(login, R.id.act_temp_login_btn_captcha));
-        press(login, R.string.r2_login);
+        press(login, R.string.login);
         waitForSnackbar(login, string(R.string.invalid_password));
 
         type(login, R.id.act_temp_login_et_password, "111111");
         type(login, R.id.act_temp_login_et_captcha_code, text(login, R.id.act_temp_login_btn_captcha));
-        press(login, R.string.r2_login);
+        press(login, R.string.login);
         waitForSnackbar(login, "The password is incorrect.");
 
         type(login, R.id.act_temp_login_et_password, "654321");
         type(login, R.id.act_temp_login_et_captcha_code, text(login, R.id.act_temp_login_btn_captcha));
-        press(login, R.string.r2_login);
+        press(login, R.string.login);
         RegOrNonRegSelectionAct choice = follow(login, RegOrNonRegSelectionAct.class);
         String sent = server.lastRequest("/Useronboarding/Login").jsonObject().getAsJsonObject("data").get("Password").getAsString();
         assertEquals("654321", new String(java.util.Base64.getMimeDecoder().decode(sent)));

@@ -115,7 +115,7 @@ public class SchoolTest extends OnboardingTestBase {
         type(a, R.id.act_school_detail_et_school_strength, "650");
         a.onUserInteraction();
         choose(a, R.id.act_school_detail_spn_village, "Raipuria");
-        press(a, R.string.r2_get_location);
+        press(a, R.string.get_location);
         waitFor(() -> text(a, R.id.act_school_detail_tv_lat_long).startsWith("23.008123"), 8000);
         click(a, R.id.act_school_detail_btn_save_proceed);
         pressOk("School details saved.");
@@ -147,10 +147,10 @@ public class SchoolTest extends OnboardingTestBase {
         choose(a, R.id.act_school_detail_spn_building_availability, 1);
         choose(a, R.id.act_school_detail_spn_infra_availability, 2);
         type(a, R.id.act_school_detail_et_designation_count, "4");
-        press(a, R.string.r2_add_unit);
+        press(a, R.string.add_unit);
         waitForSnackbar(a, string(R.string.invalid_udise_code));
         type(a, R.id.act_school_detail_et_udise_code, "23110300102");
-        press(a, R.string.r2_add_unit);
+        press(a, R.string.add_unit);
         RecyclerView units = a.findViewById(R.id.act_school_detail_rcv_school_range);
         waitFor(() -> units.getAdapter().getItemCount() == 1, 8000);
         Request added = server.lastRequest("/AddSchoolRange");

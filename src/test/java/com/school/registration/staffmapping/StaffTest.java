@@ -79,7 +79,7 @@ public class StaffTest extends OnboardingTestBase {
         NREmpAct list = start(NREmpAct.class, school("502"));
         RecyclerView rows = list.findViewById(R.id.act_nr_emp_rcv_employee);
         waitFor(() -> rows.getAdapter().getItemCount() == 1, 8000);
-        press(list, R.string.r2_add_employee);
+        press(list, R.string.add_employee);
         NREmpDetailAct add = follow(list, NREmpDetailAct.class);
         waitFor(() -> ((Spinner) add.findViewById(R.id.act_nr_emp_detail_spn_division)).getCount() == 3
                 && ((Spinner) add.findViewById(R.id.act_nr_emp_detail_spn_subject_section)).getCount() == 5, 8000);
