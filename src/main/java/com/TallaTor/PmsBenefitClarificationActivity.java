@@ -156,7 +156,7 @@ public class PmsBenefitClarificationActivity extends Activity implements View.On
             // From API 21 the status bar colour takes effect only when the window draws the system
             // bar backgrounds and the translucent status flag is cleared. That is why both flags
             // are set before the colour.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = this.getWindow();
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

@@ -391,7 +391,7 @@ public class PmsFreshApply extends Activity implements View.OnClickListener {
             // setStatusBarColor exists from API 21. The status bar colour only shows when the
             // window draws the bar background and is not translucent, hence the flag changes
             // before it.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = getWindow();
                 window.addFlags(
                         WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

@@ -236,7 +236,7 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
             }
             admissionhelpimg = (ImageView) findViewById(R.id.admissionhelpimg);
             admissionhelpimg.setOnClickListener(this);
-            if (android.os.Build.VERSION.SDK_INT >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
                 Window window = getWindow();
                 window.addFlags(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

@@ -152,7 +152,7 @@ public class PmsPrintPreview extends Activity implements View.OnClickListener {
 
             // Window.setStatusBarColor exists from API 21 onward, so older devices keep the
             // default status bar.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = getWindow();
                 // draw the status bar background and clear FLAG_TRANSLUCENT_STATUS
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

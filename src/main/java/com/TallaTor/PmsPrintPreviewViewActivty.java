@@ -167,7 +167,7 @@ public class PmsPrintPreviewViewActivty extends Activity implements View.OnClick
             // setStatusBarColor exists only from API 21. It takes effect only while the window
             // draws the system bar background and the translucent status flag is cleared, which is
             // why both flags are changed first.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = this.getWindow();
                 // clear FLAG_TRANSLUCENT_STATUS flag:
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
