@@ -441,7 +441,7 @@ public class ApplyIncomeRejectionUploadActivity  extends Activity {
 
                 // Below API 24 the same processing runs as in the branch below, apart from the
                 // quality of the unused intermediate stream.
-                if (Build.VERSION.SDK_INT < 24) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                     try {
                         if (cert_identify.equalsIgnoreCase("admission")) {
                             Bitmap thumbnail = null;

@@ -861,7 +861,7 @@ public class PmsBenefitClarificationActivity extends Activity implements View.On
             } else if (requestCode == CAMERA_CAPTURE_IMAGE_REQUEST_CODE) {
                 // Both API-level branches decode, rotate, rewrite and encode the photo the same
                 // way, keyed on certIdentify. Only the order of setting the extension differs.
-                if (android.os.Build.VERSION.SDK_INT < 24) {
+                if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.N) {
                     {
                         try {
                             float rotate = 0;

@@ -1500,7 +1500,7 @@ public class PmsBenefitGrant extends Activity implements View.OnClickListener {
                 // Below API 24 each slot decodes the file inside its own branch; from 24 on it is
                 // decoded once before the branches. Both paths subsample by 8, rotate by the EXIF
                 // tag, rewrite the file and store the Base64 of the rotated bitmap.
-                if (Build.VERSION.SDK_INT < 24) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                     try {
                         if (cert_identify.equalsIgnoreCase("hostellerallowance")) {
                             Bitmap bitmap;

@@ -1011,7 +1011,7 @@ public class PmsFreshApply extends Activity implements View.OnClickListener {
 
                 // Both branches decode the camera file, turn it upright from its EXIF tag, write
                 // it back at quality 80 and store it as Base64.
-                if (Build.VERSION.SDK_INT < 24) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                     try {
                         if (cert_identify.equalsIgnoreCase("admission")) {
                             extensionpdf = ".jpg";
