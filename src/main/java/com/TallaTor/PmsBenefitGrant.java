@@ -3268,11 +3268,11 @@ public class PmsBenefitGrant extends Activity implements View.OnClickListener {
         // Maps the EXIF orientation tag: 6 is a 90-degree turn, 3 is 180 and 8 is 270. Every other
         // value gives 0, including 1 (normal) and the mirrored values 2, 4, 5 and 7, so mirrored
         // photos are neither rotated nor flipped.
-        if (exifOrientation == 6)
+        if (exifOrientation == ExifInterface.ORIENTATION_ROTATE_90)
             return 90;
-        else if (exifOrientation == 3)
+        else if (exifOrientation == ExifInterface.ORIENTATION_ROTATE_180)
             return 180;
-        else if (exifOrientation == 8)
+        else if (exifOrientation == ExifInterface.ORIENTATION_ROTATE_270)
             return 270;
         return 0;
     }
