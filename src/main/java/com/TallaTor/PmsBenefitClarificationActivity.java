@@ -871,7 +871,7 @@ public class PmsBenefitClarificationActivity extends Activity implements View.On
                                 ExifInterface exif = new ExifInterface(fileUri.getPath());
                                 // If the file has no orientation tag, the reading falls back to 1
                                 // (normal), which exifToDegrees turns into no rotation.
-                                int orientation1 = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+                                int orientation1 = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                                 rotate = exifToDegrees(orientation1);
                                 System.out.println(rotate);
                                 Matrix matrix = new Matrix();
@@ -901,7 +901,7 @@ public class PmsBenefitClarificationActivity extends Activity implements View.On
                             else if (certIdentify.equalsIgnoreCase("disabilityallowance")) {
                                 Bitmap bitmap = getBitmapFromFile(fileUri.getPath());
                                 ExifInterface exif = new ExifInterface(fileUri.getPath());
-                                int orientation1 = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+                                int orientation1 = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                                 rotate = exifToDegrees(orientation1);
                                 System.out.println(rotate);
                                 Matrix matrix = new Matrix();
@@ -923,7 +923,7 @@ public class PmsBenefitClarificationActivity extends Activity implements View.On
                             else if (certIdentify.equalsIgnoreCase("studyallowance")) {
                                 Bitmap bitmap = getBitmapFromFile(fileUri.getPath());
                                 ExifInterface exif = new ExifInterface(fileUri.getPath());
-                                int orientation1 = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+                                int orientation1 = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                                 rotate = exifToDegrees(orientation1);
                                 System.out.println(rotate);
                                 Matrix matrix = new Matrix();
@@ -949,7 +949,7 @@ public class PmsBenefitClarificationActivity extends Activity implements View.On
                                 thesisallowanceextensionpdf = ".jpg";
                                 Bitmap bitmap = getBitmapFromFile(fileUri.getPath());
                                 ExifInterface exif = new ExifInterface(fileUri.getPath());
-                                int orientation1 = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+                                int orientation1 = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                                 rotate = exifToDegrees(orientation1);
                                 System.out.println(rotate);
                                 Matrix matrix = new Matrix();
@@ -971,7 +971,7 @@ public class PmsBenefitClarificationActivity extends Activity implements View.On
                                 bookallowanceextensionpdf = ".jpg";
                                 Bitmap bitmap = getBitmapFromFile(fileUri.getPath());
                                 ExifInterface exif = new ExifInterface(fileUri.getPath());
-                                int orientation1 = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+                                int orientation1 = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                                 rotate = exifToDegrees(orientation1);
                                 System.out.println(rotate);
                                 Matrix matrix = new Matrix();
@@ -993,7 +993,7 @@ public class PmsBenefitClarificationActivity extends Activity implements View.On
                                 hostelallowanceextensionpdf = ".jpg";
                                 Bitmap bitmap = getBitmapFromFile(fileUri.getPath());
                                 ExifInterface exif = new ExifInterface(fileUri.getPath());
-                                int orientation1 = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+                                int orientation1 = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                                 rotate = exifToDegrees(orientation1);
                                 System.out.println(rotate);
                                 Matrix matrix = new Matrix();
@@ -1014,7 +1014,7 @@ public class PmsBenefitClarificationActivity extends Activity implements View.On
                                 hostellerallowanceextensionpdfnew = ".jpg";
                                 Bitmap bitmap = getBitmapFromFile(fileUri.getPath());
                                 ExifInterface exif = new ExifInterface(fileUri.getPath());
-                                int orientation1 = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+                                int orientation1 = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                                 rotate = exifToDegrees(orientation1);
                                 System.out.println(rotate);
                                 Matrix matrix = new Matrix();
@@ -1051,7 +1051,7 @@ public class PmsBenefitClarificationActivity extends Activity implements View.On
                             if (certIdentify.equalsIgnoreCase("hostellerallowance")) {
                                 Bitmap bitmap = getBitmapFromFile(fileUri.getPath());
                                 ExifInterface exif = new ExifInterface(fileUri.getPath());
-                                int orientation1 = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+                                int orientation1 = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                                 rotate = exifToDegrees(orientation1);
                                 System.out.println(rotate);
                                 Matrix matrix = new Matrix();
@@ -1073,7 +1073,7 @@ public class PmsBenefitClarificationActivity extends Activity implements View.On
                             else if (certIdentify.equalsIgnoreCase("disabilityallowance")) {
                                 Bitmap bitmap = getBitmapFromFile(fileUri.getPath());
                                 ExifInterface exif = new ExifInterface(fileUri.getPath());
-                                int orientation1 = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+                                int orientation1 = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                                 rotate = exifToDegrees(orientation1);
                                 System.out.println(rotate);
                                 Matrix matrix = new Matrix();
@@ -1095,7 +1095,7 @@ public class PmsBenefitClarificationActivity extends Activity implements View.On
                             else if (certIdentify.equalsIgnoreCase("studyallowance")) {
                                 Bitmap bitmap = getBitmapFromFile(fileUri.getPath());
                                 ExifInterface exif = new ExifInterface(fileUri.getPath());
-                                int orientation1 = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+                                int orientation1 = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                                 rotate = exifToDegrees(orientation1);
                                 System.out.println(rotate);
                                 Matrix matrix = new Matrix();
@@ -1117,7 +1117,7 @@ public class PmsBenefitClarificationActivity extends Activity implements View.On
                             else if (certIdentify.equalsIgnoreCase("thesisallowance")) {
                                 Bitmap bitmap = getBitmapFromFile(fileUri.getPath());
                                 ExifInterface exif = new ExifInterface(fileUri.getPath());
-                                int orientation1 = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+                                int orientation1 = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                                 rotate = exifToDegrees(orientation1);
                                 System.out.println(rotate);
                                 Matrix matrix = new Matrix();
@@ -1139,7 +1139,7 @@ public class PmsBenefitClarificationActivity extends Activity implements View.On
                             else if (certIdentify.equalsIgnoreCase("bookallowance")) {
                                 Bitmap bitmap = getBitmapFromFile(fileUri.getPath());
                                 ExifInterface exif = new ExifInterface(fileUri.getPath());
-                                int orientation1 = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+                                int orientation1 = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                                 rotate = exifToDegrees(orientation1);
                                 System.out.println(rotate);
                                 Matrix matrix = new Matrix();
@@ -1161,7 +1161,7 @@ public class PmsBenefitClarificationActivity extends Activity implements View.On
                             else if (certIdentify.equalsIgnoreCase("hostelfeesallowance")) {
                                 Bitmap bitmap = getBitmapFromFile(fileUri.getPath());
                                 ExifInterface exif = new ExifInterface(fileUri.getPath());
-                                int orientation1 = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+                                int orientation1 = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                                 rotate = exifToDegrees(orientation1);
                                 System.out.println(rotate);
                                 Matrix matrix = new Matrix();
@@ -1182,7 +1182,7 @@ public class PmsBenefitClarificationActivity extends Activity implements View.On
                             else if (certIdentify.equalsIgnoreCase("hostelfeesallowancenewadd")) {
                                 Bitmap bitmap = getBitmapFromFile(fileUri.getPath());
                                 ExifInterface exif = new ExifInterface(fileUri.getPath());
-                                int orientation1 = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+                                int orientation1 = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                                 rotate = exifToDegrees(orientation1);
                                 System.out.println(rotate);
                                 Matrix matrix = new Matrix();

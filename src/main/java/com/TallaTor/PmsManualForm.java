@@ -1441,7 +1441,7 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
                             // defaulting to 1 when the tag is absent, and turned into a rotation
                             // angle by exifToDegrees.
                             ExifInterface exif = new ExifInterface(fileUri.getPath());
-                            int rotation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+                            int rotation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                             float rotationAngle = exifToDegrees(rotation);
                             System.out.println(rotationAngle);
                             Matrix matrix = new Matrix();
@@ -1503,7 +1503,7 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
                             bitmap2.compress(Bitmap.CompressFormat.JPEG, 80, stream);
 
                             ExifInterface exif = new ExifInterface(fileUri.getPath());
-                            int rotation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+                            int rotation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                             float rotationAngle = exifToDegrees(rotation);
                             System.out.println(rotationAngle);
                             Matrix matrix = new Matrix();
