@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.drawable.ColorDrawable;
 import android.media.ExifInterface;
@@ -626,7 +627,7 @@ public class ApplyIncomeRejectionUploadActivity  extends Activity {
         // The layout is replaced after show(), so the dialog's own views already exist. The
         // transparent background below hides the default frame.
         mProgressDialog.setContentView(R.layout.progress_loader);
-        ColorDrawable colorDrawable = new ColorDrawable(0);
+        ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
         mProgressDialog.getWindow().setBackgroundDrawable(colorDrawable);
         mProgressDialog.setCancelable(false);
 
@@ -724,7 +725,7 @@ public class ApplyIncomeRejectionUploadActivity  extends Activity {
     public void getRejectinitFetchStatus() {
         mProgressDialog = ProgressDialog.show(this, null, null);
         mProgressDialog.setContentView(R.layout.progress_loader);
-        ColorDrawable colorDrawable = new ColorDrawable(0);
+        ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
         mProgressDialog.getWindow().setBackgroundDrawable(colorDrawable);
         mProgressDialog.setCancelable(false);
 

@@ -7,6 +7,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -687,7 +688,7 @@ public class PmsPrintPreview extends Activity implements View.OnClickListener {
             // cancelled, each callback branch dismisses it itself.
             mProgressDialog = ProgressDialog.show(PmsPrintPreview.this, null, null);
             mProgressDialog.setContentView(R.layout.progress_loader);
-            mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             mProgressDialog.setCancelable(false);
             new PmsDetailManager(context).FetchPrintPreviewApi(checkey, ScholarshipDetailId, UserID, new CallBackManager() {
                 @Override
@@ -759,7 +760,7 @@ public class PmsPrintPreview extends Activity implements View.OnClickListener {
         try {
             mProgressDialog = ProgressDialog.show(PmsPrintPreview.this, null, null);
             mProgressDialog.setContentView(R.layout.progress_loader);
-            mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             mProgressDialog.setCancelable(false);
             // Argument order differs from the fetch: UserID comes before ScholarshipDetailId, and
             // RoleId is added.
@@ -844,7 +845,7 @@ public class PmsPrintPreview extends Activity implements View.OnClickListener {
         try {
             mProgressDialog = ProgressDialog.show(PmsPrintPreview.this, null, null);
             mProgressDialog.setContentView(R.layout.progress_loader);
-            mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             mProgressDialog.setCancelable(false);
             // Only ScholarshipDetailId identifies the request to be deleted.
             new PmsDetailManager(context).CancelPrintPreviewPms(checkey, ScholarshipDetailId, new CallBackManager() {
@@ -1112,7 +1113,7 @@ public class PmsPrintPreview extends Activity implements View.OnClickListener {
         try {
             mProgressDialog = ProgressDialog.show(this, null, null);
             mProgressDialog.setContentView(R.layout.progress_loader);
-            mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             mProgressDialog.setCancelable(false);
             new PmsDetailManager(context).FetchApplicationStatusApi(
                     checkey,
@@ -1196,7 +1197,7 @@ public class PmsPrintPreview extends Activity implements View.OnClickListener {
         // closed, so a fresh loader is shown.
         mProgressDialog = ProgressDialog.show(context, null, null);
         mProgressDialog.setContentView(R.layout.progress_loader);
-        mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mProgressDialog.setCancelable(false);
         new PmsDetailManager(context).FetchIncomeApi(checkey, ProfileId, new CallBackManager() {
             @Override
