@@ -77,7 +77,7 @@ public class DownloadTask extends Activity {
                         File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/MPTAAS Hostel File" + downloadFileName);
                         Intent pdfOpenintent = new Intent(Intent.ACTION_VIEW);
                         pdfOpenintent.setDataAndType(Uri.fromFile(file), "application/pdf");
-                        pdfOpenintent.setFlags(1073741824);
+                        pdfOpenintent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                         context.startActivity(pdfOpenintent);
                     } catch (Exception e) {
                         e.printStackTrace();
