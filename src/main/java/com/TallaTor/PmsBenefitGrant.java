@@ -1440,48 +1440,48 @@ public class PmsBenefitGrant extends Activity implements View.OnClickListener {
                             // matches no branch drops the file. An IOException while reading
                             // leaves the slot unchanged.
                             if (cert_identify.equalsIgnoreCase("hostellerallowance")) {
-                                // Flag 0 is Base64.DEFAULT, the same flag getStringImage uses, so
+                                // Base64.DEFAULT is the same flag getStringImage uses, so
                                 // PDFs and JPEGs reach the server in one encoding, with a line
                                 // break every 76 characters. A 2 MiB PDF becomes about 2.8 million
                                 // characters plus line breaks, all held in memory as one String.
-                                hosteller_base64_val = Base64.encodeToString(readFileBytes(path1), 0);
+                                hosteller_base64_val = Base64.encodeToString(readFileBytes(path1), Base64.DEFAULT);
                                 hostellerallowanceextensionpdf = "pdf";
                                 hosteller_allowance_image.setImageResource(R.drawable.pdfdoc);
                                 hosteller_allowance_upload.setTextColor(getResources().getColor(R.color.white));
                                 keyboardclose();
                             } else if(cert_identify.equalsIgnoreCase("disabilityallowance")){
-                                disability_base64_val = Base64.encodeToString(readFileBytes(path1), 0);
+                                disability_base64_val = Base64.encodeToString(readFileBytes(path1), Base64.DEFAULT);
                                 disabilityallowanceextensionpdf = "pdf";
                                 disability_allowance_upload_image.setImageResource(R.drawable.pdfdoc);
                                 disability_allowance_upload.setTextColor(getResources().getColor(R.color.white));
                                 keyboardclose();
                             }else if(cert_identify.equalsIgnoreCase("studyallowance")){
-                                study_base64_val = Base64.encodeToString(readFileBytes(path1), 0);
+                                study_base64_val = Base64.encodeToString(readFileBytes(path1), Base64.DEFAULT);
                                 studytourallowanceextensionpdf = "pdf";
                                 study_allowance_upload_image.setImageResource(R.drawable.pdfdoc);
                                 study_allowance_upload.setTextColor(getResources().getColor(R.color.white));
 
                                 keyboardclose();
                             }else if(cert_identify.equalsIgnoreCase("thesisallowance")){
-                                thesis_bas64_val = Base64.encodeToString(readFileBytes(path1), 0);
+                                thesis_bas64_val = Base64.encodeToString(readFileBytes(path1), Base64.DEFAULT);
                                 thesisallowanceextensionpdf = "pdf";
                                 thesis_allowance_upload_image.setImageResource(R.drawable.pdfdoc);
                                 thesis_allowance_upload.setTextColor(getResources().getColor(R.color.white));
                                 keyboardclose();
                             }else if(cert_identify.equalsIgnoreCase("bookallowance")){
-                                book_base64_val = Base64.encodeToString(readFileBytes(path1), 0);
+                                book_base64_val = Base64.encodeToString(readFileBytes(path1), Base64.DEFAULT);
                                 bookallowanceextensionpdf = "pdf";
                                 book_allowance_upload_image.setImageResource(R.drawable.pdfdoc);
                                 book_allowance_upload.setTextColor(getResources().getColor(R.color.white));
                                 keyboardclose();
                             }else if(cert_identify.equalsIgnoreCase("hostelfeesallowance")){
-                                hostel_fees_base64_val = Base64.encodeToString(readFileBytes(path1), 0);
+                                hostel_fees_base64_val = Base64.encodeToString(readFileBytes(path1), Base64.DEFAULT);
                                 hostelallowanceextensionpdf = "pdf";
                                 hostel_fees_allowance_upload_image.setImageResource(R.drawable.pdfdoc);
                                 hostel_fees_allowance_upload.setTextColor(getResources().getColor(R.color.white));
                                 keyboardclose();
                             }else if(cert_identify.equalsIgnoreCase("messfeesbookallowance")){
-                                mess_fees_base64_val = Base64.encodeToString(readFileBytes(path1), 0);
+                                mess_fees_base64_val = Base64.encodeToString(readFileBytes(path1), Base64.DEFAULT);
                                 messallowanceextensionpdf = "pdf";
                                 mess_fees_allowance_upload_image.setImageResource(R.drawable.pdfdoc);
                                 mess_fees_allowance_upload.setTextColor(getResources().getColor(R.color.white));
