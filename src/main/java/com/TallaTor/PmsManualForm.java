@@ -1243,9 +1243,9 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
                             if(UtilityMarshmallowNew.checkPermission(PmsManualForm.this)){
                                 Intent intent = new Intent(PmsManualForm.this, CustomPhotoGalleryActivity.class);
 
-                                // This literal 1 must match PICK_IMAGE_MULTIPLE, which
-                                // onActivityResult uses to recognise the gallery result.
-                                startActivityForResult(intent, 1);
+                                // onActivityResult recognises the gallery result by
+                                // PICK_IMAGE_MULTIPLE.
+                                startActivityForResult(intent, PICK_IMAGE_MULTIPLE);
                             }
                 } else if (items[item].equals(getResources().getString(R.string.Castdlgpdf))) {
 
@@ -1335,8 +1335,7 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
         // A cancelled picker or camera leaves every field unchanged.
         if (resultCode == Activity.RESULT_OK) {
             keyboardclose();
-            // PICK_IMAGE_MULTIPLE is 1, the same literal request code that selectImage uses to
-            // start the gallery. The two must stay equal.
+            // PICK_IMAGE_MULTIPLE is the request code that selectImage starts the gallery with.
             if (requestCode == PICK_IMAGE_MULTIPLE) {
 
                 // Paths of the picked images, separated by '|'
