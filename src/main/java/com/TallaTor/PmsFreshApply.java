@@ -2554,7 +2554,7 @@ public class PmsFreshApply extends Activity implements View.OnClickListener {
          * The row ID is the position. Codes come from the matching ...Id list, not from here.
          */
         public long getItemId(int i) {
-            return (long) i;
+            return i;
         }
 
         /**
