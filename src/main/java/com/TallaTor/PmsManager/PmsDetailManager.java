@@ -579,14 +579,13 @@ public class PmsDetailManager {
                        String status = jobj_responseStr.optString("status");
 
                         if (status.equalsIgnoreCase("200")) {
-                            JSONObject jarrData = jobj_responseStr.optJSONObject("Data");
+                            JSONObject jobjData = jobj_responseStr.optJSONObject("Data");
 
 
-                            if (jarrData.length() > 0) {
+                            if (jobjData.length() > 0) {
 
 
 
-                                  JSONObject jobjData = jarrData;
 
 
                                     String UniversityNameEnglish = jobjData.optString("UniversityNameEnglish");
@@ -688,14 +687,13 @@ public class PmsDetailManager {
                        String status = jobj_responseStr.optString("status");
 
                         if (status.equalsIgnoreCase("200")) {
-                            JSONObject jarrData = jobj_responseStr.optJSONObject("Data");
+                            JSONObject jobjData = jobj_responseStr.optJSONObject("Data");
 
 
-                            if (jarrData.length() > 0) {
+                            if (jobjData.length() > 0) {
 
 
 
-                                  JSONObject jobjData = jarrData;
 
 
                                     String ProfileDeclaredIncome = jobjData.optString("ProfileDeclaredIncome");
@@ -796,14 +794,13 @@ public class PmsDetailManager {
                         Constant.EnrollmentPmsMsg = jobj_responseStr.optString("message").trim().toString();
 
                         if (status.equalsIgnoreCase("200")) {
-                            JSONObject jarrData = jobj_responseStr.optJSONObject("Data");
+                            JSONObject jobjData = jobj_responseStr.optJSONObject("Data");
 
 
-                            if (jarrData.length() > 0) {
+                            if (jobjData.length() > 0) {
 
 
 
-                                  JSONObject jobjData = jarrData;
 
 
                                     String EnrollmentNumber = jobjData.optString("EnrollmentNumber");
@@ -837,14 +834,13 @@ public class PmsDetailManager {
                              }
                         }else if (status.equalsIgnoreCase("201") && Constant.EnrollmentPmsMsg.equalsIgnoreCase("Academic Fee Data not Available for selected Institute , contact to HelpDesk For more detail.")){
 
-                                    JSONObject jarrData1 = jobj_responseStr.optJSONObject("Data");
-                                    if (jarrData1 == null || jarrData1.length() <= 0) {
+                                    JSONObject jobjData = jobj_responseStr.optJSONObject("Data");
+                                    if (jobjData == null || jobjData.length() <= 0) {
                                         return responseCode;
                                     }
 
 
 
-                                        JSONObject jobjData = jarrData1;
 
 
                                         String EnrollmentNumber = jobjData.optString("EnrollmentNumber");
@@ -1361,71 +1357,70 @@ public class PmsDetailManager {
 
 
 
-                                  JSONObject jobjDataa = jobjData;
 
 
-                                    String ProfileId = jobjDataa.optString("ProfileId");
-                                    String ScholarNumber = jobjDataa.optString("ScholarNumber");
-                                    String CourseDuration = jobjDataa.optString("CourseDuration");
-                                    String CastCategories = jobjDataa.optString("CastCategories");
-                                    String AnnualfamilyIncome = jobjDataa.optString("AnnualfamilyIncome");
-                                    String ReferenceNumber = jobjDataa.optString("ReferenceNumber");
-                                    String CastCertificateType = jobjDataa.optString("CastCertificateType");
-                                    String GroupLevel = jobjDataa.optString("GroupLevel");
-                                    String DistrictId = jobjDataa.optString("DistrictId");
-                                    String EmailId = jobjDataa.optString("EmailId");
-                                    String MobileNumber = jobjDataa.optString("MobileNumber");
-                                    String HostelName = jobjDataa.optString("HostelName");
-                                    String AnnualfamilyIncomeId = jobjDataa.optString("AnnualfamilyIncomeId");
-                                    String ID = jobjDataa.optString("ID");
-                                    String ScholarshipId = jobjDataa.optString("ScholarshipId");
-                                    String ApplicationNumber = jobjDataa.optString("ApplicationNumber");
-                                    String ApplicationType = jobjDataa.optString("ApplicationType");
-                                    String EnrollmentNumber = jobjDataa.optString("EnrollmentNumber");
-                                    String AcademicStartBatch = jobjDataa.optString("AcademicStartBatch");
-                                    String AcademicYear = jobjDataa.optString("AcademicYear");
-                                    String StudentName = jobjDataa.optString("StudentName");
-                                    String Cast = jobjDataa.optString("Cast");
-                                    String UniversityName = jobjDataa.optString("UniversityName");
-                                    String InstituteCode = jobjDataa.optString("InstituteCode");
-                                    String InstituteName = jobjDataa.optString("InstituteName");
-                                    String CourseId = jobjDataa.optString("CourseId");
-                                    String CourseCode = jobjDataa.optString("CourseCode");
-                                    String CourseName = jobjDataa.optString("CourseName");
-                                    String BranchId = jobjDataa.optString("BranchId");
-                                    String BranchCode = jobjDataa.optString("BranchCode");
-                                    String BranchName = jobjDataa.optString("BranchName");
-                                    String XBoardType = jobjDataa.optString("XBoardType");
-                                    String XRollNumber = jobjDataa.optString("XRollNumber");
-                                    String XPassingYear = jobjDataa.optString("XPassingYear");
-                                    String XDateOfBirth = jobjDataa.optString("XDateOfBirth");
-                                    String XIIBoardType = jobjDataa.optString("XIIBoardType");
-                                    String XIIRollNumber = jobjDataa.optString("XIIRollNumber");
-                                    String XIIPassingYear = jobjDataa.optString("XIIPassingYear");
-                                    String IsHosteller = jobjDataa.optString("IsHosteller");
-                                    String UDateOfBirth = jobjDataa.optString("UDateOfBirth");
-                                    String PreviousScholarCourse = jobjDataa.optString("PreviousScholarCourse");
-                                    String AdmissionDate = jobjDataa.optString("AdmissionDate");
-                                    String AdmissionLetterFileName = jobjDataa.optString("AdmissionLetterFileName");
-                                    String IsIncomeDeclarationLetterUploaded = jobjDataa.optString("IsIncomeDeclarationLetterUploaded");
-                                    String IncomeDeclarationLetterFileName = jobjDataa.optString("IncomeDeclarationLetterFileName");
-                                    String CastCertificateURL = jobjDataa.optString("CastCertificateURL");
-                                    String DeclaredIncome = jobjDataa.optString("DeclaredIncome");
-                                    String CourseLevelName = jobjDataa.optString("CourseLevelName");
-                                    String BranchDisciplineName = jobjDataa.optString("BranchDisciplineName");
-                                    String AcadmicFee = jobjDataa.optString("AcadmicFee");
-                                    String ApplyDate = jobjDataa.optString("ApplyDate");
-                                    String StateName = jobjDataa.optString("StateName");
-                                    String DistrictName = jobjDataa.optString("DistrictName");
-                                    String EntitlementAmount = jobjDataa.optString("EntitlementAmount");
-                                    String IsGovernment = jobjDataa.optString("IsGovernment");
-                                    String Remark = jobjDataa.optString("Remark");
-                                    String ConfirmationStatus = jobjDataa.optString("ConfirmationStatus");
-                                    String IsAdmisstionLetterUploaded = jobjDataa.optString("IsAdmisstionLetterUploaded");
-                                    String RequestedAmount = jobjDataa.optString("RequestedAmount");
-                                    String ApplicationApplyType = jobjDataa.optString("ApplicationApplyType");
-                                    String CourseType = jobjDataa.optString("CourseType");
-                                    String InstituteType = jobjDataa.optString("InstituteType");
+                                    String ProfileId = jobjData.optString("ProfileId");
+                                    String ScholarNumber = jobjData.optString("ScholarNumber");
+                                    String CourseDuration = jobjData.optString("CourseDuration");
+                                    String CastCategories = jobjData.optString("CastCategories");
+                                    String AnnualfamilyIncome = jobjData.optString("AnnualfamilyIncome");
+                                    String ReferenceNumber = jobjData.optString("ReferenceNumber");
+                                    String CastCertificateType = jobjData.optString("CastCertificateType");
+                                    String GroupLevel = jobjData.optString("GroupLevel");
+                                    String DistrictId = jobjData.optString("DistrictId");
+                                    String EmailId = jobjData.optString("EmailId");
+                                    String MobileNumber = jobjData.optString("MobileNumber");
+                                    String HostelName = jobjData.optString("HostelName");
+                                    String AnnualfamilyIncomeId = jobjData.optString("AnnualfamilyIncomeId");
+                                    String ID = jobjData.optString("ID");
+                                    String ScholarshipId = jobjData.optString("ScholarshipId");
+                                    String ApplicationNumber = jobjData.optString("ApplicationNumber");
+                                    String ApplicationType = jobjData.optString("ApplicationType");
+                                    String EnrollmentNumber = jobjData.optString("EnrollmentNumber");
+                                    String AcademicStartBatch = jobjData.optString("AcademicStartBatch");
+                                    String AcademicYear = jobjData.optString("AcademicYear");
+                                    String StudentName = jobjData.optString("StudentName");
+                                    String Cast = jobjData.optString("Cast");
+                                    String UniversityName = jobjData.optString("UniversityName");
+                                    String InstituteCode = jobjData.optString("InstituteCode");
+                                    String InstituteName = jobjData.optString("InstituteName");
+                                    String CourseId = jobjData.optString("CourseId");
+                                    String CourseCode = jobjData.optString("CourseCode");
+                                    String CourseName = jobjData.optString("CourseName");
+                                    String BranchId = jobjData.optString("BranchId");
+                                    String BranchCode = jobjData.optString("BranchCode");
+                                    String BranchName = jobjData.optString("BranchName");
+                                    String XBoardType = jobjData.optString("XBoardType");
+                                    String XRollNumber = jobjData.optString("XRollNumber");
+                                    String XPassingYear = jobjData.optString("XPassingYear");
+                                    String XDateOfBirth = jobjData.optString("XDateOfBirth");
+                                    String XIIBoardType = jobjData.optString("XIIBoardType");
+                                    String XIIRollNumber = jobjData.optString("XIIRollNumber");
+                                    String XIIPassingYear = jobjData.optString("XIIPassingYear");
+                                    String IsHosteller = jobjData.optString("IsHosteller");
+                                    String UDateOfBirth = jobjData.optString("UDateOfBirth");
+                                    String PreviousScholarCourse = jobjData.optString("PreviousScholarCourse");
+                                    String AdmissionDate = jobjData.optString("AdmissionDate");
+                                    String AdmissionLetterFileName = jobjData.optString("AdmissionLetterFileName");
+                                    String IsIncomeDeclarationLetterUploaded = jobjData.optString("IsIncomeDeclarationLetterUploaded");
+                                    String IncomeDeclarationLetterFileName = jobjData.optString("IncomeDeclarationLetterFileName");
+                                    String CastCertificateURL = jobjData.optString("CastCertificateURL");
+                                    String DeclaredIncome = jobjData.optString("DeclaredIncome");
+                                    String CourseLevelName = jobjData.optString("CourseLevelName");
+                                    String BranchDisciplineName = jobjData.optString("BranchDisciplineName");
+                                    String AcadmicFee = jobjData.optString("AcadmicFee");
+                                    String ApplyDate = jobjData.optString("ApplyDate");
+                                    String StateName = jobjData.optString("StateName");
+                                    String DistrictName = jobjData.optString("DistrictName");
+                                    String EntitlementAmount = jobjData.optString("EntitlementAmount");
+                                    String IsGovernment = jobjData.optString("IsGovernment");
+                                    String Remark = jobjData.optString("Remark");
+                                    String ConfirmationStatus = jobjData.optString("ConfirmationStatus");
+                                    String IsAdmisstionLetterUploaded = jobjData.optString("IsAdmisstionLetterUploaded");
+                                    String RequestedAmount = jobjData.optString("RequestedAmount");
+                                    String ApplicationApplyType = jobjData.optString("ApplicationApplyType");
+                                    String CourseType = jobjData.optString("CourseType");
+                                    String InstituteType = jobjData.optString("InstituteType");
 
 
                                     PmsPreviewData obj = new PmsPreviewData(ProfileId, ScholarNumber, CourseDuration, CastCategories, AnnualfamilyIncome, ReferenceNumber, CastCertificateType, GroupLevel, DistrictId, EmailId, MobileNumber, HostelName, AnnualfamilyIncomeId, ID, ScholarshipId, ApplicationNumber, ApplicationType, EnrollmentNumber, AcademicStartBatch, AcademicYear, StudentName, Cast, UniversityName, InstituteCode, InstituteName, CourseId, CourseCode, CourseName, BranchId, BranchCode, BranchName, XBoardType, XRollNumber, XPassingYear, XDateOfBirth, XIIBoardType, XIIRollNumber, XIIPassingYear, IsHosteller, UDateOfBirth, PreviousScholarCourse, AdmissionDate, AdmissionLetterFileName, IsIncomeDeclarationLetterUploaded, IncomeDeclarationLetterFileName, CastCertificateURL, DeclaredIncome, CourseLevelName, BranchDisciplineName, AcadmicFee, ApplyDate, StateName, DistrictName, EntitlementAmount, IsGovernment, Remark, ConfirmationStatus, IsAdmisstionLetterUploaded, RequestedAmount, ApplicationApplyType, CourseType, InstituteType);
@@ -2896,39 +2891,38 @@ public class PmsDetailManager {
 
 
 
-                                  JSONObject jobjDataa = jobjData;
 
 
-                                    String Id = String.valueOf(jobjDataa.optInt("Id"));
-                                    String ProfileId = String.valueOf(jobjDataa.optInt("ProfileId"));
-                                    String ReferanceNumber = jobjDataa.optString("ReferanceNumber");
-                                    String ApplicationNumber = jobjDataa.optString("ApplicationNumber");
-                                    String ApplicationType = jobjDataa.optString("ApplicationType");
-                                    String ApplicationStatus = jobjDataa.optString("ApplicationStatus");
-                                    String EnrollmentNumber = jobjDataa.optString("EnrollmentNumber");
-                                    String StudentName = jobjDataa.optString("StudentName");
-                                    String FatherName = jobjDataa.optString("FatherName");
-                                    String DateOfBirth = jobjDataa.optString("DateOfBirth");
-                                    String Gender = jobjDataa.optString("Gender");
-                                    String MobileNumber = jobjDataa.optString("MobileNumber");
-                                    String Address = jobjDataa.optString("Address");
-                                    String Email = jobjDataa.optString("Email");
-                                    String SamagraID = jobjDataa.optString("SamagraID");
-                                    String SamagraFamilyId = jobjDataa.optString("SamagraFamilyId");
-                                    String DeclaredIncome = jobjDataa.optString("DeclaredIncome");
-                                    String ApplyDate = jobjDataa.optString("ApplyDate");
-                                    String RequestedAmount = jobjDataa.optString("RequestedAmount");
-                                    String EntitlementAmount = jobjDataa.optString("EntitlementAmount");
-                                    String InstituteName = jobjDataa.optString("InstituteName");
-                                    String InstituteDistrict = jobjDataa.optString("InstituteDistrict");
-                                    String CourseName = jobjDataa.optString("CourseName");
-                                    String BranchName = jobjDataa.optString("BranchName");
-                                    String CourseType = jobjDataa.optString("CourseType");
-                                    String InstituteType = jobjDataa.optString("InstituteType");
-                                    String CourseLevelName = jobjDataa.optString("CourseLevelName");
-                                    String ScholarID = jobjDataa.optString("ScholarID");
-                                    String DemandingRequestingFees = String.valueOf(jobjDataa.optString("DemandingRequestingFees"));
-                                    String ApplicationApplyType = jobjDataa.optString("ApplicationApplyType");
+                                    String Id = String.valueOf(jobjData.optInt("Id"));
+                                    String ProfileId = String.valueOf(jobjData.optInt("ProfileId"));
+                                    String ReferanceNumber = jobjData.optString("ReferanceNumber");
+                                    String ApplicationNumber = jobjData.optString("ApplicationNumber");
+                                    String ApplicationType = jobjData.optString("ApplicationType");
+                                    String ApplicationStatus = jobjData.optString("ApplicationStatus");
+                                    String EnrollmentNumber = jobjData.optString("EnrollmentNumber");
+                                    String StudentName = jobjData.optString("StudentName");
+                                    String FatherName = jobjData.optString("FatherName");
+                                    String DateOfBirth = jobjData.optString("DateOfBirth");
+                                    String Gender = jobjData.optString("Gender");
+                                    String MobileNumber = jobjData.optString("MobileNumber");
+                                    String Address = jobjData.optString("Address");
+                                    String Email = jobjData.optString("Email");
+                                    String SamagraID = jobjData.optString("SamagraID");
+                                    String SamagraFamilyId = jobjData.optString("SamagraFamilyId");
+                                    String DeclaredIncome = jobjData.optString("DeclaredIncome");
+                                    String ApplyDate = jobjData.optString("ApplyDate");
+                                    String RequestedAmount = jobjData.optString("RequestedAmount");
+                                    String EntitlementAmount = jobjData.optString("EntitlementAmount");
+                                    String InstituteName = jobjData.optString("InstituteName");
+                                    String InstituteDistrict = jobjData.optString("InstituteDistrict");
+                                    String CourseName = jobjData.optString("CourseName");
+                                    String BranchName = jobjData.optString("BranchName");
+                                    String CourseType = jobjData.optString("CourseType");
+                                    String InstituteType = jobjData.optString("InstituteType");
+                                    String CourseLevelName = jobjData.optString("CourseLevelName");
+                                    String ScholarID = jobjData.optString("ScholarID");
+                                    String DemandingRequestingFees = String.valueOf(jobjData.optString("DemandingRequestingFees"));
+                                    String ApplicationApplyType = jobjData.optString("ApplicationApplyType");
 
 
 
@@ -3034,14 +3028,13 @@ public class PmsDetailManager {
                        String status = jobj_responseStr.optString("status");
 
                         if (status.equalsIgnoreCase("200")) {
-                            JSONObject jarrData = jobj_responseStr.optJSONObject("Data");
+                            JSONObject jobjData = jobj_responseStr.optJSONObject("Data");
 
 
-                            if (jarrData.length() > 0) {
+                            if (jobjData.length() > 0) {
 
 
 
-                                  JSONObject jobjData = jarrData;
 
 
                                     String ProfileDeclaredIncome = jobjData.optString("ProfileDeclaredIncome");
@@ -3363,15 +3356,14 @@ public class PmsDetailManager {
                             if (status.equalsIgnoreCase("200")) {
 
                                 String GroupLevelId = String.valueOf(jobj_responseStr.optJSONObject("Data").optInt("GroupLevelId"));
-                                JSONObject jarrData = jobj_responseStr.optJSONObject("Data");
+                                JSONObject jobjData = jobj_responseStr.optJSONObject("Data");
                                 String ScholarshipDetailId = "";
                                 String IsGovernment  = "";
                                 String ApplicationNumber = "";
 
-                                if (jarrData.length() > 0) {
+                                if (jobjData.length() > 0) {
 
 
-                                    JSONObject jobjData = jarrData;
                                     ScholarshipDetailId = String.valueOf(jobjData.optInt("ScholarshipDetailId"));
                                     IsGovernment = String.valueOf(jobjData.optBoolean("IsGovernment"));
                                     ApplicationNumber = jobjData.optString("ApplicationNumber");
@@ -3379,29 +3371,28 @@ public class PmsDetailManager {
 
 
 
-                                JSONObject jobjDataa = jobj_responseStr.optJSONObject("Dataaddon");
+                                JSONObject jobjDataaddon = jobj_responseStr.optJSONObject("Dataaddon");
 
 
-                                if (jobjDataa.length() > 0) {
+                                if (jobjDataaddon.length() > 0) {
 
 
 
-                                        JSONObject jobjData = jobjDataa;
 
 
-                                        String CourseCode = jobjData.optString("CourseCode");
-                                        String CourseName = jobjData.optString("CourseName");
-                                        String GroupLevel = jobjData.optString("GroupLevel");
-                                        String CastCertificateType = jobjData.optString("CastCertificateType");
-                                        String CastCategories = jobjData.optString("CastCategories");
-                                        String UniversityName = jobjData.optString("UniversityName");
-                                        String InstituteCode = jobjData.optString("InstituteCode");
-                                        String InstituteName = jobjData.optString("InstituteName");
-                                        String AcademicStartBatch = jobjData.optString("AcademicStartBatch");
-                                        String CurrentAcadmicYear = jobjData.optString("CurrentAcadmicYear");
-                                        String ID = String.valueOf(jobjData.optInt("ID"));
-                                        String ScholarshipId = String.valueOf(jobjData.optInt("ScholarshipId"));
-                                        String ProfileId = jobjData.optString("ProfileId");
+                                        String CourseCode = jobjDataaddon.optString("CourseCode");
+                                        String CourseName = jobjDataaddon.optString("CourseName");
+                                        String GroupLevel = jobjDataaddon.optString("GroupLevel");
+                                        String CastCertificateType = jobjDataaddon.optString("CastCertificateType");
+                                        String CastCategories = jobjDataaddon.optString("CastCategories");
+                                        String UniversityName = jobjDataaddon.optString("UniversityName");
+                                        String InstituteCode = jobjDataaddon.optString("InstituteCode");
+                                        String InstituteName = jobjDataaddon.optString("InstituteName");
+                                        String AcademicStartBatch = jobjDataaddon.optString("AcademicStartBatch");
+                                        String CurrentAcadmicYear = jobjDataaddon.optString("CurrentAcadmicYear");
+                                        String ID = String.valueOf(jobjDataaddon.optInt("ID"));
+                                        String ScholarshipId = String.valueOf(jobjDataaddon.optInt("ScholarshipId"));
+                                        String ProfileId = jobjDataaddon.optString("ProfileId");
 
 
 
@@ -4465,20 +4456,19 @@ public class PmsDetailManager {
 
                                 for (int i = 0; i < 1; i++) {
 
-                                    JSONObject jobjData1 = jobjData;
 
 
-                                    String ProfileId = String.valueOf(jobjData1.optInt("ProfileId"));
-                                    String ID = String.valueOf(jobjData1.optInt("ID"));
-                                    String ScholarshipId = String.valueOf(jobjData1.optInt("ScholarshipId"));
-                                    String CastCertificateType = jobjData1.optString("CastCertificateType");
-                                    String ApplicationNumber = jobjData1.optString("ApplicationNumber");
-                                    String Status = jobjData1.optString("Status");
-                                    String CastClarificationType = jobjData1.optString("CastClarificationType");
-                                    String CastClarificationRemark = jobjData1.optString("CastClarificationRemark");
-                                    String IncomeCertificateStatus = jobjData1.optString("IncomeCertificateStatus");
-                                    String IncomeClarificationType = jobjData1.optString("IncomeClarificationType");
-                                    String IncomeClarificationRemark = jobjData1.optString("IncomeClarificationRemark");
+                                    String ProfileId = String.valueOf(jobjData.optInt("ProfileId"));
+                                    String ID = String.valueOf(jobjData.optInt("ID"));
+                                    String ScholarshipId = String.valueOf(jobjData.optInt("ScholarshipId"));
+                                    String CastCertificateType = jobjData.optString("CastCertificateType");
+                                    String ApplicationNumber = jobjData.optString("ApplicationNumber");
+                                    String Status = jobjData.optString("Status");
+                                    String CastClarificationType = jobjData.optString("CastClarificationType");
+                                    String CastClarificationRemark = jobjData.optString("CastClarificationRemark");
+                                    String IncomeCertificateStatus = jobjData.optString("IncomeCertificateStatus");
+                                    String IncomeClarificationType = jobjData.optString("IncomeClarificationType");
+                                    String IncomeClarificationRemark = jobjData.optString("IncomeClarificationRemark");
 
 
 
