@@ -555,7 +555,6 @@ public class ApplyIncomeRejectionUploadActivity  extends Activity {
     // Decode a downsampled bitmap whose larger side is about thumbnailSize
     private Bitmap getThumbnailBitmap(final String path, final int thumbnailSize) {
         try {
-            Bitmap bitmap;
             BitmapFactory.Options bounds = new BitmapFactory.Options();
             bounds.inJustDecodeBounds = true;
             // This bounds-only pass reads just the dimensions without allocating pixels. For a
@@ -570,8 +569,7 @@ public class ApplyIncomeRejectionUploadActivity  extends Activity {
             // The decoder rounds down to a power of two and treats 0 or less as 1, so images under
             // 1000 px load at full size.
             opts.inSampleSize = originalSize / thumbnailSize;
-            bitmap = BitmapFactory.decodeFile(path, opts);
-            return bitmap;
+            return BitmapFactory.decodeFile(path, opts);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1956,8 +1956,7 @@ public class PmsBenefitGrant extends Activity implements View.OnClickListener {
             // 3000/1000 = 3 decodes at 2. Anything below 2 means no subsampling; that covers an
             // image under 2000 px, and also a failed bounds decode that reports -1.
             opts.inSampleSize = originalSize / thumbnailSize;
-            Bitmap bitmap = BitmapFactory.decodeFile(path, opts);
-            return bitmap;
+            return BitmapFactory.decodeFile(path, opts);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -1564,11 +1564,9 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
             // which BitmapFactory rounds down to the power of two 2. An image under 1000 px gives
             // 0, which decodes at full size.
             opts.inSampleSize = originalSize / thumbnailSize;
-            Bitmap bm1 = BitmapFactory.decodeFile(path, opts);
-
             // Null comes back when the file cannot be decoded or decoding throws; the exception is
             // only printed.
-            return bm1;
+            return BitmapFactory.decodeFile(path, opts);
 
         } catch (Exception ex) {
             ex.printStackTrace();
