@@ -1783,8 +1783,7 @@ public class PmsFreshApply extends Activity implements View.OnClickListener {
                             digi_course_branch_txt.setText("");
                             Toast.makeText(PmsFreshApply.this, "" + getResources().getString(R.string.pmsrecordmsg), Toast.LENGTH_LONG).show();
                             TextView digi_course_name_txt = (TextView) PmsFreshApply.this.findViewById(R.id.digi_course_name_txt);
-                            int T = digi_course_name_txt.getTop();
-                            scrollView.scrollTo(0, T);
+                            scrollView.scrollTo(0, digi_course_name_txt.getTop());
 
 
                             // The stored record can carry the literal text "null" as well as a
@@ -1862,8 +1861,7 @@ public class PmsFreshApply extends Activity implements View.OnClickListener {
                                 Toast.makeText(PmsFreshApply.this, "" + getResources().getString(R.string.pmsrecordmsg), Toast.LENGTH_LONG).show();
 
                                 TextView digi_course_name_txt = (TextView) PmsFreshApply.this.findViewById(R.id.digi_course_name_txt);
-                                int T = digi_course_name_txt.getTop();
-                                scrollView.scrollTo(0, T);
+                                scrollView.scrollTo(0, digi_course_name_txt.getTop());
 
 
                                 if ((pmsEnrollmentData.get(0).getStudentName() != null) && !pmsEnrollmentData.get(0).getStudentName().isEmpty() && !pmsEnrollmentData.get(0).getStudentName().equals("null")) {
