@@ -674,8 +674,7 @@ public class PmsBenifitViewActivity extends Activity {
 
             HttpURLConnection httpUrlConnection = null;
             try {
-                String httpURL = Constant.PmsPrintPdf;
-                URL url = new URL(httpURL);
+                URL url = new URL(Constant.PmsPrintPdf);
 
                 httpUrlConnection = (HttpURLConnection) url.openConnection();
                 //Set to POST
