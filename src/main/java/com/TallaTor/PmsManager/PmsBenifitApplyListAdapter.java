@@ -439,11 +439,10 @@ public class PmsBenifitApplyListAdapter extends BaseAdapter {
                 String applicatin_date = DateTimeUtils.formatDatebyTimeZone(date_vlu, "yyyy-MM-dd", "Asia/Calcutta").toString();
 
                 if (applicatin_date != null && !applicatin_date.isEmpty()) {
-                    String mStr = applicatin_date.toString();
                     // The formatted text is split on whitespace, and tokens 2, 1 and 5 are taken
                     // as day, month and year. For example, "Mon Mar 04 00:00:00 IST 2024" gives
                     // "04 Mar 2024 ".
-                    String[] strs = mStr.split("\\s+");
+                    String[] strs = applicatin_date.split("\\s+");
                     for (String str : strs) {
                         System.out.println(str);
                         arrayList.add(str);
