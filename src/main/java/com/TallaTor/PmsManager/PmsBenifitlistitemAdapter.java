@@ -119,8 +119,7 @@ public class PmsBenifitlistitemAdapter extends RecyclerView.Adapter<PmsBenifitli
                         // one decimal and a dot. For example, 1500.5 + 250.256 = 1750.756 is shown as "Rs.
                         // 1750.76", while a sum of 2000 is shown as "Rs. 2000.0".
                         DecimalFormat df = new DecimalFormat("0.0#", new DecimalFormatSymbols(Locale.US));
-                        String String=df.format(total_disbursed_amount);
-                        txt_totalprice_sel_student.setText("Rs. "+String);
+                        txt_totalprice_sel_student.setText("Rs. "+df.format(total_disbursed_amount));
                     }else {
                         txt_total_sel_student.setText(context.getResources().getString(R.string.total_student) + " - 0");
                         txt_totalprice_sel_student.setText("Rs. 0");
