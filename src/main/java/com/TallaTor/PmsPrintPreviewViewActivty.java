@@ -1303,12 +1303,11 @@ public class PmsPrintPreviewViewActivty extends Activity implements View.OnClick
             String message = String.valueOf(profile_path.startsWith(".", 1));
 
             if (message.equalsIgnoreCase("true")) {
-                String FullPath = profile_path;
                 // split takes a regular expression, so each '.' matches any character. For
                 // "../../Uploads/a.jpg" the first match is at index 0, giving parts ["",
                 // "Uploads/a.jpg"], which is then appended to PmsSetUrl. The limit of 2 leaves any
                 // later "../" inside the tail.
-                String[] parts = FullPath.split("../../", 2);
+                String[] parts = profile_path.split("../../", 2);
                 String name = parts[0];
                 // With no match, parts has one element, so this throws and the catch shows no
                 // dialog.
@@ -1364,8 +1363,7 @@ public class PmsPrintPreviewViewActivty extends Activity implements View.OnClick
             String message = String.valueOf(pdfpath.startsWith(".", 1));
 
             if (message.equalsIgnoreCase("true")) {
-                String FullPath = pdfpath;
-                String[] parts = FullPath.split("../../", 2);
+                String[] parts = pdfpath.split("../../", 2);
                 String name = parts[0];
                 String address = parts[1];
                 System.out.println("Name = " + name);
