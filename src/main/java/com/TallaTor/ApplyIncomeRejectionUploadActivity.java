@@ -602,10 +602,9 @@ public class ApplyIncomeRejectionUploadActivity  extends Activity {
             // Dialog buttons exist only after show(), so this lookup must stay after alert.show().
             Button buttonbackground = alert.getButton(AlertDialog.BUTTON_NEGATIVE);
             buttonbackground.setTextColor(ApplyIncomeRejectionUploadActivity.this.getResources().getColor(R.color.statusbar));
-            final Button NeutralButton = buttonbackground;
             // Replacing the button listener makes OK close the dialog directly. Because the dialog
             // is non-cancelable, this is the only way out.
-            NeutralButton.setOnClickListener(new View.OnClickListener() {
+            buttonbackground.setOnClickListener(new View.OnClickListener() {
                                                  @Override
                                                  public void onClick(View v) {
                                                      alert.dismiss();
@@ -625,8 +624,7 @@ public class ApplyIncomeRejectionUploadActivity  extends Activity {
         // The layout is replaced after show(), so the dialog's own views already exist. The
         // transparent background below hides the default frame.
         mProgressDialog.setContentView(R.layout.progress_loader);
-        ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
-        mProgressDialog.getWindow().setBackgroundDrawable(colorDrawable);
+        mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mProgressDialog.setCancelable(false);
 
         new PmsDetailManager(context).SubmitpmsApplyincomeRejectApi(checkey,extensionpdf, ScholarshipApplicationDetailId,
@@ -723,8 +721,7 @@ public class ApplyIncomeRejectionUploadActivity  extends Activity {
     public void getRejectinitFetchStatus() {
         mProgressDialog = ProgressDialog.show(this, null, null);
         mProgressDialog.setContentView(R.layout.progress_loader);
-        ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
-        mProgressDialog.getWindow().setBackgroundDrawable(colorDrawable);
+        mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mProgressDialog.setCancelable(false);
 
         new PmsDetailManager(ApplyIncomeRejectionUploadActivity.this).FetchApplicationApplyRejectStatusApi(checkey,UserID,ScholarshipApplicationDetailId, new CallBackManager() {
