@@ -266,8 +266,7 @@ public class PmsBenifitRecordListAdapter extends BaseAdapter
                 String[] parts = apply_date_value.split("T");
                 String part1 = parts[0];
                 String part2 = parts[1];
-                String utcTimeStamp = part1;
-                String formattedDate = DateTimeUtils.formatDatebyTimeZone(utcTimeStamp, "yyyy-MM-dd", "Asia/Calcutta").toString();
+                String formattedDate = DateTimeUtils.formatDatebyTimeZone(part1, "yyyy-MM-dd", "Asia/Calcutta").toString();
 
                 if(formattedDate!=null && !formattedDate.isEmpty())
                 {
@@ -292,10 +291,7 @@ public class PmsBenifitRecordListAdapter extends BaseAdapter
                         ex.printStackTrace();
                     }
 
-                    String datevalue = str1.toString();
-                    String Monthvalue = str2.toString();
-                    String Yearvalue = str3.toString();
-                    application_date.setText(datevalue + " " + Monthvalue + " " + Yearvalue + " ");
+                    application_date.setText(str1 + " " + str2 + " " + str3 + " ");
                     // Clearing is required because arrayList is a field shared by all rows.
                     // Leftover tokens from the previous row would shift the fixed indexes read
                     // above.
