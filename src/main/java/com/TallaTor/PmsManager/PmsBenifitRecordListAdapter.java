@@ -956,19 +956,19 @@ public class PmsBenifitRecordListAdapter extends BaseAdapter
         @Override
         protected String doInBackground(String... strings)
         {
-            HttpURLConnection iMailServerConnection = null;
+            HttpURLConnection connection = null;
             try
             {
                 rowPos = strings.length > 0 ? Integer.parseInt(strings[0]) : pos;
-                URL iMailServerURL = new URL(Constant.PmsScholarshipBenefitApplyCheck);
-                iMailServerConnection = (HttpURLConnection) iMailServerURL.openConnection();
-                iMailServerConnection.setRequestMethod("POST");
-                iMailServerConnection.setRequestProperty("Content-Type", "application/json;charset=UTF-8");
-                iMailServerConnection.setRequestProperty("Accept", "application/json");
-                iMailServerConnection.setDoOutput(true);
-                iMailServerConnection.setDoInput(true);
+                URL url = new URL(Constant.PmsScholarshipBenefitApplyCheck);
+                connection = (HttpURLConnection) url.openConnection();
+                connection.setRequestMethod("POST");
+                connection.setRequestProperty("Content-Type", "application/json;charset=UTF-8");
+                connection.setRequestProperty("Accept", "application/json");
+                connection.setDoOutput(true);
+                connection.setDoInput(true);
                 // Asks the server to close the connection after this single exchange.
-                iMailServerConnection.setRequestProperty("connection", "close");
+                connection.setRequestProperty("connection", "close");
 
                 JSONObject jsonParam = new JSONObject();
                 jsonParam.put("checkey", checkey);
@@ -976,14 +976,14 @@ public class PmsBenifitRecordListAdapter extends BaseAdapter
                 // row in the list.
                 jsonParam.put("ApplyScholarsipBeneiftId", pmsAcademicApplicationRows.get(rowPos).getID());
 
-                DataOutputStream os = new DataOutputStream(iMailServerConnection.getOutputStream());
+                DataOutputStream os = new DataOutputStream(connection.getOutputStream());
                 os.writeBytes(jsonParam.toString());
 
                 os.flush();
                 os.close();
                 // getInputStream throws for HTTP error codes of 400 and above, so such replies
                 // land in the catch and no result fields are updated.
-                BufferedReader br = new BufferedReader(new InputStreamReader(iMailServerConnection.getInputStream()));
+                BufferedReader br = new BufferedReader(new InputStreamReader(connection.getInputStream()));
                 StringBuilder sb = new StringBuilder();
                 String output;
                 while ((output = br.readLine()) != null)
@@ -992,8 +992,8 @@ public class PmsBenifitRecordListAdapter extends BaseAdapter
                 }
                 // The decision in onPostExecute uses the "status" field of the JSON body, not this
                 // HTTP code.
-                httpResponse = String.valueOf(iMailServerConnection.getResponseCode());
-                iMailServerConnection.disconnect();
+                httpResponse = String.valueOf(connection.getResponseCode());
+                connection.disconnect();
                 JSONObject jsonobject = new JSONObject(sb.toString());
                 // optString yields "" for a missing status, which counts as failure below.
                 // optBoolean yields false for a missing Isvalid, which leads to DisplayMessage
@@ -1006,8 +1006,8 @@ public class PmsBenifitRecordListAdapter extends BaseAdapter
                 status = "";
                 ex.printStackTrace();
             } finally {
-                if (iMailServerConnection != null) {
-                    iMailServerConnection.disconnect();
+                if (connection != null) {
+                    connection.disconnect();
                 }
             }
             return httpResponse;
