@@ -264,9 +264,9 @@ public class PmsBenifitRecordListAdapter extends BaseAdapter
             if (apply_date_value.contains("T"))
             {
                 String[] parts = apply_date_value.split("T");
-                String part1 = parts[0];
-                String part2 = parts[1];
-                String formattedDate = DateTimeUtils.formatDatebyTimeZone(part1, "yyyy-MM-dd", "Asia/Calcutta").toString();
+                String datePart = parts[0];
+                String timePart = parts[1];
+                String formattedDate = DateTimeUtils.formatDatebyTimeZone(datePart, "yyyy-MM-dd", "Asia/Calcutta").toString();
 
                 if(formattedDate!=null && !formattedDate.isEmpty())
                 {
@@ -276,22 +276,22 @@ public class PmsBenifitRecordListAdapter extends BaseAdapter
                         arrayList.add(item);
                     }
                     // Tokens of the formatted date: 1 = month, 2 = day, 5 = year
-                    String str1 = "";
-                    String str2 = "";
-                    String str3 = "";
+                    String day = "";
+                    String month = "";
+                    String year = "";
                     try {
                         // If the formatted date has fewer than six tokens, the lookups throw part
-                        // way. str3 then stays empty and the row shows only day and month followed
+                        // way. year then stays empty and the row shows only day and month followed
                         // by spaces. With fewer than three tokens all three stay empty.
-                        str1 = arrayList.get(2);
-                        str2 = arrayList.get(1);
-                        str3 = arrayList.get(5);
+                        day = arrayList.get(2);
+                        month = arrayList.get(1);
+                        year = arrayList.get(5);
                         arrayList.get(3);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
 
-                    application_date.setText(str1 + " " + str2 + " " + str3 + " ");
+                    application_date.setText(day + " " + month + " " + year + " ");
                     // Clearing is required because arrayList is a field shared by all rows.
                     // Leftover tokens from the previous row would shift the fixed indexes read
                     // above.
