@@ -71,12 +71,12 @@ public class PmsBenifitApplyListAdapter extends BaseAdapter {
      * adapter's data set. Any exception is only printed, leaving the later fields at their
      * defaults or null.
      */
-    public PmsBenifitApplyListAdapter(Context context, String kitdetail, List<PmsBenifitApplyRowData> rowItem12) {
+    public PmsBenifitApplyListAdapter(Context context, String language, List<PmsBenifitApplyRowData> rows) {
         try {
 
             this.context = context;
-            AllPackageManager profileManager = new AllPackageManager(context);
-            appLanguages = profileManager.getappLanguage();
+            AllPackageManager allPackageManager = new AllPackageManager(context);
+            appLanguages = allPackageManager.getappLanguage();
 
             PmsDetailManager pmsDetailManager = new PmsDetailManager(context);
             pmsBenifitApplyRowDataSeconds = pmsDetailManager.getPmsBenifitApplyRowDataSecondData();
@@ -88,7 +88,7 @@ public class PmsBenifitApplyListAdapter extends BaseAdapter {
                 Sessionval1 = appLanguages.get(0).getAppLanguage();
             }
 
-            pmsBenifitApplyRowData = rowItem12;
+            pmsBenifitApplyRowData = rows;
 
             // A builder with nothing configured produces a VM policy with no checks, and setting
             // it replaces the VM policy for the whole process, not just this adapter.
