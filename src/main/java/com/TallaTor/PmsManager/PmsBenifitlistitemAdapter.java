@@ -214,14 +214,14 @@ public class PmsBenifitlistitemAdapter extends RecyclerView.Adapter<PmsBenifitli
         PrintRecieptValdeVan objPrintRecieptValdeVan = new PrintRecieptValdeVan(context);
         objPrintRecieptValdeVan.initPrintGaltenixReceipt(UserID, checkey, new CallBackManager() {
             @Override
-            public void onSuccess(String arrayList) {
+            public void onSuccess(String response) {
                 try {
                     if (mProgressDialog != null && mProgressDialog.isShowing()) {
                         mProgressDialog.dismiss();
                     }
                     // This exact reply text means the server answer is unusable, so an error is
                     // shown instead of navigating.
-                    if (arrayList.toString().equalsIgnoreCase("Received data is not compatible.")) {
+                    if (response.toString().equalsIgnoreCase("Received data is not compatible.")) {
                         Toast.makeText(context, context.getResources().getString(R.string.webserviceproblem), Toast.LENGTH_LONG).show();
                     } else {
 
@@ -240,7 +240,7 @@ public class PmsBenifitlistitemAdapter extends RecyclerView.Adapter<PmsBenifitli
             }
 
             @Override
-            public void onFailure(String arrayList) {
+            public void onFailure(String error) {
                 // The message depends on connectivity: a server problem when the network is up, a
                 // connection problem when it is down.
                 mProgressDialog.dismiss();
