@@ -140,14 +140,14 @@ public class PmsBenifitlistitemAdapter extends RecyclerView.Adapter<PmsBenifitli
             });
 
 
-            int intValue=position+1;
-            String CapString= String.valueOf(intValue);
+            int rowNumber=position+1;
+            String rowNumberText= String.valueOf(rowNumber);
             // The colour comes from the user name, so the same name always gets the same colour.
             // The badge shows the 1-based row number.
-            int SmalPplaceHolder = ColorGenerator.MATERIAL.getColor(galtenixPendingApprovalLists.get(position).getUsername());
+            int badgeColor = ColorGenerator.MATERIAL.getColor(galtenixPendingApprovalLists.get(position).getUsername());
 
-            TextDrawable TextDrawableinstall = TextDrawable.builder().buildRound(CapString, SmalPplaceHolder);
-            recyclerViewHolder.imageView.setImageDrawable(TextDrawableinstall);
+            TextDrawable badge = TextDrawable.builder().buildRound(rowNumberText, badgeColor);
+            recyclerViewHolder.imageView.setImageDrawable(badge);
         } catch (Exception e) {
             e.printStackTrace();
         }
