@@ -116,11 +116,11 @@ public class PmsBenifitListCategoryRecyclerViewAdapter extends RecyclerView.Adap
 
         String selectedData = "";
         int j = 0;
-        for (PmsBenifitTypecheckboxData PmsBenifitTypecheckboxData : selectedBenefit) {
+        for (PmsBenifitTypecheckboxData benefit : selectedBenefit) {
             if (j == 0) {
-                selectedData = PmsBenifitTypecheckboxData.getBenefitsFor();
+                selectedData = benefit.getBenefitsFor();
             } else if (j < selectedBenefit.size()) {
-                selectedData = selectedData + "," + PmsBenifitTypecheckboxData.getBenefitsFor();
+                selectedData = selectedData + "," + benefit.getBenefitsFor();
             }
             j++;
         }
@@ -206,29 +206,29 @@ public class PmsBenifitListCategoryRecyclerViewAdapter extends RecyclerView.Adap
                             // other sub type id it gives "Group-I,Disable Students,Research
                             // Course".
                             int i = 0;
-                            for (PmsBenifitTypecheckboxData PmsBenifitTypecheckboxData : selectedBenefit) {
+                            for (PmsBenifitTypecheckboxData benefit : selectedBenefit) {
                                 if (i == 0) {
-                                    SelectedText = PmsBenifitTypecheckboxData.getBenefitsFor();
+                                    SelectedText = benefit.getBenefitsFor();
                                     if (SelectedText.equalsIgnoreCase("Disable Students")) {
                                         if (PmsBenefitGrant.BenefitSubTypeId.equalsIgnoreCase("0")) {
                                             SelectedText = "";
                                         } else {
-                                            SelectedText = PmsBenifitTypecheckboxData.getBenefitsFor();
+                                            SelectedText = benefit.getBenefitsFor();
                                         }
 
                                     }
 
                                 } else if (i < selectedBenefit.size()) {
 
-                                    if (PmsBenifitTypecheckboxData.getBenefitsFor().equalsIgnoreCase("Disable Students")) {
+                                    if (benefit.getBenefitsFor().equalsIgnoreCase("Disable Students")) {
                                         if (PmsBenefitGrant.BenefitSubTypeId.equalsIgnoreCase("0")) {
                                         } else {
-                                            SelectedText = SelectedText + "," + PmsBenifitTypecheckboxData.getBenefitsFor();
+                                            SelectedText = SelectedText + "," + benefit.getBenefitsFor();
                                         }
 
 
                                     } else {
-                                        SelectedText = SelectedText + "," + PmsBenifitTypecheckboxData.getBenefitsFor();
+                                        SelectedText = SelectedText + "," + benefit.getBenefitsFor();
                                     }
                                 }
                                 if (!SelectedText.isEmpty()) i++;
@@ -281,29 +281,29 @@ public class PmsBenifitListCategoryRecyclerViewAdapter extends RecyclerView.Adap
                             // checked. When nothing is left it is "".
                             String SelectedText = "";
                             int i = 0;
-                            for (PmsBenifitTypecheckboxData PmsBenifitTypecheckboxData : selectedBenefit) {
+                            for (PmsBenifitTypecheckboxData benefit : selectedBenefit) {
                                 if (i == 0) {
-                                    SelectedText = PmsBenifitTypecheckboxData.getBenefitsFor();
+                                    SelectedText = benefit.getBenefitsFor();
                                     if (SelectedText.equalsIgnoreCase("Disable Students")) {
                                         if (PmsBenefitGrant.BenefitSubTypeId.equalsIgnoreCase("0")) {
                                             SelectedText = "";
                                         } else {
-                                            SelectedText = PmsBenifitTypecheckboxData.getBenefitsFor();
+                                            SelectedText = benefit.getBenefitsFor();
                                         }
 
                                     }
 
                                 } else if (i < selectedBenefit.size()) {
 
-                                    if (PmsBenifitTypecheckboxData.getBenefitsFor().equalsIgnoreCase("Disable Students")) {
+                                    if (benefit.getBenefitsFor().equalsIgnoreCase("Disable Students")) {
                                         if (PmsBenefitGrant.BenefitSubTypeId.equalsIgnoreCase("0")) {
                                         } else {
-                                            SelectedText = SelectedText + "," + PmsBenifitTypecheckboxData.getBenefitsFor();
+                                            SelectedText = SelectedText + "," + benefit.getBenefitsFor();
                                         }
 
 
                                     } else {
-                                        SelectedText = SelectedText + "," + PmsBenifitTypecheckboxData.getBenefitsFor();
+                                        SelectedText = SelectedText + "," + benefit.getBenefitsFor();
                                     }
                                 }
                                 if (!SelectedText.isEmpty()) i++;
