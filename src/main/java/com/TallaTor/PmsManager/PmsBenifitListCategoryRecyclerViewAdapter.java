@@ -346,7 +346,7 @@ public class PmsBenifitListCategoryRecyclerViewAdapter extends RecyclerView.Adap
 
         void isNeedToShowDropDown(boolean isNeedToShowDrop);
 
-        void hostelerAllowenceViusibility(boolean showProfessionalAllowenceVisibility);
+        void hostelerAllowenceViusibility(boolean showHostelerAllowenceVisibility);
 
         void printingAllownceVIsibility(boolean showPrintingAllowenceVisibility);
 
