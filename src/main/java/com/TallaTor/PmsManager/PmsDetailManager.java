@@ -444,7 +444,7 @@ public class PmsDetailManager {
                 responseStr = response.body().string();
 
                 final String responseCode = Integer.toString(response.code());
-                final String parse_str = parseData1(responseStr, responseCode);
+                final String parse_str = parseDataMPBseEnrollment(responseStr, responseCode);
 
                 ((Activity) context).runOnUiThread(new Runnable() {
                     @Override
@@ -461,7 +461,7 @@ public class PmsDetailManager {
 
     }
 
-    public String parseData1( String responseStr,String responseCode) {
+    public String parseDataMPBseEnrollment( String responseStr,String responseCode) {
 
         String status = "200";
         MPBseEnrollmentDataDao MPBseEnrollmentDataDaoo = BaseManager.getDBSessoin(context).getMPBseEnrollmentDataDao();
