@@ -473,8 +473,8 @@ public class PmsDetailManager {
                 if (!responseStr.equals(null)) {
 
                     // The response is a quoted JSON string with escaped quotes
-                    String omaditrespnse = responseStr.toString().replace("\\", "");
-                    String finalresponce = omaditrespnse.substring(1, omaditrespnse.length() - 1);
+                    String unescapedResponse = responseStr.toString().replace("\\", "");
+                    String finalresponce = unescapedResponse.substring(1, unescapedResponse.length() - 1);
 
 
 
