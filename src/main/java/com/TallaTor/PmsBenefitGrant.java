@@ -582,18 +582,18 @@ public class PmsBenefitGrant extends Activity implements View.OnClickListener {
      * Builds one BenefitTypeViewModel entry; "IsSelected" is filled from getIsChecked. If a put
      * fails, the keys added before it are returned.
      */
-    public JSONObject toJSONObject(PmsBenifitTypecheckboxData investigatorDetail) {
-        JSONObject inspection_jsonObject = new JSONObject();
+    public JSONObject toJSONObject(PmsBenifitTypecheckboxData benefitType) {
+        JSONObject benefitTypeJson = new JSONObject();
         try {
-            inspection_jsonObject.put("Value", investigatorDetail.getValue());
-            inspection_jsonObject.put("Text", investigatorDetail.getText());
-            inspection_jsonObject.put("IsEnable", investigatorDetail.getIsEnable());
-            inspection_jsonObject.put("IsSelected", investigatorDetail.getIsChecked());
-            inspection_jsonObject.put("BenefitsFor", investigatorDetail.getBenefitsFor());
+            benefitTypeJson.put("Value", benefitType.getValue());
+            benefitTypeJson.put("Text", benefitType.getText());
+            benefitTypeJson.put("IsEnable", benefitType.getIsEnable());
+            benefitTypeJson.put("IsSelected", benefitType.getIsChecked());
+            benefitTypeJson.put("BenefitsFor", benefitType.getBenefitsFor());
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return inspection_jsonObject;
+        return benefitTypeJson;
     }
 
     @Override
@@ -924,23 +924,23 @@ public class PmsBenefitGrant extends Activity implements View.OnClickListener {
      * Builds one ScholarshipBenefitsAllowanceViewModel entry from a detail row. If a put fails,
      * the keys added before it are returned.
      */
-    private JSONObject toCheckBoxOBject(PmsBenifitTypecheckboxDataDetail outInTravelDetail) {
-        JSONObject deposition_jsonObject = new JSONObject();
+    private JSONObject toCheckBoxOBject(PmsBenifitTypecheckboxDataDetail benefitDetail) {
+        JSONObject allowanceJson = new JSONObject();
         try {
-            deposition_jsonObject.put("BenefitsFor", outInTravelDetail.getBenefitsFor());
-            deposition_jsonObject.put("HostelId", outInTravelDetail.getHostelId());
-            deposition_jsonObject.put("AllowanceAmount", outInTravelDetail.getAllowanceAmount());
-            deposition_jsonObject.put("AllowanceType", outInTravelDetail.getAllowanceType());
-            deposition_jsonObject.put("AllowanceCategoryType", outInTravelDetail.getAllowanceCategoryType());
-            deposition_jsonObject.put("MaintenanceAmount", outInTravelDetail.getMaintenanceAmount());
-            deposition_jsonObject.put("BenefitId", outInTravelDetail.getBenefitId());
-            deposition_jsonObject.put("AllowanceTypeId", outInTravelDetail.getAllowanceTypeId());
-            deposition_jsonObject.put("BenefitSubTypeId", outInTravelDetail.getBenefitSubTypeId());
+            allowanceJson.put("BenefitsFor", benefitDetail.getBenefitsFor());
+            allowanceJson.put("HostelId", benefitDetail.getHostelId());
+            allowanceJson.put("AllowanceAmount", benefitDetail.getAllowanceAmount());
+            allowanceJson.put("AllowanceType", benefitDetail.getAllowanceType());
+            allowanceJson.put("AllowanceCategoryType", benefitDetail.getAllowanceCategoryType());
+            allowanceJson.put("MaintenanceAmount", benefitDetail.getMaintenanceAmount());
+            allowanceJson.put("BenefitId", benefitDetail.getBenefitId());
+            allowanceJson.put("AllowanceTypeId", benefitDetail.getAllowanceTypeId());
+            allowanceJson.put("BenefitSubTypeId", benefitDetail.getBenefitSubTypeId());
 
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return deposition_jsonObject;
+        return allowanceJson;
     }
 
 
@@ -2929,14 +2929,14 @@ public class PmsBenefitGrant extends Activity implements View.OnClickListener {
                         // selected benefit becomes one BenefitTypeViewModel entry.
                         List<PmsBenifitTypecheckboxData> adapterList = adapter.selectedBenefit;
                         JSONArray jsonArrayBenefitType = new JSONArray();
-                        for (PmsBenifitTypecheckboxData investigator : adapterList){
-                            jsonArrayBenefitType.put(toJSONObject(investigator));
+                        for (PmsBenifitTypecheckboxData benefitType : adapterList){
+                            jsonArrayBenefitType.put(toJSONObject(benefitType));
                             // clearBase64Value ignores its argument and clears every head that is
                             // hidden, so one call and many calls give the same result. It has to
                             // run before the Base64 and file-type fields are put into the request
                             // below, so hidden heads are sent as empty strings. When no benefit is
                             // selected, the loop body never runs and nothing is cleared.
-                            clearBase64Value(investigator.getBenefitsFor());
+                            clearBase64Value(benefitType.getBenefitsFor());
                         }
                         JsonObj.put("BenefitTypeViewModel", jsonArrayBenefitType);
 
@@ -2947,8 +2947,8 @@ public class PmsBenefitGrant extends Activity implements View.OnClickListener {
                         // checked ones. When no fetch has completed, none are sent.
                         List<PmsBenifitTypecheckboxDataDetail> scholarshipBenefitsAllowanceViewModelList = pmsBenifitTypecheckboxDataDetails;
                         if (scholarshipBenefitsAllowanceViewModelList != null) {
-                            for(PmsBenifitTypecheckboxDataDetail outInTravelDetail : scholarshipBenefitsAllowanceViewModelList){
-                                scholarshipBenefitsAllowanceViewModel.put(toCheckBoxOBject(outInTravelDetail));
+                            for(PmsBenifitTypecheckboxDataDetail benefitDetail : scholarshipBenefitsAllowanceViewModelList){
+                                scholarshipBenefitsAllowanceViewModel.put(toCheckBoxOBject(benefitDetail));
                             }
                         }
                         JsonObj.put("ScholarshipBenefitsAllowanceViewModel", scholarshipBenefitsAllowanceViewModel);
