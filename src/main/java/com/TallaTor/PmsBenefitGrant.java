@@ -2595,37 +2595,37 @@ public class PmsBenefitGrant extends Activity implements View.OnClickListener {
                                 // Course" on its own opens the thesis head, while a string naming
                                 // two benefits matches none of them. These checks only ever make
                                 // heads visible; hiding is left to the adapter callbacks.
-                                List<String> elephantList = Arrays.asList(selectedData);
-                                for (int i = 0; i < elephantList.size(); i++) {
-                                    if(elephantList.get(i).equalsIgnoreCase("Group-I") || elephantList.get(i).equalsIgnoreCase("Group-II") || elephantList.get(i).equalsIgnoreCase("Group-III") || elephantList.get(i).equalsIgnoreCase("Group-IV")) {
+                                List<String> selectedBenefits = Arrays.asList(selectedData);
+                                for (int i = 0; i < selectedBenefits.size(); i++) {
+                                    if(selectedBenefits.get(i).equalsIgnoreCase("Group-I") || selectedBenefits.get(i).equalsIgnoreCase("Group-II") || selectedBenefits.get(i).equalsIgnoreCase("Group-III") || selectedBenefits.get(i).equalsIgnoreCase("Group-IV")) {
                                         hostel_head_ll.setVisibility(View.VISIBLE);
                                         hostel_allwnce_ll_date.setVisibility(View.VISIBLE);
                                         hostel_allwnce_ll_upload.setVisibility(View.VISIBLE);
                                     }
 
-                                    if(elephantList.get(i).equalsIgnoreCase("Disable Students")) {
+                                    if(selectedBenefits.get(i).equalsIgnoreCase("Disable Students")) {
                                         disble_ll_head.setVisibility(View.VISIBLE);
                                         disble_ll_upload.setVisibility(View.VISIBLE);
                                     }
 
-                                    if(elephantList.get(i).equalsIgnoreCase("Research Course")) {
+                                    if(selectedBenefits.get(i).equalsIgnoreCase("Research Course")) {
                                         thesis_heading_ll.setVisibility(View.VISIBLE);
                                         thesis_doc_upload_ll.setVisibility(View.VISIBLE);
                                         thesistyping_fees_edt_ll.setVisibility(View.VISIBLE);
                                     }
 
-                                    if(elephantList.get(i).equalsIgnoreCase("Technical Course")) {
+                                    if(selectedBenefits.get(i).equalsIgnoreCase("Technical Course")) {
                                         study_heading_ll.setVisibility(View.VISIBLE);
                                         study_doc_upload_ll.setVisibility(View.VISIBLE);
                                         studytour_fees_edt_ll.setVisibility(View.VISIBLE);
                                     }
 
-                                    if(elephantList.get(i).equalsIgnoreCase("Correspondence Course")) {
+                                    if(selectedBenefits.get(i).equalsIgnoreCase("Correspondence Course")) {
                                         book_heading_ll.setVisibility(View.VISIBLE);
                                         book_doc_upload_ll.setVisibility(View.VISIBLE);
                                     }
 
-                                    if(elephantList.get(i).equalsIgnoreCase("Hostel & Mess Fee Reimbursement")) {
+                                    if(selectedBenefits.get(i).equalsIgnoreCase("Hostel & Mess Fee Reimbursement")) {
                                         hostel_category_ll.setVisibility(View.VISIBLE);
                                     }
                                 }
