@@ -2176,15 +2176,15 @@ public class PmsBenefitGrant extends Activity implements View.OnClickListener {
                 @Override
                 public void onSuccess(String APIResponse) {
                     try {
-                        JSONObject jsonObject_version = new JSONObject(APIResponse);
-                        JSONArray jsonArray_data = jsonObject_version.getJSONArray("Data");
+                        JSONObject responseJson = new JSONObject(APIResponse);
+                        JSONArray jsonArray_data = responseJson.getJSONArray("Data");
                         // Each entry in "Data" adds one name and one id, which keeps the two lists
                         // aligned. A response without a "Data" array throws JSONException, leaving
                         // only the prompt in both lists and the spinner on its previous adapter.
                         for (int i = 0; i < jsonArray_data.length(); i++) {
-                            JSONObject boy_data_js = jsonArray_data.getJSONObject(i);
-                            String Description = boy_data_js.getString("BenefitSubTypeName");
-                            String ID = boy_data_js.getString("ID");
+                            JSONObject subTypeJson = jsonArray_data.getJSONObject(i);
+                            String Description = subTypeJson.getString("BenefitSubTypeName");
+                            String ID = subTypeJson.getString("ID");
                             idBenefit.add(ID);
                             BenefitSubTypeNameList.add(Description);
                         }
