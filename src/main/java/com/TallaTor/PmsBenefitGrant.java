@@ -964,7 +964,7 @@ public class PmsBenefitGrant extends Activity implements View.OnClickListener {
                     univ_enroll_edt.setText(sDay + "-" + sMonth + "-" + selectedYear);
                     univ_enroll_edt.setError(null);
 
-                    contractEndDateSelected = selectedYear + "-" + sMonth + "-" + sDay;
+                    selectedHostelStartDate = selectedYear + "-" + sMonth + "-" + sDay;
                 }
             };
 
@@ -3205,7 +3205,7 @@ public class PmsBenefitGrant extends Activity implements View.OnClickListener {
      * reads url.
      */
     String URL = Constant.PMSHostelProfarma;
-    private String contractEndDateSelected = "";
+    private String selectedHostelStartDate = "";
     String deviceid = "";
 
     private class DownloadingTask extends AsyncTask<Void, Void, Void> {
