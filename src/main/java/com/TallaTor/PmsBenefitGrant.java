@@ -3155,10 +3155,10 @@ public class PmsBenefitGrant extends Activity implements View.OnClickListener {
     /**
      * downloads a file from the server into the given file
      */
-    public static void DownloadFile(String fileURL, File directory) {
+    public static void DownloadFile(String fileURL, File outFile) {
         try {
 
-            FileOutputStream f = new FileOutputStream(directory);
+            FileOutputStream f = new FileOutputStream(outFile);
             URL u = new URL(fileURL);
             HttpURLConnection c = (HttpURLConnection) u.openConnection();
             c.setRequestMethod("GET");
