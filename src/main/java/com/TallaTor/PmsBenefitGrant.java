@@ -2686,8 +2686,8 @@ public class PmsBenefitGrant extends Activity implements View.OnClickListener {
         private List<String> items = null;
         private final Context activity;
 
-        public CustomSpinnerAdapter(Context context, List<String> asr) {
-            this.items = asr;
+        public CustomSpinnerAdapter(Context context, List<String> items) {
+            this.items = items;
             this.activity = context;
         }
 

@@ -2535,8 +2535,8 @@ public class PmsFreshApply extends Activity implements View.OnClickListener {
         private final Context activity;
         private List<String> list;
 
-        public CustomSpinnerAdapter(Context context, List<String> asr) {
-            this.list = asr;
+        public CustomSpinnerAdapter(Context context, List<String> list) {
+            this.list = list;
             activity = context;
         }
 
