@@ -47,7 +47,7 @@ public class DownloadTask extends Activity {
     }
 
     private class DownloadingTask extends AsyncTask<Void, Void, Void> {
-        File apkStorage = null;
+        File downloadFolder = null;
         File outputFile = null;
 
         @Override
@@ -122,7 +122,7 @@ public class DownloadTask extends Activity {
                     throw new IOException("Server returned HTTP " + c.getResponseCode());
                 }
                 if (new CheckForSDCard().isSDCardPresent()) {
-                    apkStorage = new File(Environment.getExternalStorageDirectory() + "/MPTAAS Hostel File");
+                    downloadFolder = new File(Environment.getExternalStorageDirectory() + "/MPTAAS Hostel File");
                 } else {
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
@@ -132,12 +132,12 @@ public class DownloadTask extends Activity {
                     });
                     throw new IOException("No SD Card");
                 }
-                if (!apkStorage.exists()) {
+                if (!downloadFolder.exists()) {
                     // mkdir creates only the last level; the storage root already exists.
-                    apkStorage.mkdir();
+                    downloadFolder.mkdir();
                     Log.e(TAG, "Directory Created.");
                 }
-                outputFile = new File(apkStorage, downloadFileName);
+                outputFile = new File(downloadFolder, downloadFileName);
                 if (!outputFile.exists()) {
                     outputFile.createNewFile();
                     Log.e(TAG, "File Created");

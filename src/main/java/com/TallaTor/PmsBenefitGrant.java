@@ -3210,7 +3210,7 @@ public class PmsBenefitGrant extends Activity implements View.OnClickListener {
 
     private class DownloadingTask extends AsyncTask<Void, Void, Void> {
 
-        File apkStorage = null;
+        File downloadFolder = null;
         File outputFile = null;
 
         @Override
