@@ -92,14 +92,14 @@ public class ApplyIncomeRejectionUploadActivity  extends Activity {
     }
     private Uri fileUri;
     public static final int MEDIA_TYPE_IMAGE = 1;
-    static String shipmentId = "";
+    static String certificateFolderSuffix = "";
     /*
      * returning image file
      */
     private static File getOutputMediaFile(int type) {
 
         // External sdcard location
-        File mediaStorageDir = new File(Environment.getExternalStorageDirectory().toString() + "/" + "Manual/"+"Certificate"+shipmentId);
+        File mediaStorageDir = new File(Environment.getExternalStorageDirectory().toString() + "/" + "Manual/"+"Certificate"+certificateFolderSuffix);
         // Create the storage directory if it does not exist
 
 

@@ -129,7 +129,7 @@ public class PmsBenefitGrant extends Activity implements View.OnClickListener {
     LinearLayout linear,ll_disability_row,ll_study_row, hostel_category_ll,ll_book_row,ll_hosteller_row, ll_thesis_row;
     public static final int MEDIA_TYPE_IMAGE = 1;
     private static final int CAMERA_CAPTURE_IMAGE_REQUEST_CODE = 100;
-    static String shipmentId = "";
+    static String certificateFolderSuffix = "";
     private Uri fileUri;
     Context context;
     int currentAPIVersion = Build.VERSION.SDK_INT;
@@ -1272,13 +1272,13 @@ public class PmsBenefitGrant extends Activity implements View.OnClickListener {
 
     /**
      * Returns null when the directory cannot be created or the type is not MEDIA_TYPE_IMAGE.
-     * shipmentId is appended directly to "Certificate".
+     * certificateFolderSuffix is appended directly to "Certificate".
      */
     private static File getOutputMediaFile(int type) {
 
         String extr = Environment.getExternalStorageDirectory().toString();
 
-        File myDir = new File(extr + "/Manual/Certificate" + shipmentId);
+        File myDir = new File(extr + "/Manual/Certificate" + certificateFolderSuffix);
 
         if (!myDir.exists()) {
             if (!myDir.mkdirs()) {

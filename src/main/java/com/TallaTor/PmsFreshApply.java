@@ -117,7 +117,7 @@ public class PmsFreshApply extends Activity implements View.OnClickListener {
     Spinner spinner_academicyear;
     Button btn_save_submit;
     EditText univ_enroll_no;
-    static String shipmentId = "";
+    static String certificateFolderSuffix = "";
     /**
      * Sent to the submit call as plain text. The "true"/"false" strings are passed as they are,
      * not parsed into booleans.
@@ -912,7 +912,7 @@ public class PmsFreshApply extends Activity implements View.OnClickListener {
     private static File getOutputMediaFile(int type) {
         // External sdcard location
         File mediaStorageDir = new File(
-                Environment.getExternalStorageDirectory().toString() + "/Manual/Certificate" + shipmentId);
+                Environment.getExternalStorageDirectory().toString() + "/Manual/Certificate" + certificateFolderSuffix);
 
         if (!mediaStorageDir.exists() && !mediaStorageDir.mkdirs()) {
             return null;

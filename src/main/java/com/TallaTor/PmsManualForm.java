@@ -180,7 +180,7 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
     private final int PICK_IMAGE_MULTIPLE = 1;
     ArrayList<Bitmap> mybitmap;
     String[] imagesPath;
-    static String shipmentId="";
+    static String certificateFolderSuffix="";
     String encodedImage = "",final_img_base64 = "";
     Intent intent;
     int currentAPIVersion = android.os.Build.VERSION.SDK_INT;
@@ -1270,8 +1270,8 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
 
     /**
      * Builds a file Uri for the camera target. The target is a new file under Manual/Certificate
-     * plus shipmentId on external storage. shipmentId is static, so every instance of the form
-     * uses the same folder.
+     * plus certificateFolderSuffix on external storage. certificateFolderSuffix is static, so every
+     * instance of the form uses the same folder.
      */
     public Uri getOutputMediaFileUri(int type) {
         File mediaFile = getOutputMediaFile(type);
@@ -1287,7 +1287,7 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
         File mediaStorageDir = new File(
                 Environment
                         .getExternalStorageDirectory().toString()
-                        + "/Manual/Certificate" + shipmentId);
+                        + "/Manual/Certificate" + certificateFolderSuffix);
 
         // Create the storage directory if it does not exist
         if (!mediaStorageDir.exists()) {
