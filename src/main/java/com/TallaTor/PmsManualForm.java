@@ -395,9 +395,9 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
                     checktenthboardname++;
                     if (checktenthboardname > 1) {
 
-                        boolean val = tenthBoardName.get(i).toString().equalsIgnoreCase(getResources().getString(R.string.pms_selectboard_name));
+                        boolean isPlaceholder = tenthBoardName.get(i).toString().equalsIgnoreCase(getResources().getString(R.string.pms_selectboard_name));
 
-                        if (!val) {
+                        if (!isPlaceholder) {
                             tenthboardnamecodeval = tenthBoardNameId.get(i).toString();
 
                         } else {
@@ -439,9 +439,9 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
                     checktwelthboardname++;
                     if (checktwelthboardname > 1) {
 
-                        boolean val = twelthBoardName.get(i).toString().equalsIgnoreCase(getResources().getString(R.string.pms_selectboard_name));
+                        boolean isPlaceholder = twelthBoardName.get(i).toString().equalsIgnoreCase(getResources().getString(R.string.pms_selectboard_name));
 
-                        if (!val) {
+                        if (!isPlaceholder) {
                             twelthboardnamecodeval = twelthBoardNameId.get(i).toString();
 
                         } else {
@@ -470,9 +470,9 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
                     checktenthboardname++;
                     if (checktenthboardname > 1) {
 
-                        boolean val = tenthBoardName.get(i).toString().equalsIgnoreCase(getResources().getString(R.string.pms_selectboard_name));
+                        boolean isPlaceholder = tenthBoardName.get(i).toString().equalsIgnoreCase(getResources().getString(R.string.pms_selectboard_name));
 
-                        if (!val) {
+                        if (!isPlaceholder) {
                             tenthboardnamecodeval = tenthBoardNameId.get(i).toString();
 
                         } else {
@@ -515,9 +515,9 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
                     checktenthpassingyear++;
                     if (checktenthpassingyear > 1) {
 
-                        boolean val = tenthPassingYear.get(i).toString().equalsIgnoreCase(getResources().getString(R.string.pms_selectpassing_year));
+                        boolean isPlaceholder = tenthPassingYear.get(i).toString().equalsIgnoreCase(getResources().getString(R.string.pms_selectpassing_year));
 
-                        if (!val) {
+                        if (!isPlaceholder) {
                             tenthpassingyearcodeval = tenthPassingYearId.get(i).toString();
 
                             // 12th must be passed at least two years after 10th
@@ -613,9 +613,9 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
                     checktwelthpassingyear++;
                     if (checktwelthpassingyear > 1) {
 
-                        boolean val = twelthPassingYear.get(i).toString().equalsIgnoreCase(getResources().getString(R.string.pms_selectpassing_year));
+                        boolean isPlaceholder = twelthPassingYear.get(i).toString().equalsIgnoreCase(getResources().getString(R.string.pms_selectpassing_year));
 
-                        if (!val) {
+                        if (!isPlaceholder) {
                             twelthpassingyearcodeval = twelthPassingYearId.get(i).toString();
 
                             // A year id that does not parse is printed, and the twelfth-year
@@ -715,9 +715,9 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
                     checkacademicYear++;
                     if (checkacademicYear > 1) {
                         academicname_val = academicYearName.get(pos).toString();
-                        boolean val = academicname_val.equalsIgnoreCase(getResources().getString(R.string.pms_selectacademicyears));
+                        boolean isPlaceholder = academicname_val.equalsIgnoreCase(getResources().getString(R.string.pms_selectacademicyears));
 
-                        if (!val) {
+                        if (!isPlaceholder) {
                             academicyearcodeval = academicYearNameId.get(pos).toString();
                             // Only the academic year whose id is "1" is accepted. Any other choice
                             // shows pmsmsgtr, resets the code to "0" and rebuilds the list from
@@ -762,9 +762,9 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
                     checkbatchname++;
                     if (checkbatchname > 1) {
                         batchname_val = academicBatchName.get(pos).toString();
-                        boolean val = batchname_val.equalsIgnoreCase(getResources().getString(R.string.pms_selectacademicbatch));
+                        boolean isPlaceholder = batchname_val.equalsIgnoreCase(getResources().getString(R.string.pms_selectacademicbatch));
 
-                        if (!val) {
+                        if (!isPlaceholder) {
                             batchnamecodeval = academicBatchNameId.get(pos).toString();
                         } else {
                             batchnamecodeval = "0";
@@ -787,11 +787,11 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
                     checkcourselevel++;
                     if (checkcourselevel > 1) {
 
-                        boolean val = courseLevelName.get(pos).toString().equalsIgnoreCase(getResources().getString(R.string.pms_selectcourselevel));
+                        boolean isPlaceholder = courseLevelName.get(pos).toString().equalsIgnoreCase(getResources().getString(R.string.pms_selectcourselevel));
 
                         // A real level starts the course-name fetch only when online. Offline, the
                         // code is stored but no list is fetched and no message is shown.
-                        if (!val) {
+                        if (!isPlaceholder) {
                             courselevelcodeval = courseLevelNameId.get(pos).toString();
                             InternetStatus = Util.isInternetExist(context);
                             if (InternetStatus.equalsIgnoreCase("true")) {
@@ -864,9 +864,9 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
                 public void onItemSelected(AdapterView<?> adapterView, View view, int pos, long id) {
                     checkcoursename++;
                     if (checkcoursename > 1) {
-                        boolean val = courseName.get(pos).toString().equalsIgnoreCase(getResources().getString(R.string.pms_selectcoursename));
+                        boolean isPlaceholder = courseName.get(pos).toString().equalsIgnoreCase(getResources().getString(R.string.pms_selectcoursename));
 
-                        if (!val) {
+                        if (!isPlaceholder) {
                             coursenamecodeval = courseNameId.get(pos).toString();
                             InternetStatus = Util.isInternetExist(context);
                             if (InternetStatus.equalsIgnoreCase("true")) {
@@ -919,8 +919,8 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
                     checkbranchname++;
                     if (checkbranchname > 1) {
                         branchname_val = branchName.get(i).toString();
-                        boolean val = branchname_val.equalsIgnoreCase(getResources().getString(R.string.pms_selectcoursebranch));
-                        if (!val) {
+                        boolean isPlaceholder = branchname_val.equalsIgnoreCase(getResources().getString(R.string.pms_selectcoursebranch));
+                        if (!isPlaceholder) {
                             branchnamecodeval = branchNameId.get(i).toString();
                             InternetStatus = Util.isInternetExist(context);
                             if (InternetStatus.equalsIgnoreCase("true")) {
