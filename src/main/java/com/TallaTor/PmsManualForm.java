@@ -626,15 +626,15 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
                                 // again from the tenth-year listener when the tenth year is
                                 // picked.
                                 if (!tenthpassingyearcodeval.equalsIgnoreCase("0") && !tenthpassingyearcodeval.equalsIgnoreCase("0")) {
-                                    int testdyear = Integer.parseInt(tenthpassingyearcodeval);
-                                    int testdyear1 = Integer.parseInt(twelthpassingyearcodeval);
+                                    int tenthyear = Integer.parseInt(tenthpassingyearcodeval);
+                                    int twelthyear = Integer.parseInt(twelthpassingyearcodeval);
                                     // The difference here is tenth minus twelfth, the reverse of
                                     // the tenth-year listener. Worked numbers: tenth 2017 with
                                     // twelfth 2015 gives 2 and pms_valid1. Tenth 2015 with twelfth
                                     // 2016 gives -1 and pms_valid2. Equal years give 0 and
                                     // pms_valid2. Tenth 2015 with twelfth 2017 gives -2 and is
                                     // kept, so only differences of -2 or less pass.
-                                    int checkingyear = testdyear - testdyear1;
+                                    int checkingyear = tenthyear - twelthyear;
 
                                     if (checkingyear > 0) {
 
