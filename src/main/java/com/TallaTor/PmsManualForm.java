@@ -1038,8 +1038,8 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
                         // transparent window background set just before show.
                         window.setType(WindowManager.LayoutParams.TYPE_APPLICATION_PANEL);
                         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-                        final TextView textm1 = (TextView) window.findViewById(R.id.ERROR_MSG_TXT);
-                        textm1.setText(getResources().getString(R.string.pms_cancel_confirmation));
+                        final TextView ERROR_MSG_TXT = (TextView) window.findViewById(R.id.ERROR_MSG_TXT);
+                        ERROR_MSG_TXT.setText(getResources().getString(R.string.pms_cancel_confirmation));
                         TextView btnyes = (TextView) window.findViewById(R.id.btn_ok_ll);
                         btnyes.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -2898,8 +2898,8 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
             dialog.setContentView(R.layout.checkrollno_dialog);
             window.setType(WindowManager.LayoutParams.TYPE_APPLICATION_PANEL);
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            final TextView textm1 = (TextView) window.findViewById(R.id.ERROR_MSG_TXT);
-            textm1.setText(getResources().getString(R.string.pmscheckData));
+            final TextView ERROR_MSG_TXT = (TextView) window.findViewById(R.id.ERROR_MSG_TXT);
+            ERROR_MSG_TXT.setText(getResources().getString(R.string.pmscheckData));
             TextView btnyes = (TextView) window.findViewById(R.id.btn_ok_ll);
             btnyes.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -2931,12 +2931,12 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
         dialog.setContentView(R.layout.pms_previw_dialog);
         window.setType(WindowManager.LayoutParams.TYPE_APPLICATION_PANEL);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        final TextView textm1 = (TextView) window.findViewById(R.id.ERROR_MSG_TXT);
-        TextView textm2 = (TextView) window.findViewById(R.id.dialogTex);
+        final TextView ERROR_MSG_TXT = (TextView) window.findViewById(R.id.ERROR_MSG_TXT);
+        TextView dialogTex = (TextView) window.findViewById(R.id.dialogTex);
 
-        textm2.setText(getResources().getString(R.string.Selectdialalertpms1));
+        dialogTex.setText(getResources().getString(R.string.Selectdialalertpms1));
 
-        textm1.setText(getResources().getString(R.string.txt_benefit_err111new));
+        ERROR_MSG_TXT.setText(getResources().getString(R.string.txt_benefit_err111new));
         TextView btnyes = (TextView) window.findViewById(R.id.btn_ok_ll);
         btnyes.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -2982,16 +2982,16 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
             dialog.setContentView(R.layout.bigimageviwercamera);
             window.setType(WindowManager.LayoutParams.TYPE_APPLICATION_PANEL);
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            ImageView im1 = (ImageView) window.findViewById(R.id.main_img);
-            im1.setOnClickListener(new View.OnClickListener() {
+            ImageView main_img = (ImageView) window.findViewById(R.id.main_img);
+            main_img.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) 
                 {
 
                 }
             });
-            ImageView im2 = (ImageView) window.findViewById(R.id.img_close);
-            im2.setOnClickListener(new View.OnClickListener() {
+            ImageView img_close = (ImageView) window.findViewById(R.id.img_close);
+            img_close.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -3003,7 +3003,7 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
             // opens empty.
             byte[] imageBytes = Base64.decode(img, Base64.DEFAULT);
             Bitmap decodedImage = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
-            im1.setImageBitmap(decodedImage);
+            main_img.setImageBitmap(decodedImage);
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.show();
 
