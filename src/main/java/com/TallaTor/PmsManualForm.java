@@ -202,7 +202,7 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
     /**
      * Holds the server's DisplayMessage for a zero fee; it starts as "false".
      */
-    String msgvalidmanualfeesflag = "false";
+    String manualFeesDisplayMessage = "false";
     /**
      * branchname_val is replaced whenever the branch listener handles a choice. That is also the
      * only place branchnamecodeval gets an id other than "0", so a submit that passes validation
@@ -2561,14 +2561,14 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
                         }
                         pmsManualFees = new PmsDetailManager(PmsManualForm.this).getPmsManualFeesData();
                         if (pmsManualFees.size() > 0) {
-                            // Both 201 and 200 refresh msgvalidmanualfeesflag from the row's
+                            // Both 201 and 200 refresh manualFeesDisplayMessage from the row's
                             // display message.
-                            msgvalidmanualfeesflag = pmsManualFees.get(0).getDisplayMessage();
+                            manualFeesDisplayMessage = pmsManualFees.get(0).getDisplayMessage();
                             // Zero is recognised only as the exact strings "0" and "0.0". A value
                             // such as "0.00" shows the received-fee row with that text.
                             if (pmsManualFees.get(0).getAcademicFee().equalsIgnoreCase("0") || pmsManualFees.get(0).getAcademicFee().equalsIgnoreCase("0.0")) {
                                 pms_annual_fees_rcv_ll.setVisibility(View.GONE);
-                                showAlertDialog(PmsManualForm.this, getResources().getString(R.string.Selectdialalert), "" + msgvalidmanualfeesflag);
+                                showAlertDialog(PmsManualForm.this, getResources().getString(R.string.Selectdialalert), "" + manualFeesDisplayMessage);
                             } else {
                                 pms_annual_fees_rcv_ll.setVisibility(View.VISIBLE);
                                 course_fees_edt_rcve.setText("" + pmsManualFees.get(0).getAcademicFee());
@@ -2594,10 +2594,10 @@ public class PmsManualForm extends Activity implements View.OnClickListener {
                         }
                         pmsManualFees = new PmsDetailManager(PmsManualForm.this).getPmsManualFeesData();
                         if (pmsManualFees.size() > 0) {
-                            msgvalidmanualfeesflag = pmsManualFees.get(0).getDisplayMessage();
+                            manualFeesDisplayMessage = pmsManualFees.get(0).getDisplayMessage();
                             if (pmsManualFees.get(0).getAcademicFee().equalsIgnoreCase("0") || pmsManualFees.get(0).getAcademicFee().equalsIgnoreCase("0.0")) {
                                 pms_annual_fees_rcv_ll.setVisibility(View.GONE);
-                                showAlertDialog(PmsManualForm.this, getResources().getString(R.string.Selectdialalert), "" + msgvalidmanualfeesflag);
+                                showAlertDialog(PmsManualForm.this, getResources().getString(R.string.Selectdialalert), "" + manualFeesDisplayMessage);
                             } else {
                                 pms_annual_fees_rcv_ll.setVisibility(View.VISIBLE);
                                 course_fees_edt_rcve.setText("" + pmsManualFees.get(0).getAcademicFee());
