@@ -511,34 +511,34 @@ public class PmsPrintPreview extends Activity implements View.OnClickListener {
                     // before the "T" goes through DateTimeUtils, so the displayed date carries no
                     // time.
                     String[] splits = date.split("T");
-                    String s1 = splits[0];
-                    String s2 = splits[1];
+                    String datePart = splits[0];
+                    String timePart = splits[1];
                     List<String> aFormatteds = new ArrayList<String>();
-                    String formattedDate = DateTimeUtils.formatDatebyTimeZone(s1, "yyyy-MM-dd", "Asia/Calcutta").toString();
+                    String formattedDate = DateTimeUtils.formatDatebyTimeZone(datePart, "yyyy-MM-dd", "Asia/Calcutta").toString();
                     if (formattedDate != null && !formattedDate.isEmpty()) {
                         // The tokens are read by position in the java.util.Date.toString() layout.
                         // For example, "Mon Jun 05 00:00:00 IST 2017" splits into six tokens, and
                         // taking indexes 2, 1 and 5 gives "05-Jun-2017".
-                        for (String s4 : formattedDate.split("\\s+")) {
-                            System.out.println(s4);
-                            aFormatteds.add(s4);
+                        for (String token : formattedDate.split("\\s+")) {
+                            System.out.println(token);
+                            aFormatteds.add(token);
 
                         }
-                        String s4 = "";
-                        String s5 = "";
-                        String s6 = "";
+                        String day = "";
+                        String month = "";
+                        String year = "";
                         // If fewer tokens come back, the parts read before the missing index are
                         // kept and the rest stay empty. The text then comes out as, for example,
                         // "05-Jun-" or "--".
                         try {
-                            s4 = aFormatteds.get(2);
-                            s5 = aFormatteds.get(1);
-                            s6 = aFormatteds.get(5);
-                            String s7 = aFormatteds.get(3);
+                            day = aFormatteds.get(2);
+                            month = aFormatteds.get(1);
+                            year = aFormatteds.get(5);
+                            String time = aFormatteds.get(3);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        String FinalFormattedDate = s4.toString() + "-" + s5.toString() + "-" + s6.toString();
+                        String FinalFormattedDate = day.toString() + "-" + month.toString() + "-" + year.toString();
                         entrance_date_txt.setText(FinalFormattedDate);
                         aFormatteds.clear();
 
