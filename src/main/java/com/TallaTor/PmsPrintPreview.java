@@ -906,8 +906,8 @@ public class PmsPrintPreview extends Activity implements View.OnClickListener {
     public void ShowDialogWithFullImage(String imagepath) {
         try {
             // relative paths ("../../...") are resolved against the PMS base URL
-            boolean b52 = String.valueOf(imagepath.startsWith(".", 1)).equalsIgnoreCase("true");
-            if (b52) {
+            boolean isRelativePath = String.valueOf(imagepath.startsWith(".", 1)).equalsIgnoreCase("true");
+            if (isRelativePath) {
                 // split takes a regular expression, so each dot matches any character. The limit
                 // of 2 cuts once at the first match. For "../../Uploads/a.jpg" this gives "" and
                 // "Uploads/a.jpg", and the URL becomes PmsSetUrl + "Uploads/a.jpg".
@@ -960,8 +960,8 @@ public class PmsPrintPreview extends Activity implements View.OnClickListener {
     public void ShowDialogWithPdf(String pdfpath) {
         try {
             // relative paths ("../../...") are resolved against the PMS base URL
-            boolean b5 = String.valueOf(pdfpath.startsWith(".", 1)).equalsIgnoreCase("true");
-            if (b5) {
+            boolean isRelativePath = String.valueOf(pdfpath.startsWith(".", 1)).equalsIgnoreCase("true");
+            if (isRelativePath) {
                 // The pattern is a regular expression with a limit of 2. For "../../Docs/b.pdf"
                 // the second element is "Docs/b.pdf", which is appended to PmsSetUrl.
                 String[] splitStr = pdfpath.split("../../", 2);
