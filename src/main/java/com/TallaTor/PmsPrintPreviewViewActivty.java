@@ -227,9 +227,9 @@ public class PmsPrintPreviewViewActivty extends Activity implements View.OnClick
      * shows the internet Snackbar instead, except for the income letter link.
      */
     @Override
-    public void onClick(View feeds_itemsview) {
+    public void onClick(View view) {
         Intent intent1 = null;
-        switch (feeds_itemsview.getId()) {
+        switch (view.getId()) {
 
             case R.id.admisson_letter_txt:
                 try {
