@@ -1296,25 +1296,25 @@ public class PmsPrintPreviewViewActivty extends Activity implements View.OnClick
      * Opens the stored file as an image in a full-screen dialog. Picasso scales it to fit inside
      * 500x500 and shows docicon while loading or on error.
      */
-    public void ShowDialogWithFullImage(String profile_path) {
+    public void ShowDialogWithFullImage(String imagepath) {
         try {
             // True when the character at index 1 is '.', as in a relative path such as
             // "../../Uploads/a.jpg". A one-character path gives false.
-            String message = String.valueOf(profile_path.startsWith(".", 1));
+            String isRelativePath = String.valueOf(imagepath.startsWith(".", 1));
 
-            if (message.equalsIgnoreCase("true")) {
+            if (isRelativePath.equalsIgnoreCase("true")) {
                 // split takes a regular expression, so each '.' matches any character. For
                 // "../../Uploads/a.jpg" the first match is at index 0, giving parts ["",
                 // "Uploads/a.jpg"], which is then appended to PmsSetUrl. The limit of 2 leaves any
                 // later "../" inside the tail.
-                String[] parts = profile_path.split("../../", 2);
+                String[] parts = imagepath.split("../../", 2);
                 String name = parts[0];
                 // With no match, parts has one element, so this throws and the catch shows no
                 // dialog.
                 String address = parts[1];
                 System.out.println("Name = " + name);
                 System.out.println("Address = " + address);
-                profile_path = Constant.PmsSetUrl + address;
+                imagepath = Constant.PmsSetUrl + address;
             }
 
             final Dialog dialog = new Dialog(context);
@@ -1345,7 +1345,7 @@ public class PmsPrintPreviewViewActivty extends Activity implements View.OnClick
             });
 
             // load image
-            Picasso.with(context).load(profile_path).resize(500, 500).centerInside().placeholder(R.drawable.docicon).error(R.drawable.docicon).into(img_full_screen);
+            Picasso.with(context).load(imagepath).resize(500, 500).centerInside().placeholder(R.drawable.docicon).error(R.drawable.docicon).into(img_full_screen);
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.show();
         } catch (Exception e) {
@@ -1360,9 +1360,9 @@ public class PmsPrintPreviewViewActivty extends Activity implements View.OnClick
     public void ShowDialogWithPdf(String pdfpath) {
         try {
 
-            String message = String.valueOf(pdfpath.startsWith(".", 1));
+            String isRelativePath = String.valueOf(pdfpath.startsWith(".", 1));
 
-            if (message.equalsIgnoreCase("true")) {
+            if (isRelativePath.equalsIgnoreCase("true")) {
                 String[] parts = pdfpath.split("../../", 2);
                 String name = parts[0];
                 String address = parts[1];
