@@ -657,9 +657,9 @@ public class PmsPrintPreviewViewActivty extends Activity implements View.OnClick
 
                         // The indices below expect the text split on spaces into six tokens:
                         // weekday, month, day, time, zone, year.
-                        for (String temp : DateToStr.split("\\s+")) {
-                            System.out.println(temp);
-                            NewList.add(temp);
+                        for (String token : DateToStr.split("\\s+")) {
+                            System.out.println(token);
+                            NewList.add(token);
                         }
 
                         // parts that could not be read stay empty
