@@ -1453,14 +1453,14 @@ public class PmsPrintPreviewViewActivty extends Activity implements View.OnClick
             // Html.fromHtml treats "\n" as ordinary whitespace, so visible line breaks must come
             // from markup inside the string resources.
             idno_txt.setText(Html.fromHtml(getResources().getString(R.string.pms_apply_msg1) + "\n" + getResources().getString(R.string.pms_apply_msg2) + messagedisplay + getResources().getString(R.string.pms_apply_msg3) + "\n" + getResources().getString(R.string.pms_apply_msg4)));
-            final TextView btn_ok_ll = (TextView) window.findViewById(R.id.btn_pv_save_txt);
-            TextView btn_cancel_ll = (TextView) window.findViewById(R.id.btn_pv_cancel_txt);
+            final TextView btn_pv_save_txt = (TextView) window.findViewById(R.id.btn_pv_save_txt);
+            TextView btn_pv_cancel_txt = (TextView) window.findViewById(R.id.btn_pv_cancel_txt);
 
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.show();
 
             // The cancel button opens PmsBenefitActivity with the extra "pmsbenifit" set to "1".
-            btn_cancel_ll.setOnClickListener(new View.OnClickListener() {
+            btn_pv_cancel_txt.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     dialog.dismiss();
@@ -1473,7 +1473,7 @@ public class PmsPrintPreviewViewActivty extends Activity implements View.OnClick
             });
 
             // The OK button opens PmsBenefitGrant on the row this screen got ("pos").
-            btn_ok_ll.setOnClickListener(new View.OnClickListener() {
+            btn_pv_save_txt.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     dialog.dismiss();
