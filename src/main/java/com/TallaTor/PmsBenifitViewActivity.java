@@ -728,15 +728,15 @@ public class PmsBenifitViewActivity extends Activity {
         }
 
         @Override
-        protected void onPostExecute(String aVoid) {
-            super.onPostExecute(aVoid);
+        protected void onPostExecute(String responseCode) {
+            super.onPostExecute(responseCode);
             try {
                 if (mProgressDialog != null && mProgressDialog.isShowing()) {
                     mProgressDialog.dismiss();
                 }
                 // Only an exact "200" opens the PDF dialog. "" and every other code show the
                 // web-service message.
-                if (aVoid.equalsIgnoreCase("200")) {
+                if (responseCode.equalsIgnoreCase("200")) {
                     ShowDialogPdf();
                 } else {
                     Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
