@@ -395,22 +395,22 @@ public class PmsBenifitViewActivity extends Activity {
                             System.out.println(item);
                             arrayList.add(item);
                         }
-                        String ar0 = "", ar1 = "", ar2 = "", ar3 = "", ar4 ="", ar5 = "";
+                        String day = "", month = "", ar2 = "", timeToken = "", ar4 ="", year = "";
                         // the parts are read in order; the first missing one leaves itself and all later parts empty
                         try {
                             // The label is built from tokens 2, 1 and 5. For six tokens "a b c d e
                             // f" the label is "c b f". Token 3 is read but not shown.
-                            ar0 = arrayList.get(2);
-                            ar1 = arrayList.get(1);
-                            ar5 = arrayList.get(5);
-                            ar3= arrayList.get(3);
+                            day = arrayList.get(2);
+                            month = arrayList.get(1);
+                            year = arrayList.get(5);
+                            timeToken= arrayList.get(3);
 
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                         // Built from the three variables, so a missing token shows as an empty gap
                         // between the spaces rather than as "N/A".
-                        apply_dates_txt.setText(ar0.toString() + " " + ar1.toString() + " " + ar5.toString());
+                        apply_dates_txt.setText(day.toString() + " " + month.toString() + " " + year.toString());
                         arrayList.clear();
 
                     }
