@@ -302,11 +302,11 @@ public class PmsPrintApplication extends Activity {
                 }
                 // An absent date of birth likewise leaves the view untouched.
                 if (pmsPrintDataCollections.get(0).getDateOfBirth() != null && !pmsPrintDataCollections.get(0).getDateOfBirth().isEmpty() && !pmsPrintDataCollections.get(0).getDateOfBirth().equals("null")) {
-                    String d1 = pmsPrintDataCollections.get(0).getDateOfBirth();
+                    String dateOfBirth = pmsPrintDataCollections.get(0).getDateOfBirth();
                     // The value must contain a "T" between date and time. Without one,
                     // date_array[1] throws, and the outer catch stops filling every field after
                     // this one.
-                    String[] date_array = d1.split("T");
+                    String[] date_array = dateOfBirth.split("T");
                     String set_date1 = date_array[0];
                     String set_time1 = date_array[1];
                     String newdate = DateTimeUtils.formatDatebyTimeZone(set_date1, "yyyy-MM-dd", "Asia/Calcutta").toString();
@@ -320,19 +320,19 @@ public class PmsPrintApplication extends Activity {
                             System.out.println(str);
                             arrayList.add(str);
                         }
-                        String m = "";
-                        String m1 = "";
-                        String m2 = "";
+                        String year = "";
+                        String month = "";
+                        String day = "";
                         try {
-                            m2 = arrayList.get(2);
-                            m1 = arrayList.get(1);
-                            m = arrayList.get(5);
+                            day = arrayList.get(2);
+                            month = arrayList.get(1);
+                            year = arrayList.get(5);
                             String d_time1 = arrayList.get(3);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
 
-                        dob_txt.setText(m2.toString() + " " + m1.toString() + " " + m.toString());
+                        dob_txt.setText(day.toString() + " " + month.toString() + " " + year.toString());
                         // arrayList is shared with the apply-date parsing below. Clearing it keeps
                         // those indices from landing on the date-of-birth tokens.
                         arrayList.clear();
@@ -473,8 +473,8 @@ public class PmsPrintApplication extends Activity {
                 }
                 if (pmsPrintDataCollections.get(0).getApplyDate() != null && !pmsPrintDataCollections.get(0).getApplyDate().isEmpty()
                         && !pmsPrintDataCollections.get(0).getApplyDate().equals("null")) {
-                    String d1 = pmsPrintDataCollections.get(0).getApplyDate();
-                    String[] date_array = d1.split("T");
+                    String applyDate = pmsPrintDataCollections.get(0).getApplyDate();
+                    String[] date_array = applyDate.split("T");
                     String set_date1 = date_array[0];
                     String set_time1 = date_array[1];
                     String newdate = DateTimeUtils.formatDatebyTimeZone(set_date1, "yyyy-MM-dd", "Asia/Calcutta").toString();
@@ -484,19 +484,19 @@ public class PmsPrintApplication extends Activity {
                             System.out.println(str);
                             arrayList.add(str);
                         }
-                        String m = "";
-                        String m1 = "";
-                        String m2 = "";
+                        String year = "";
+                        String month = "";
+                        String day = "";
                         try {
-                            m2 = arrayList.get(2);
-                            m1 = arrayList.get(1);
-                            m = arrayList.get(5);
+                            day = arrayList.get(2);
+                            month = arrayList.get(1);
+                            year = arrayList.get(5);
                             String d_time1 = arrayList.get(3);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
 
-                        apply_date_txt.setText(m2.toString() + "-" + m1.toString() + "-" + m.toString() + " ");
+                        apply_date_txt.setText(day.toString() + "-" + month.toString() + "-" + year.toString() + " ");
                         // This is cleared for the same reason, so the next call to this method
                         // starts from an empty list.
                         arrayList.clear();
