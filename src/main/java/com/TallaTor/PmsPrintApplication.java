@@ -448,20 +448,20 @@ public class PmsPrintApplication extends Activity {
 
                 if (pmsPrintDataCollections.get(0).getEntitlementAmount() != null && !pmsPrintDataCollections.get(0).getEntitlementAmount().isEmpty()
                         && !pmsPrintDataCollections.get(0).getEntitlementAmount().equals("null")) {
-                    float token1 = Float.parseFloat(pmsPrintDataCollections.get(0).getEntitlementAmount());
+                    float entitlement = Float.parseFloat(pmsPrintDataCollections.get(0).getEntitlementAmount());
                     // The requested amount must parse as a number whenever an entitlement is
                     // present. A null or non-numeric value throws here, and the outer catch then
                     // leaves institute type, apply date and application type unset.
-                    float token2 = Float.parseFloat(pmsPrintDataCollections.get(0).getRequestedAmount());
+                    float requested = Float.parseFloat(pmsPrintDataCollections.get(0).getRequestedAmount());
                     // Java evaluates this left to right, so the two floats are added before any
                     // text is joined. With entitlement "500" and requested "1000" the view shows
                     // "1500.0(1000.0+500.0)", with the requested amount first inside the brackets.
-                    pms_print_entitlefessplus_txt.setText(token1 + token2 + "(" + token2 + "+" + token1 + ")");
+                    pms_print_entitlefessplus_txt.setText(entitlement + requested + "(" + requested + "+" + entitlement + ")");
                 } else if (pmsPrintDataCollections.get(0).getRequestedAmount() != null && !pmsPrintDataCollections.get(0).getRequestedAmount().isEmpty()
                         && !pmsPrintDataCollections.get(0).getRequestedAmount().equals("null")) {
 
-                    float token2 = Float.parseFloat(pmsPrintDataCollections.get(0).getRequestedAmount());
-                    pms_print_entitlefessplus_txt.setText("" + token2);
+                    float requested = Float.parseFloat(pmsPrintDataCollections.get(0).getRequestedAmount());
+                    pms_print_entitlefessplus_txt.setText("" + requested);
                 } else {
                     pms_print_entitlefessplus_txt.setText("N/A");
                 }
