@@ -678,8 +678,8 @@ public class PmsPrintApplication extends Activity {
             String user_name = userLogin.get(0).getName();
             SimpleDateFormat s = new SimpleDateFormat("yyyyMMddHHmmss");
             String format_date = s.format(new Date());
-            File mt1 = new File("/sdcard/TribalMP/");
-            mt1.mkdirs();
+            File folder = new File("/sdcard/TribalMP/");
+            folder.mkdirs();
             // The name joins the login name with a timestamp to the second (14 digits from
             // yyyyMMddHHmmss). Two saves by the same user within one second therefore write to the
             // same path. filepathpdf is set here so the dialog can pass it on.
