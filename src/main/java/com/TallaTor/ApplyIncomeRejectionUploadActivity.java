@@ -600,11 +600,11 @@ public class ApplyIncomeRejectionUploadActivity  extends Activity {
             alert.setCancelable(false);
             alert.show();
             // Dialog buttons exist only after show(), so this lookup must stay after alert.show().
-            Button buttonbackground = alert.getButton(AlertDialog.BUTTON_NEGATIVE);
-            buttonbackground.setTextColor(ApplyIncomeRejectionUploadActivity.this.getResources().getColor(R.color.statusbar));
+            Button negativeButton = alert.getButton(AlertDialog.BUTTON_NEGATIVE);
+            negativeButton.setTextColor(ApplyIncomeRejectionUploadActivity.this.getResources().getColor(R.color.statusbar));
             // Replacing the button listener makes OK close the dialog directly. Because the dialog
             // is non-cancelable, this is the only way out.
-            buttonbackground.setOnClickListener(new View.OnClickListener() {
+            negativeButton.setOnClickListener(new View.OnClickListener() {
                                                  @Override
                                                  public void onClick(View v) {
                                                      alert.dismiss();
