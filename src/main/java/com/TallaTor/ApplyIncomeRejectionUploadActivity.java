@@ -368,11 +368,11 @@ public class ApplyIncomeRejectionUploadActivity  extends Activity {
         if (resultCode == RESULT_OK) {
             keyboardclose();
             if (requestCode == PICK_IMAGE_MULTIPLE) {
-                String imagesEncodedList;
-                imagesEncodedList = data.getStringExtra("data");
+                String joinedImagePaths;
+                joinedImagePaths = data.getStringExtra("data");
                 // The gallery returns paths joined by "|". Each one overwrites the previous
                 // encoding, so with several picks only the last is kept.
-                imagesPath = imagesEncodedList.split("\\|");
+                imagesPath = joinedImagePaths.split("\\|");
 
                 try {
                     mybitmap = new ArrayList<Bitmap>();
