@@ -210,16 +210,16 @@ public class PmsApplyTab extends Activity implements View.OnClickListener  {
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")){
                     DaoSession daoSession1 = BaseManager.getDBSessoin(this);
-                    String isSelected="";
+                    String selectedLanguage="";
 
                     appLanguages = (new AllPackageManager(getApplicationContext()).getappLanguage());  // get AppLanguage
                     if (appLanguages.size()>0) {
-                        isSelected=appLanguages.get(0).getAppLanguage();
+                        selectedLanguage=appLanguages.get(0).getAppLanguage();
                     }
                     // The table is rewritten so it holds exactly one row. That row keeps the
                     // previously first value, or an empty value if the table was empty.
                     daoSession1.getAppLanguageDao().deleteAll();
-                    daoSession1.getAppLanguageDao().insertOrReplace(new AppLanguage(isSelected));
+                    daoSession1.getAppLanguageDao().insertOrReplace(new AppLanguage(selectedLanguage));
 
                     intent = new Intent(PmsApplyTab.this, PmsModuleUserManualActivity.class);
                     startActivity(intent);
