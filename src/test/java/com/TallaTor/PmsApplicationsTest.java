@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5: the student's applications, resuming one, and printing a submitted one. */
+/** The student's applications, resuming one, and printing a submitted one. */
 public class PmsApplicationsTest extends PmsTestBase {
 
     /** Opens the list as the hub's status button does. */

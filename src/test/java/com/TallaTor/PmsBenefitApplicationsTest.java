@@ -18,7 +18,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 8 and 9: the benefit applications, one benefit application, and its documents' clarification. */
+/** The benefit applications, one benefit application, and its documents' clarification. */
 public class PmsBenefitApplicationsTest extends PmsTestBase {
 
     private static String text(View row, int id) {

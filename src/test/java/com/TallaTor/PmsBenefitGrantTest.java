@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 7: applying for the scholarship's benefits. */
+/** Applying for the scholarship's benefits. */
 public class PmsBenefitGrantTest extends PmsTestBase {
 
     /** Opens the benefit form as "Apply Scholarship Benefit" on this application's row of the applications list does. */

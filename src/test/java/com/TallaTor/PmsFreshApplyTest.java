@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 2: the fresh application form, from the hub's button to the academic-details form. */
+/** The fresh application form, from the hub's button to the academic-details form. */
 public class PmsFreshApplyTest extends PmsTestBase {
 
     /** Opens the form as the hub does, and chooses state, district and institute. */

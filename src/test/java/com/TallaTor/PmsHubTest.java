@@ -17,7 +17,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: the scholarship hub, reached from the dashboard's tile, and its buttons. */
+/** The scholarship hub, reached from the dashboard's tile, and its buttons. */
 public class PmsHubTest extends PmsTestBase {
 
     @Test

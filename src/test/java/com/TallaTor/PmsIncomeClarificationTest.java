@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 6: a new income certificate, uploaded after the department asked for a clarification. */
+/** A new income certificate, uploaded after the department asked for a clarification. */
 public class PmsIncomeClarificationTest extends PmsTestBase {
 
     @Test

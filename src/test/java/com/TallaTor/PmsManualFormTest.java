@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3: the academic-details form that a manual application continues with. */
+/** The academic-details form that a manual application continues with. */
 public class PmsManualFormTest extends PmsTestBase {
 
     private PmsManualForm form() {

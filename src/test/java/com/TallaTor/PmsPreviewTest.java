@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: preview and final submit of a new application, and of an existing one. */
+/** Preview and final submit of a new application, and of an existing one. */
 public class PmsPreviewTest extends PmsTestBase {
 
     @Test
