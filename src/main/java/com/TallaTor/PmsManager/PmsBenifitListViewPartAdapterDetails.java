@@ -126,16 +126,16 @@ public class PmsBenifitListViewPartAdapterDetails extends RecyclerView.Adapter<P
             }else {
                 DocUrl= Constant.PmsSetUrl+doc;
             }
-            final Dialog AlertDialog = new Dialog(context);
-            Window window = AlertDialog.getWindow();
+            final Dialog dialog = new Dialog(context);
+            Window window = dialog.getWindow();
             // Back and outside touches do not close the dialog; the close icon is the only way
             // out.
-            AlertDialog.setCancelable(false);
-            AlertDialog.setCanceledOnTouchOutside(false);
-            AlertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            AlertDialog.setContentView(R.layout.pmspdfdialog);
+            dialog.setCancelable(false);
+            dialog.setCanceledOnTouchOutside(false);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.setContentView(R.layout.pmspdfdialog);
             window.setType(WindowManager.LayoutParams.TYPE_APPLICATION_PANEL);
-            AlertDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+            dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
 
             final LinearLayout pdfViewCOntaienrVIew = (LinearLayout) window.findViewById(R.id.pdfViewCOntaienrVIew);
             // The download starts here. The pager is attached to the container only in onSuccess,
@@ -165,11 +165,11 @@ public class PmsBenifitListViewPartAdapterDetails extends RecyclerView.Adapter<P
             img_close.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    AlertDialog.dismiss();
+                    dialog.dismiss();
                 }
             });
-            AlertDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-            AlertDialog.show();
+            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            dialog.show();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -189,14 +189,14 @@ public class PmsBenifitListViewPartAdapterDetails extends RecyclerView.Adapter<P
             }else {
                 DocUrl= Constant.PmsSetUrl+doc;
             }
-            final Dialog AlertDialog = new Dialog(context);
-            Window window = AlertDialog.getWindow();
-            AlertDialog.setCancelable(false);
-            AlertDialog.setCanceledOnTouchOutside(false);
-            AlertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            AlertDialog.setContentView(R.layout.bigimageviewdialog);
+            final Dialog dialog = new Dialog(context);
+            Window window = dialog.getWindow();
+            dialog.setCancelable(false);
+            dialog.setCanceledOnTouchOutside(false);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.setContentView(R.layout.bigimageviewdialog);
             window.setType(WindowManager.LayoutParams.TYPE_APPLICATION_PANEL);
-            AlertDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+            dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
 
             ImageView main_img = (ImageView) window.findViewById(R.id.main_img);
             main_img.setOnClickListener(new View.OnClickListener() {
@@ -209,14 +209,14 @@ public class PmsBenifitListViewPartAdapterDetails extends RecyclerView.Adapter<P
             img_close.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    AlertDialog.dismiss();
+                    dialog.dismiss();
                 }
             });
             // The image is scaled to fit inside 500x500 with its aspect ratio kept. docicon is
             // shown while loading and when the load fails.
             Picasso.with(context).load(DocUrl).resize(500,500).centerInside().placeholder(R.drawable.docicon).error(R.drawable.docicon).into(main_img);
-            AlertDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-            AlertDialog.show();
+            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            dialog.show();
         } catch (Exception e) {
             e.printStackTrace();
         }
