@@ -24,8 +24,8 @@ public class PmsBenifitListCategoryAdapterDetails extends RecyclerView.Adapter<P
     String checkey = "YOUR_CHECK_KEY";
     String InternetStatus = "";
 
-    public PmsBenifitListCategoryAdapterDetails(Context context, List<PmsBenifitTypecheckboxDataDetail> bankDetailsArrayList) {
-        this.pmsBenifitTypecheckboxDataDetails = bankDetailsArrayList;
+    public PmsBenifitListCategoryAdapterDetails(Context context, List<PmsBenifitTypecheckboxDataDetail> benefitDetails) {
+        this.pmsBenifitTypecheckboxDataDetails = benefitDetails;
         this.context=context;
     }
 
