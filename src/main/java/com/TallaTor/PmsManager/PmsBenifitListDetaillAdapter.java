@@ -80,7 +80,7 @@ public class PmsBenifitListDetaillAdapter extends BaseAdapter {
         // capture only its own pos.
         v = inflater.inflate(R.layout.benificary_list, null);
 
-        TextView textViewPaddress = (TextView) v.findViewById(R.id.applicant_guardian);
+        TextView textViewNumber = (TextView) v.findViewById(R.id.applicant_guardian);
         TextView textViewUser = (TextView) v.findViewById(R.id.applicant_name);
         Button applicantDetail = (Button) v.findViewById(R.id.applicant_detail);
         Button applicantPrint = (Button) v.findViewById(R.id.applicant_print);
@@ -90,7 +90,7 @@ public class PmsBenifitListDetaillAdapter extends BaseAdapter {
 
         try {
 
-            textViewPaddress.setText(Count + "");
+            textViewNumber.setText(Count + "");
 
             textViewUser.setText(adminBenificaryLists.get(pos).getAdh_name());
             applicantPrint.setOnClickListener(new View.OnClickListener() {
