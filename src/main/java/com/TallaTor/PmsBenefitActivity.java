@@ -16,7 +16,6 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
-import android.widget.Toast;
 
 import com.Manager.AllPackageManager;
 import com.Manager.CallBackManager;
@@ -159,7 +158,7 @@ public class PmsBenefitActivity extends Activity {
                                 mProgressDialog.dismiss();
                             }
                         }
-                        Snackbar snackbar = Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Toast.LENGTH_SHORT);
+                        Snackbar snackbar = Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG);
                         snackbar.show();
                     } else if (response.equalsIgnoreCase("201")) {
                         if (mProgressDialog != null) {
@@ -167,7 +166,7 @@ public class PmsBenefitActivity extends Activity {
                                 mProgressDialog.dismiss();
                             }
                         }
-                        Snackbar snackbar = Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem1), Toast.LENGTH_SHORT);
+                        Snackbar snackbar = Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem1), Snackbar.LENGTH_LONG);
                         snackbar.show();
                     } else if (response.equalsIgnoreCase("200")) {
                         // Connectivity is checked again even after "200". Util.isInternetExist
@@ -194,7 +193,7 @@ public class PmsBenefitActivity extends Activity {
                                     mProgressDialog.dismiss();
                                 }
                             }
-                            Snackbar snackbar = Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Toast.LENGTH_SHORT);
+                            Snackbar snackbar = Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
                             snackbar.show();
                         }
                     } else {
@@ -218,10 +217,10 @@ public class PmsBenefitActivity extends Activity {
                 }
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar snackbar = Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Toast.LENGTH_SHORT);
+                    Snackbar snackbar = Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG);
                     snackbar.show();
                 } else {
-                    Snackbar snackbar = Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Toast.LENGTH_SHORT);
+                    Snackbar snackbar = Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
                     snackbar.show();
                 }
             }

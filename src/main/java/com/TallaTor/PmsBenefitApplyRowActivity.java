@@ -16,7 +16,6 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
-import android.widget.Toast;
 
 import com.Manager.AllPackageManager;
 import com.Manager.CallBackManager;
@@ -143,7 +142,7 @@ public class PmsBenefitApplyRowActivity extends Activity {
                             mProgressDialog.dismiss();
                         }
                     }
-                    Snackbar snackbar = Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Toast.LENGTH_SHORT);
+                    Snackbar snackbar = Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG);
                     snackbar.show();
                 } else if (response.equalsIgnoreCase("201")) {
                     if (mProgressDialog != null) {
@@ -151,7 +150,7 @@ public class PmsBenefitApplyRowActivity extends Activity {
                             mProgressDialog.dismiss();
                         }
                     }
-                    Snackbar snackbar = Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem1), Toast.LENGTH_SHORT);
+                    Snackbar snackbar = Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem1), Snackbar.LENGTH_LONG);
                     snackbar.show();
                 } else if (response.equalsIgnoreCase("200")) {
                     // On "200" only Sessionval is refreshed; the list keeps the adapter built in
@@ -173,7 +172,7 @@ public class PmsBenefitApplyRowActivity extends Activity {
                                 mProgressDialog.dismiss();
                             }
                         }
-                        Snackbar snackbar = Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Toast.LENGTH_SHORT);
+                        Snackbar snackbar = Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
                         snackbar.show();
                     }
                 }
@@ -188,10 +187,10 @@ public class PmsBenefitApplyRowActivity extends Activity {
                 }
                 InternetStatus = Util.isInternetExist(context);
                 if (InternetStatus.equalsIgnoreCase("true")) {
-                    Snackbar snackbar = Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Toast.LENGTH_SHORT);
+                    Snackbar snackbar = Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG);
                     snackbar.show();
                 } else {
-                    Snackbar snackbar = Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Toast.LENGTH_SHORT);
+                    Snackbar snackbar = Snackbar.make(linear, "" + getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG);
                     snackbar.show();
                 }
             }
