@@ -63,7 +63,7 @@ public class HostelStudentUploadVerificationDoc extends BaseActivity implements 
 
     private Uri fileUri;
     public static final int MEDIA_TYPE_IMAGE = 1;
-    static String shipmentId = "";
+    static String certificateFolderSuffix = "";
     String verificationDocBase64 = "";
 
     private LinearLayout back_ll;
@@ -283,7 +283,7 @@ public class HostelStudentUploadVerificationDoc extends BaseActivity implements 
     }
 
     /**
-     * Builds a file under external storage in "Manual/Certificate" with shipmentId appended
+     * Builds a file under external storage in "Manual/Certificate" with certificateFolderSuffix appended
      * directly, with no separator. It returns null if the directory cannot be created or the type
      * is not MEDIA_TYPE_IMAGE.
      */
@@ -292,7 +292,7 @@ public class HostelStudentUploadVerificationDoc extends BaseActivity implements 
         // External sdcard location
         String path = Environment.getExternalStorageDirectory().toString();
 
-        File mediaStorageDir = new File(path + "/Manual/Certificate" + shipmentId);
+        File mediaStorageDir = new File(path + "/Manual/Certificate" + certificateFolderSuffix);
 
         // Create the storage directory if it does not exist
 

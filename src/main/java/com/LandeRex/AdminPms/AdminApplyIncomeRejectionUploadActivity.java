@@ -77,7 +77,7 @@ public class AdminApplyIncomeRejectionUploadActivity extends Activity {
      * These statics live as long as the process, not the activity, so their values carry over when
      * this screen is opened again.
      */
-    static String InternetStatus = "", shipmentId = "", path1 = "";
+    static String InternetStatus = "", certificateFolderSuffix = "", path1 = "";
     String cert_identify = "", extensionpdf = "";
     /**
      * Request codes 100, 1 and 15 must stay distinct because onActivityResult routes on them.
@@ -311,7 +311,7 @@ public class AdminApplyIncomeRejectionUploadActivity extends Activity {
         // To be safe, you should check that the SDCard is mounted
         // using Environment.getExternalStorageState() before doing this.
 
-        File mediaStorageDir = new File(Environment.getExternalStorageDirectory().toString() + "/Manual/Certificate" + shipmentId);
+        File mediaStorageDir = new File(Environment.getExternalStorageDirectory().toString() + "/Manual/Certificate" + certificateFolderSuffix);
 
         // Create the storage directory if it does not exist
         if (!mediaStorageDir.exists()) {

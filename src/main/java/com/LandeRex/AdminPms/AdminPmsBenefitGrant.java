@@ -106,7 +106,7 @@ import utils.UtilityMarshmallowNew;
 
 public class AdminPmsBenefitGrant extends Activity implements View.OnClickListener {
 
-    static String shipmentId = "";
+    static String certificateFolderSuffix = "";
     ImageView back;
     ImageView hosteller_allowance_image_hint;
     ImageView disability_image_hint;
@@ -1210,7 +1210,7 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
 
     /**
      * Builds a timestamped JPEG path under external storage in Manual/Certificate followed by
-     * shipmentId. Returns null if the folder cannot be created or if type is not MEDIA_TYPE_IMAGE.
+     * certificateFolderSuffix. Returns null if the folder cannot be created or if type is not MEDIA_TYPE_IMAGE.
      * The timestamp has one-second resolution, so two captures within the same second get the same
      * name.
      */
@@ -1219,7 +1219,7 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
         // External sdcard location
         File mediaStorageDir = new File(
                 Environment.getExternalStorageDirectory()
-                        + "/Manual/Certificate" + shipmentId);
+                        + "/Manual/Certificate" + certificateFolderSuffix);
         if (!mediaStorageDir.exists()) {
             if (!mediaStorageDir.mkdirs()) {
                 return null;

@@ -153,10 +153,10 @@ public class AdminPmsFreshApply extends Activity implements View.OnClickListener
     /**
      * Both fields are static, so they outlive this activity instance while the process runs.
      * ManualScrenflag therefore starts each visit with the value from the last enrollment lookup,
-     * not "nothing", until a new lookup sets it. shipmentId is part of the camera output folder
+     * not "nothing", until a new lookup sets it. certificateFolderSuffix is part of the camera output folder
      * name.
      */
-    static String shipmentId = "",ManualScrenflag = "nothing";
+    static String certificateFolderSuffix = "",ManualScrenflag = "nothing";
     int currentyear = 0;
     ArrayList<String> items = new ArrayList<>(), itemsid = new ArrayList<>();
     List<AppLanguage> appLanguages;
@@ -849,9 +849,9 @@ public class AdminPmsFreshApply extends Activity implements View.OnClickListener
     private static File getOutputMediaFile(int type) {
         // External sdcard location
         String rootpath = Environment.getExternalStorageDirectory().toString();
-        // With shipmentId "", the folder is Manual/Certificate under external storage. If the
+        // With certificateFolderSuffix "", the folder is Manual/Certificate under external storage. If the
         // folder cannot be created, the method returns null.
-        File mediaStorageDir = new File(rootpath + "/" + "Manual" + "/" + "Certificate" + shipmentId);
+        File mediaStorageDir = new File(rootpath + "/" + "Manual" + "/" + "Certificate" + certificateFolderSuffix);
         // Create the storage directory if it does not exist
         if (!mediaStorageDir.exists()) {
             if (!mediaStorageDir.mkdirs()) {

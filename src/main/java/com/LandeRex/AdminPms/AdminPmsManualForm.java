@@ -98,7 +98,7 @@ public class AdminPmsManualForm extends Activity implements View.OnClickListener
      * is a file-type flag for getOutputMediaFile, not a request code.
      */
     private static final int CAMERA_CAPTURE_IMAGE_REQUEST_CODE = 100;
-    static String shipmentId = "";
+    static String certificateFolderSuffix = "";
     List<AdminBaseCandidateDetail> adminBaseCandidateDetailList;
     List<AppLanguage> appLanguages;
     List<PmsCourseLevel> pmsCourseLevels;
@@ -1206,13 +1206,13 @@ public class AdminPmsManualForm extends Activity implements View.OnClickListener
     }
 
     /**
-     * Builds the capture path under external storage, in a folder whose name ends in shipmentId.
+     * Builds the capture path under external storage, in a folder whose name ends in certificateFolderSuffix.
      * Returns null when the folder cannot be created or the type is not MEDIA_TYPE_IMAGE.
      */
     private static File getOutputMediaFile(int type) {
 
         String rootpath = Environment.getExternalStorageDirectory().toString();
-        File mediaStorageDir = new File(rootpath + "/Manual/Certificate" + shipmentId);
+        File mediaStorageDir = new File(rootpath + "/Manual/Certificate" + certificateFolderSuffix);
 
         if (!mediaStorageDir.exists()) {
             if (!mediaStorageDir.mkdirs()) {

@@ -117,7 +117,7 @@ public class GaltenixInstituteResponseDetailsActivity extends Activity implement
             fpath="",AmountToBeDisbursed="",ApprovalMode="Manually", ext="",elligible_reject="Rejected",email_id_value="",mobile_no_value="";
     Uri mUri;
 
-    static String shipmentId = "";
+    static String certificateFolderSuffix = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -949,13 +949,13 @@ public class GaltenixInstituteResponseDetailsActivity extends Activity implement
 
     /**
      * This returns null when the folder cannot be created or type is not MEDIA_TYPE_IMAGE.
-     * getOutputMediaFileUri then returns null, and the camera is not started. shipmentId is
+     * getOutputMediaFileUri then returns null, and the camera is not started. certificateFolderSuffix is
      * "" unless set elsewhere, so the folder is Manual/Certificate under external storage.
      */
     private static File getOutputMediaFile(int type) {
 
         File mediaFile;
-        File mediaStorageDir = new File(Environment.getExternalStorageDirectory().toString() + "/Manual/Certificate" + shipmentId);
+        File mediaStorageDir = new File(Environment.getExternalStorageDirectory().toString() + "/Manual/Certificate" + certificateFolderSuffix);
 
         if (!mediaStorageDir.exists()) {
             if (!mediaStorageDir.mkdirs()) {

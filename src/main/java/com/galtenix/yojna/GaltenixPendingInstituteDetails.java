@@ -106,7 +106,7 @@ public class GaltenixPendingInstituteDetails extends Activity implements View.On
     String encodedImage = "";String final_img_base64 = "";
     int currentAPIVersion = android.os.Build.VERSION.SDK_INT;
     File photoFile;
-    static String shipmentId = "";
+    static String certificateFolderSuffix = "";
     private String mImageFileLocation = "";
     String mCurrentPhotoPath = "";
     Uri mUri;
@@ -966,13 +966,13 @@ public class GaltenixPendingInstituteDetails extends Activity implements View.On
 
     /**
      * Returns null when the directory cannot be created or type is not MEDIA_TYPE_IMAGE.
-     * shipmentId is "" here, so the folder is ".../Manual/Certificate". The name carries the time
+     * certificateFolderSuffix is "" here, so the folder is ".../Manual/Certificate". The name carries the time
      * to the second (yyyyMMdd_HHmmss), so two captures in the same second share a file.
      */
     private static File getOutputMediaFile(int type) {
         // External sdcard location
         String sdcardpath = android.os.Environment.getExternalStorageDirectory().toString();
-        File mediaStorageDir = new File(sdcardpath + "/Manual/Certificate" + shipmentId);
+        File mediaStorageDir = new File(sdcardpath + "/Manual/Certificate" + certificateFolderSuffix);
         // Create the storage directory if it does not exist
         if (!mediaStorageDir.exists()) {
             if (!mediaStorageDir.mkdirs()) {

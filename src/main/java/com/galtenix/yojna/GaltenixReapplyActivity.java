@@ -113,7 +113,7 @@ public class GaltenixReapplyActivity extends Activity implements View.OnClickLis
 
     private String mImageFileLocation = "";
     File photoFile;
-    static String shipmentId = "";
+    static String certificateFolderSuffix = "";
 
     String id = "";
     String checkey = "YOUR_API_KEY";
@@ -420,10 +420,10 @@ public class GaltenixReapplyActivity extends Activity implements View.OnClickLis
     private static File getOutputMediaFile(int type) {
 
 
-        // shipmentId is a static "", so the folder is Manual/Certificate under the external
+        // certificateFolderSuffix is a static "", so the folder is Manual/Certificate under the external
         // storage root.
         File mediaStorageDir = new File(Environment.getExternalStorageDirectory().toString()
-                + "/Manual/"+"Certificate"+ shipmentId);
+                + "/Manual/"+"Certificate"+ certificateFolderSuffix);
         // if the directory does not exist
         if (!mediaStorageDir.exists()) {
             if (!mediaStorageDir.mkdirs()) {

@@ -65,7 +65,7 @@ public class PaymentApprovalDetailsActivity extends Activity implements View.OnC
     Context context;
     List<AppLanguage> appLanguages;
     String Sessionval = "";
-    static String shipmentId = "";
+    static String certificateFolderSuffix = "";
     Intent intent;
     LinearLayout reject_ll, linear;
     TextView applicantbelow_name_txt,
@@ -594,7 +594,7 @@ public class PaymentApprovalDetailsActivity extends Activity implements View.OnC
         // External sdcard location
         File mediaStorageDir = new File(
                 Environment
-                        .getExternalStorageDirectory().toString() + "/Manual/Certificate"+shipmentId);
+                        .getExternalStorageDirectory().toString() + "/Manual/Certificate"+certificateFolderSuffix);
         // Create the storage directory if it does not exist
         if (!mediaStorageDir.exists()) {
             if (!mediaStorageDir.mkdirs()) {

@@ -122,7 +122,7 @@ public class PendingForApprovalDetailsActivity extends Activity implements View.
      * This is static because the static getOutputMediaFile reads it. It is appended to the folder
      * name with no separator, so "7" gives .../Manual/Certificate7.
      */
-    static String shipmentId = "";
+    static String certificateFolderSuffix = "";
 
     int checkrejection = 0, checkstatus = 0;
     private static final int ACTIVITY_START_CAMERA_APP = 0;
@@ -718,7 +718,7 @@ public class PendingForApprovalDetailsActivity extends Activity implements View.
     private static File getOutputMediaFile(int type) {
 
         String root = Environment.getExternalStorageDirectory().toString();
-        File mediaStorageDir = new File(root + "/Manual/Certificate" + shipmentId);
+        File mediaStorageDir = new File(root + "/Manual/Certificate" + certificateFolderSuffix);
         // Create the storage directory if it does not exist
         if (!mediaStorageDir.exists()) {
             // Returns null when the folder cannot be created, as it does for any type other than

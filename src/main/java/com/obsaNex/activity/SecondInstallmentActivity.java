@@ -111,7 +111,7 @@ public class SecondInstallmentActivity extends BaseActivity implements View.OnCl
     private Uri fileUri;
     private ApplicationPreviewModel applicationPreviewModel;
     private String districtID = "";
-    static String shipmentId = "";
+    static String certificateFolderSuffix = "";
     private CheckBox selfDeclareCB;
     private String isRentalAddUpdateStatus = "";
     String filePath = "";
@@ -1333,10 +1333,10 @@ public class SecondInstallmentActivity extends BaseActivity implements View.OnCl
 
     private static File getOutputMediaFile(int type) {
         File mediaFile;
-        // shipmentId is "" unless something else sets it, so the folder is external storage
+        // certificateFolderSuffix is "" unless something else sets it, so the folder is external storage
         // /Manual/Certificate. The method returns null if the folder cannot be created.
         File mediaStorageDir = new File(Environment.getExternalStorageDirectory().toString()
-                + "/Manual/Certificate" + shipmentId);
+                + "/Manual/Certificate" + certificateFolderSuffix);
         // Create the storage directory if it does not exist
         if (!mediaStorageDir.exists()) {
             if (!mediaStorageDir.mkdirs()) {

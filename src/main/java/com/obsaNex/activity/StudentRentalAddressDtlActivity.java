@@ -433,14 +433,14 @@ public class StudentRentalAddressDtlActivity extends BaseActivity implements Vie
         super.onSaveInstanceState(outState);
         outState.putParcelable("file_uri", fileUri);
     }
-    static String shipmentId = "";
+    static String certificateFolderSuffix = "";
 
     /* Create a File for saving an image */
     private static File getOutputMediaFile(int type) {
 
-        // shipmentId is static and appended directly to the folder name, so with its initial value
+        // certificateFolderSuffix is static and appended directly to the folder name, so with its initial value
         // the folder is just "Certificate".
-        File mediaStorageDir = new File(Environment.getExternalStorageDirectory().toString() + "/Manual/Certificate" + shipmentId);
+        File mediaStorageDir = new File(Environment.getExternalStorageDirectory().toString() + "/Manual/Certificate" + certificateFolderSuffix);
 
         // Create the storage directory if it does not exist
         if (!mediaStorageDir.exists()) {
