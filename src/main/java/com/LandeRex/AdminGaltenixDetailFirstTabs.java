@@ -86,7 +86,7 @@ public class AdminGaltenixDetailFirstTabs extends Activity implements View.OnCli
     Button btn_get_eligiblity, btn_final_submit;
     ProgressDialog mProgressDialog;
     ScrollView view;
-    String InternetStatus, Sessionval = "", Email_college = "", email_college_name = "", references = "", vlink = ""
+    String InternetStatus, Sessionval = "", Email_college = "", email_college_id = "", references = "", vlink = ""
             ,course ="", elligible="", IPAddress="", mobileno="", email="", uid = "", Admitted_recieptno_val = "", admitted_collage_id_val = ""
             , reciept_no_val = "", id = "", counselling_id = "", counselling_year = "", Roll_Number ="";
     List<AppLanguage> appLanguages;
@@ -985,9 +985,9 @@ public class AdminGaltenixDetailFirstTabs extends Activity implements View.OnCli
                         galtenixEmails = new AllPackageManager(context).getGaltenixEmail();
                         if(galtenixEmails.size()>0){
                             Email_college = galtenixEmails.get(0).getEmail();
-                            // email_college_name is given the admitted college id value, not a
+                            // email_college_id is given the admitted college id value, not a
                             // name from the email reply.
-                            email_college_name = admitted_collage_id_val;
+                            email_college_id = admitted_collage_id_val;
                             initGaltenixInsVlinkApi();
                         }else{
                             if(mProgressDialog!=null && mProgressDialog.isShowing()) {
@@ -1032,7 +1032,7 @@ public class AdminGaltenixDetailFirstTabs extends Activity implements View.OnCli
         vlink = new BigInteger(1, token).toString(16);
 
         GenerateVlinkCollegeManager generateVlinkCollegeManager = new GenerateVlinkCollegeManager(context);
-        generateVlinkCollegeManager.FetchVlinkCollegeApi(id,references,vlink,Email_college,email_college_name
+        generateVlinkCollegeManager.FetchVlinkCollegeApi(id,references,vlink,Email_college,email_college_id
                 ,student_email,checkey, new CallBackManager() {
             @Override
             public void onSuccess(String result) {
