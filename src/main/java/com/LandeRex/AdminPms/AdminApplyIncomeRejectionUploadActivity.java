@@ -562,7 +562,6 @@ public class AdminApplyIncomeRejectionUploadActivity extends Activity {
     private Bitmap getThumbnailBitmap(String path, int thumbnailSize) {
 
         try {
-            Bitmap bitmap;
             BitmapFactory.Options bounds = new BitmapFactory.Options();
             bounds.inJustDecodeBounds = true;
             BitmapFactory.decodeFile(path, bounds);
@@ -573,9 +572,7 @@ public class AdminApplyIncomeRejectionUploadActivity extends Activity {
             // 4. A 3000-pixel side gives 3, which the decoder rounds down to the power of two 2.
             // Anything under 1000 gives 0, which decodes at full size.
             opts.inSampleSize = originalSize / thumbnailSize;
-            bitmap = BitmapFactory.decodeFile(path, opts);
-
-            return bitmap;
+            return BitmapFactory.decodeFile(path, opts);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
