@@ -150,7 +150,7 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
 
     LinearLayout study_heading_ll;
     LinearLayout study_doc_upload_ll;
-    private String contractEndDateSelected;
+    private String selectedHostelStartDate;
 
     EditText univ_enroll_edt;
     LinearLayout ll_thesis_row;
@@ -946,7 +946,7 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
                     univ_enroll_edt.setText(day + "-" + month + "-" + year);
                     univ_enroll_edt.setError(null);
                     // The same date, kept in yyyy-MM-dd order.
-                    contractEndDateSelected = year + "-" + month + "-" + day;
+                    selectedHostelStartDate = year + "-" + month + "-" + day;
                 }
             };
             int mDay = newCalendar.get(Calendar.DAY_OF_MONTH);
