@@ -3066,9 +3066,9 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
      * Copies the body of fileURL into the given file in 1 KB chunks. Errors are printed and
      * swallowed, so a failure midway can leave a partial file.
      */
-    public static void DownloadFile(String fileURL, File directory) {
+    public static void DownloadFile(String fileURL, File outFile) {
         try {
-            FileOutputStream f = new FileOutputStream(directory);
+            FileOutputStream f = new FileOutputStream(outFile);
             URL u = new URL(fileURL);
             HttpURLConnection c = (HttpURLConnection) u.openConnection();
             c.setRequestMethod("GET");
