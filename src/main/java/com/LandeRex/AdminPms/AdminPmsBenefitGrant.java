@@ -3018,7 +3018,7 @@ public class AdminPmsBenefitGrant extends Activity implements View.OnClickListen
      * viewer.
      */
     private class DownloadingTask extends AsyncTask<Void, Void, Void> {
-        File apkStorage = null;
+        File downloadFolder = null;
         File outputFile = null;
 
         @Override
