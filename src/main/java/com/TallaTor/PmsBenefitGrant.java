@@ -3189,9 +3189,9 @@ public class PmsBenefitGrant extends Activity implements View.OnClickListener {
 
         File file = new File(Environment.getExternalStorageDirectory() + "/pdf/" + "Read.pdf");
         PackageManager packageManager = getPackageManager();
-        Intent testIntent = new Intent(Intent.ACTION_VIEW);
-        testIntent.setType("application/pdf");
-        packageManager.queryIntentActivities(testIntent, PackageManager.MATCH_DEFAULT_ONLY);
+        Intent pdfViewIntent = new Intent(Intent.ACTION_VIEW);
+        pdfViewIntent.setType("application/pdf");
+        packageManager.queryIntentActivities(pdfViewIntent, PackageManager.MATCH_DEFAULT_ONLY);
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_VIEW);
         Uri uri = Uri.fromFile(file);
