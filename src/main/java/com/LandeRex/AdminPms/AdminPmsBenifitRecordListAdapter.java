@@ -121,13 +121,13 @@ public class AdminPmsBenifitRecordListAdapter extends BaseAdapter
         LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // A new row is inflated on every call and the recycled view is ignored. Colours set for
         // one status therefore never carry over to another row and need no reset.
-        View alertView = inflater.inflate(R.layout.pmsbenefitlistrow, null);
-        final TextView application_no = (TextView)alertView.findViewById(R.id.application_no);
-        final TextView application_type= (TextView)alertView.findViewById(R.id.application_type);
-        final TextView application_date = (TextView)alertView.findViewById(R.id.application_date);
-        final TextView application_status = (TextView)alertView.findViewById(R.id.application_status);
-        final TextView application_operation = (TextView)alertView.findViewById(R.id.application_operation);
-        final TextView application_action = (TextView)alertView.findViewById(R.id.application_action);
+        View rowView = inflater.inflate(R.layout.pmsbenefitlistrow, null);
+        final TextView application_no = (TextView)rowView.findViewById(R.id.application_no);
+        final TextView application_type= (TextView)rowView.findViewById(R.id.application_type);
+        final TextView application_date = (TextView)rowView.findViewById(R.id.application_date);
+        final TextView application_status = (TextView)rowView.findViewById(R.id.application_status);
+        final TextView application_operation = (TextView)rowView.findViewById(R.id.application_operation);
+        final TextView application_action = (TextView)rowView.findViewById(R.id.application_action);
 
         application_no.setText(pmsAcademicApplicationRows.get(pos).getApplicationNumber());
         try
@@ -447,7 +447,7 @@ public class AdminPmsBenifitRecordListAdapter extends BaseAdapter
             e.printStackTrace();
         }
 
-        return alertView;
+        return rowView;
     }
 
     /**
