@@ -258,9 +258,9 @@ public class AdminPmsBenifitRecordListAdapter extends BaseAdapter
             if (apply_date_value.contains("T"))
             {
                 String[] parts = apply_date_value.split("T");
-                String part1 = parts[0];
-                String part2 = parts[1];
-                String utcTimeStamp = part1;
+                String datePart = parts[0];
+                String timePart = parts[1];
+                String utcTimeStamp = datePart;
                 String formattedDate = DateTimeUtils.formatDatebyTimeZone(utcTimeStamp, "yyyy-MM-dd", "Asia/Calcutta").toString();
 
                 if(formattedDate!=null && !formattedDate.isEmpty())
