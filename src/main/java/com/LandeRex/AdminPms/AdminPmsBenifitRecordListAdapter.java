@@ -260,8 +260,7 @@ public class AdminPmsBenifitRecordListAdapter extends BaseAdapter
                 String[] parts = apply_date_value.split("T");
                 String datePart = parts[0];
                 String timePart = parts[1];
-                String utcTimeStamp = datePart;
-                String formattedDate = DateTimeUtils.formatDatebyTimeZone(utcTimeStamp, "yyyy-MM-dd", "Asia/Calcutta").toString();
+                String formattedDate = DateTimeUtils.formatDatebyTimeZone(datePart, "yyyy-MM-dd", "Asia/Calcutta").toString();
 
                 if(formattedDate!=null && !formattedDate.isEmpty())
                 {
