@@ -184,37 +184,37 @@ public class PmsBenifitRecordListAdapter extends BaseAdapter
                                     }
                                     else if (pmsAcademicApplicationRows.get(pos).getPageOpen().equalsIgnoreCase("ScholarshipApplicationDetailPreview"))
                                     {
-                                        Intent i = new Intent(context, PmsPrintApplication.class);
-                                        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                        i.putExtra("pos", pos);
+                                        Intent intent = new Intent(context, PmsPrintApplication.class);
+                                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                        intent.putExtra("pos", pos);
                                         // Every navigating click casts the context to
                                         // PmsBenefitActivity and finishes it, so the adapter must
                                         // be built with that activity. Any other context throws
                                         // ClassCastException at click time, outside the try blocks
                                         // of getView.
-                                        context.startActivity(i);
+                                        context.startActivity(intent);
                                         ((PmsBenefitActivity) context).finish();
                                     }
                                     else if (pmsAcademicApplicationRows.get(pos).getPageOpen().equalsIgnoreCase("ApplicationPreview"))
                                     {
-                                        Intent i = new Intent(context, PmsPrintPreview.class);
-                                        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                        i.putExtra("pos", pos);
-                                        context.startActivity(i);
+                                        Intent intent = new Intent(context, PmsPrintPreview.class);
+                                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                        intent.putExtra("pos", pos);
+                                        context.startActivity(intent);
                                         ((PmsBenefitActivity) context).finish();
                                     }
                                     else if (pmsAcademicApplicationRows.get(pos).getPageOpen().equalsIgnoreCase("BenefitApplicationStatusDetail"))
                                     {
-                                        Intent i = new Intent(context, PmsBenefitGrant.class);
-                                        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                        context.startActivity(i);
+                                        Intent intent = new Intent(context, PmsBenefitGrant.class);
+                                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                        context.startActivity(intent);
                                         ((PmsBenefitActivity) context).finish();
                                     }
                                     else if (pmsAcademicApplicationRows.get(pos).getPageOpen().equalsIgnoreCase("ApplicationApply"))
                                     {
-                                        Intent i = new Intent(context, PmsFreshApply.class);
-                                        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                        context.startActivity(i);
+                                        Intent intent = new Intent(context, PmsFreshApply.class);
+                                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                        context.startActivity(intent);
                                         ((PmsBenefitActivity) context).finish();
                                     }
                                     else
@@ -228,19 +228,19 @@ public class PmsBenifitRecordListAdapter extends BaseAdapter
                                 // to be non-null, non-empty and not the literal text "null";
                                 // otherwise the click does nothing.
                                 if ((pmsAcademicApplicationRows.get(pos).getApplicationNumber() != null && !pmsAcademicApplicationRows.get(pos).getApplicationNumber().isEmpty() && !pmsAcademicApplicationRows.get(pos).getApplicationNumber().equals("null"))) {
-                                    Intent i = new Intent(context, PmsPrintPreviewViewActivty.class);
-                                    i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                    i.putExtra("pos", pos);
-                                    context.startActivity(i);
+                                    Intent intent = new Intent(context, PmsPrintPreviewViewActivty.class);
+                                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                    intent.putExtra("pos", pos);
+                                    context.startActivity(intent);
                                     ((PmsBenefitActivity) context).finish();
                                 }
                             }
                         } else {
                             if ((pmsAcademicApplicationRows.get(pos).getApplicationNumber() != null && !pmsAcademicApplicationRows.get(pos).getApplicationNumber().isEmpty() && !pmsAcademicApplicationRows.get(pos).getApplicationNumber().equals("null"))) {
-                                Intent i = new Intent(context, PmsPrintPreviewViewActivty.class);
-                                i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                i.putExtra("pos", pos);
-                                context.startActivity(i);
+                                Intent intent = new Intent(context, PmsPrintPreviewViewActivty.class);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                intent.putExtra("pos", pos);
+                                context.startActivity(intent);
                                 ((PmsBenefitActivity) context).finish();
                             }
                         }
@@ -359,10 +359,10 @@ public class PmsBenifitRecordListAdapter extends BaseAdapter
                         application_status.setTextColor(Color.parseColor("#337ab7"));
                         application_status.setText("Clarification Required");
 
-                        Intent i = new Intent(context, ApplyIncomeRejectionUploadActivity.class);
-                        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        i.putExtra("pos", pos);
-                        context.startActivity(i);
+                        Intent intent = new Intent(context, ApplyIncomeRejectionUploadActivity.class);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.putExtra("pos", pos);
+                        context.startActivity(intent);
                         ((PmsBenefitActivity) context).finish();
 
                     }
@@ -432,10 +432,10 @@ public class PmsBenifitRecordListAdapter extends BaseAdapter
                     {
                         if (pmsAcademicApplicationRows.get(pos).getIsSubmitted().equalsIgnoreCase("true"))
                         {
-                            Intent i = new Intent(context, PmsPrintApplication.class);
-                            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            i.putExtra("pos", pos);
-                            context.startActivity(i);
+                            Intent intent = new Intent(context, PmsPrintApplication.class);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent.putExtra("pos", pos);
+                            context.startActivity(intent);
                             ((PmsBenefitActivity) context).finish();
                         }
                     }
@@ -544,10 +544,10 @@ public class PmsBenifitRecordListAdapter extends BaseAdapter
                         if (pmsAcademicApplicationRows.size() > 0) {
 
                             String page_open = pmsAcademicApplicationRows.get(0).getPageOpen();
-                            Intent i = new Intent(context, PmsBenefitGrant.class);
-                            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            i.putExtra("pos", rowPos);
-                            context.startActivity(i);
+                            Intent intent = new Intent(context, PmsBenefitGrant.class);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent.putExtra("pos", rowPos);
+                            context.startActivity(intent);
                             ((PmsBenefitActivity) context).finish();
 
                         } else {
@@ -798,10 +798,10 @@ public class PmsBenifitRecordListAdapter extends BaseAdapter
                         }
                         InternetStatus = Util.isInternetExist(context);
                         if (InternetStatus.equalsIgnoreCase("true")) {
-                            Intent i = new Intent(context, PmsManualForm.class);
-                            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            i.putExtra("pos", pos);
-                            context.startActivity(i);
+                            Intent intent = new Intent(context, PmsManualForm.class);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent.putExtra("pos", pos);
+                            context.startActivity(intent);
                             ((PmsBenefitActivity) context).finish();
                         } else {
                             if (mProgressDialog != null && mProgressDialog.isShowing()) {
