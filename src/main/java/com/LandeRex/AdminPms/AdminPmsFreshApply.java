@@ -1760,8 +1760,7 @@ public class AdminPmsFreshApply extends Activity implements View.OnClickListener
                                     // getTop() is measured from the view's direct parent. The
                                     // scroll lands on this row only when that parent begins at the
                                     // top of the scroll content.
-                                    final int location = box.getTop();
-                                    scrollView.scrollTo(0, location);
+                                    scrollView.scrollTo(0, box.getTop());
 
                                     // The service can return the literal text "null". A field is
                                     // treated as blank when it is null, empty or "null".
@@ -1846,8 +1845,7 @@ public class AdminPmsFreshApply extends Activity implements View.OnClickListener
                                         TextView box = (TextView) findViewById(R.id.digi_course_name_txt);
                                         // The same scroll as in the record branch above brings the
                                         // details into view.
-                                        final int location = box.getTop();
-                                        scrollView.scrollTo(0, location);
+                                        scrollView.scrollTo(0, box.getTop());
 
                                         if ((pmsEnrollmentData.get(0).getStudentName() != null) && !pmsEnrollmentData.get(0).getStudentName().isEmpty()&&!pmsEnrollmentData.get(0).getStudentName().equals("null")) {
                                             digi_name_txt.setText(""+pmsEnrollmentData.get(0).getStudentName());
