@@ -183,7 +183,7 @@ public class AdminPmsManualForm extends Activity implements View.OnClickListener
      */
     String path1 = "",cert_admission="",extensionpdf="",cert_identify="",cert_income="";
     String univ_enroll_edt_val = "", univ_enroll_no_val = "", batchname_val = "",
-            msgvalidmanualfeesflag = "false", branchname_val = "'", ProfileId = "", UserID = "",
+            manualFeesDisplayMessage = "false", branchname_val = "'", ProfileId = "", UserID = "",
             academicname_val = "", ScholarshipDeatilId11 = "false";
     private Uri fileUri;
 
@@ -2422,10 +2422,10 @@ public class AdminPmsManualForm extends Activity implements View.OnClickListener
 
 
                                 // Both 201 and 200 read the stored fee row and refresh
-                                // msgvalidmanualfeesflag from the row's display message.
+                                // manualFeesDisplayMessage from the row's display message.
                                 pmsManualFees = new PmsDetailManager(AdminPmsManualForm.this).getPmsManualFeesData();
                                 if(pmsManualFees.size() > 0){
-                                    msgvalidmanualfeesflag = pmsManualFees.get(0).getDisplayMessage();
+                                    manualFeesDisplayMessage = pmsManualFees.get(0).getDisplayMessage();
                                     // Only the exact strings "0" and "0.0" count as no fee. A
                                     // value such as "0.00" shows the received-fee row.
                                     if(!pmsManualFees.get(0).getAcademicFee().equalsIgnoreCase("0") && !pmsManualFees.get(0).getAcademicFee().equalsIgnoreCase("0.0")){
@@ -2434,7 +2434,7 @@ public class AdminPmsManualForm extends Activity implements View.OnClickListener
                                     }
                                     else{
                                         pms_annual_fees_rcv_ll.setVisibility(View.GONE);
-                                        showAlertDialog(AdminPmsManualForm.this, getResources().getString(R.string.Selectdialalert), "" +msgvalidmanualfeesflag);
+                                        showAlertDialog(AdminPmsManualForm.this, getResources().getString(R.string.Selectdialalert), "" +manualFeesDisplayMessage);
                                     }
 
                                     // After any fee reply that has a row, the course fee field is
@@ -2459,7 +2459,7 @@ public class AdminPmsManualForm extends Activity implements View.OnClickListener
 
                                 pmsManualFees = new PmsDetailManager(AdminPmsManualForm.this).getPmsManualFeesData();
                                 if(pmsManualFees.size() > 0){
-                                    msgvalidmanualfeesflag = pmsManualFees.get(0).getDisplayMessage();
+                                    manualFeesDisplayMessage = pmsManualFees.get(0).getDisplayMessage();
 
                                     if(!pmsManualFees.get(0).getAcademicFee().equalsIgnoreCase("0") && !pmsManualFees.get(0).getAcademicFee().equalsIgnoreCase("0.0")){
                                         pms_annual_fees_rcv_ll.setVisibility(View.VISIBLE);
@@ -2467,7 +2467,7 @@ public class AdminPmsManualForm extends Activity implements View.OnClickListener
                                     }
                                     else{
                                         pms_annual_fees_rcv_ll.setVisibility(View.GONE);
-                                        showAlertDialog(AdminPmsManualForm.this, getResources().getString(R.string.Selectdialalert), "" +msgvalidmanualfeesflag);
+                                        showAlertDialog(AdminPmsManualForm.this, getResources().getString(R.string.Selectdialalert), "" +manualFeesDisplayMessage);
                                     }
 
 
