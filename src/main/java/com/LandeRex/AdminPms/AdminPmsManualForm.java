@@ -1469,7 +1469,6 @@ public class AdminPmsManualForm extends Activity implements View.OnClickListener
      */
     private Bitmap getThumbnailBitmap(final String path, final int thumbnailSize) {
         try {
-            Bitmap bitmap;
             BitmapFactory.Options bounds = new BitmapFactory.Options();
             bounds.inJustDecodeBounds = true;
             BitmapFactory.decodeFile(path, bounds);
@@ -1477,9 +1476,7 @@ public class AdminPmsManualForm extends Activity implements View.OnClickListener
                     : bounds.outWidth;
             BitmapFactory.Options opts = new BitmapFactory.Options();
             opts.inSampleSize = originalSize / thumbnailSize;
-            bitmap = BitmapFactory.decodeFile(path, opts);
-
-            return bitmap;
+            return BitmapFactory.decodeFile(path, opts);
         } catch (Exception e) {
             e.printStackTrace();
         }
