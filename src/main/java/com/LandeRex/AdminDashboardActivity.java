@@ -444,10 +444,10 @@ public class AdminDashboardActivity extends Activity implements View.OnClickList
      * True only when both storage permissions are already granted.
      */
     public boolean checkPermission() {
-        int FirstPermissionResult = ContextCompat.checkSelfPermission(getApplicationContext(), READ_EXTERNAL_STORAGE);
-        int SecondPermissionResult = ContextCompat.checkSelfPermission(getApplicationContext(), WRITE_EXTERNAL_STORAGE);
-        return FirstPermissionResult == PackageManager.PERMISSION_GRANTED &&
-                SecondPermissionResult == PackageManager.PERMISSION_GRANTED;
+        int ReadStoragePermissionResult = ContextCompat.checkSelfPermission(getApplicationContext(), READ_EXTERNAL_STORAGE);
+        int WriteStoragePermissionResult = ContextCompat.checkSelfPermission(getApplicationContext(), WRITE_EXTERNAL_STORAGE);
+        return ReadStoragePermissionResult == PackageManager.PERMISSION_GRANTED &&
+                WriteStoragePermissionResult == PackageManager.PERMISSION_GRANTED;
     }
 
     /*************************************************************PMS API*********************************************************************/
