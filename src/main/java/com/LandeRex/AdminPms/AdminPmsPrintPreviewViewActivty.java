@@ -857,24 +857,23 @@ public class AdminPmsPrintPreviewViewActivty extends Activity implements View.On
      */
     public void ShowDialogWithFullImage(String fullimage_path) {
         try {
-            String PATH_URL = fullimage_path;
             String URL_PATH = "";
             // This tests character index 1, not index 0. Paths such as "../../Docs/a.jpg" are
             // rebased onto Constant.PmsSetUrl, and anything else, such as a full URL, is loaded as
             // it is. A path shorter than two characters takes the else branch.
-            if (String.valueOf(PATH_URL.startsWith(".", 1)).equalsIgnoreCase("true")) {
+            if (String.valueOf(fullimage_path.startsWith(".", 1)).equalsIgnoreCase("true")) {
 
                 // split() takes a regular expression, so each "." in "../../" matches any
                 // character, and the limit of 2 cuts only at the first match. For example,
                 // "../../Docs/a.jpg" gives parts[0] = "" and parts[1] = "Docs/a.jpg", and the URL
                 // becomes Constant.PmsSetUrl + "Docs/a.jpg". If nothing matches, parts has a
                 // single element, parts[1] throws, the catch below absorbs it and no dialog opens.
-                String[] parts = PATH_URL.split("../../", 2);
+                String[] parts = fullimage_path.split("../../", 2);
                 System.out.println("Name = " + parts[0]);
                 System.out.println("Address = " + parts[1]);
                 URL_PATH = Constant.PmsSetUrl + parts[1];
             } else {
-                URL_PATH = PATH_URL;
+                URL_PATH = fullimage_path;
             }
 
             final Dialog dialog = new Dialog(context);
@@ -925,19 +924,18 @@ public class AdminPmsPrintPreviewViewActivty extends Activity implements View.On
      */
     public void ShowDialogWithPdf(String pdf_path) {
         try {
-            String PATH_URL = pdf_path;
             String URL_PATH = "";
-            if (String.valueOf(PATH_URL.startsWith(".", 1)).equalsIgnoreCase("true")) {
+            if (String.valueOf(pdf_path.startsWith(".", 1)).equalsIgnoreCase("true")) {
 
                 // Same rule as in ShowDialogWithFullImage: the regex "../../" with limit 2 keeps
                 // everything after the first match. A path with no match throws on parts[1], and
                 // the PDF dialog never opens.
-                String[] parts = PATH_URL.split("../../", 2);
+                String[] parts = pdf_path.split("../../", 2);
                 System.out.println("Name = " + parts[0]);
                 System.out.println("Address = " + parts[1]);
                 URL_PATH = Constant.PmsSetUrl + parts[1];
             } else {
-                URL_PATH = PATH_URL;
+                URL_PATH = pdf_path;
             }
             final Dialog dialog = new Dialog(context);
             Window window = dialog.getWindow();
