@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -20,21 +19,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import server.Request;
 import testsupport.AppTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -71,26 +66,6 @@ public abstract class AawaasVkAkankshaTestBase extends AppTest {
             return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
-        }
-    }
-
-    /** Runs the main looper, advancing its clock, for about `millis` of real time. */
-    protected void pump(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        do {
-            ShadowLooper.idleMainLooper();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            sleep(10);
-        } while (System.currentTimeMillis() < end);
-    }
-
-    protected void waitUntil(BooleanSupplier cond, long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (!cond.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) fail("condition not met in " + millis + " ms");
-            ShadowLooper.idleMainLooper();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            sleep(10);
         }
     }
 
@@ -283,14 +258,6 @@ public abstract class AawaasVkAkankshaTestBase extends AppTest {
             post(base + "AawaasRentalDetailView", "inputString", "{\"ID\":\"0\"," + ids + ",\"DistrictId\":\"11\",\"AreaType\":\"Urban\",\"LocalBodyId\":\"801\","
                     + "\"WardNumber\":\"Ward 40\",\"OwnerName\":\"Kailash Soni\",\"HouseNumber\":\"B-14\",\"Street\":\"Shivaji Nagar\","
                     + "\"MonthlyRentAmount\":\"2500\",\"RentStartDate\":\"01/07/2024\"}", "Doc", "\"JVBERi0=\"", "DocExtc", "\"pdf\"");
-        }
-    }
-
-    protected static void sleep(long ms) {
-        try {
-            Thread.sleep(ms);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
         }
     }
 }

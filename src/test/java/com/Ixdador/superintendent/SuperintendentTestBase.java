@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import server.Request;
 import testsupport.AppTest;
@@ -98,30 +97,9 @@ public abstract class SuperintendentTestBase extends AppTest {
         return dashboard.getSupportFragmentManager().findFragmentById(R.id.content_frame);
     }
 
-    /** Runs the main looper, advancing its clock, for about `millis` of real time. */
-    protected void pump(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        do {
-            ShadowLooper.idleMainLooper();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            sleep(10);
-        } while (System.currentTimeMillis() < end);
-    }
-
     /** Lets the app's own delays (tap guards, drawer delay) run out. */
     protected void passTime(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    /** Runs the main looper (advancing its clock) and lets background work go on until cond holds. */
-    protected void waitUntil(BooleanSupplier cond, long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (!cond.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) fail("condition not met in " + millis + " ms");
-            ShadowLooper.idleMainLooper();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            sleep(10);
-        }
     }
 
     /** Waits for a request to the path and for the screen to have handled its answer. */
@@ -228,14 +206,6 @@ public abstract class SuperintendentTestBase extends AppTest {
         try {
             return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static void sleep(long millis) {
-        try {
-            Thread.sleep(millis);
-        } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
     }
