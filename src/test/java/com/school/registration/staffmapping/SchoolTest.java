@@ -128,6 +128,18 @@ public class SchoolTest extends OnboardingTestBase {
     }
 
     @Test
+    public void schoolEstablishedAfter2020IsSaved() throws Exception {
+        storeLogin("citizen23");
+        SchoolDetailAct a = start(SchoolDetailAct.class, school("501"));
+        Spinner village = a.findViewById(R.id.act_school_detail_spn_village);
+        waitFor(() -> "Petlawad".equals(String.valueOf(village.getSelectedItem())), 8000);
+        type(a, R.id.act_school_detail_et_establishment_year, "2022");
+        click(a, R.id.act_school_detail_btn_save_proceed);
+        pressOk("School details saved.");
+        assertEquals("2022", server.lastRequest("/UpdateSchoolDetail").form.get("establishmentYear"));
+    }
+
+    @Test
     public void areaTypePickedAfterTheSchoolFailedToLoadOnlyShowsAMessage() throws Exception {
         storeLogin("citizen23");
         SchoolDetailAct a = start(SchoolDetailAct.class, school("999"));

@@ -73,6 +73,7 @@ import java.lang.reflect.Type;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
@@ -554,9 +555,9 @@ public class SchoolDetailAct extends BaseAct implements GoogleApiClient.Connecti
             showSnackBar(getString(R.string.establishment_year_not_blank));
             return;
         }
-        // The accepted range is 1900 to 2020, both ends included.
+        // The accepted range is 1900 to the current year, both ends included.
         int year = Integer.parseInt(yearString);
-        if (year < 1900 || year > 2020) {
+        if (year < 1900 || year > Calendar.getInstance().get(Calendar.YEAR)) {
             showSnackBar(getString(R.string.valid_establishment_date));
             return;
         }
