@@ -10,6 +10,8 @@ import domain.authentication.helper.Encrypter;
 import domain.authentication.requestData.Pid;
 import domain.authentication.subservice.EncPidResult;
 
+import org.json.JSONException;
+
 import java.io.StringWriter;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
@@ -79,13 +81,13 @@ public class AuthAUADataCreator
      * Encrypts the given PID and stores the encrypted session key, PID and HMAC
      * (Base64 encoded) in the supplied result.
      */
-    public AuthAUADataCreator(Object object, EncPidResult encPidResult)
+    public AuthAUADataCreator(Object object, EncPidResult encPidResult) throws JSONException
     {
 
         // If anything below throws, including a cast failure or a null ts, the trace is printed
-        // and the constructor returns normally. encPidResult is then left unchanged, because it is
-        // set only in the last three lines. This object's own fields are never set by this
-        // constructor.
+        // and a JSONException goes to the caller, which is building the JSON request, so that no
+        // request goes out without its PID block. encPidResult is set only in the last three
+        // lines. This object's own fields are never set by this constructor.
         String xmlPidData;
         try
         {
@@ -128,14 +130,14 @@ public class AuthAUADataCreator
         catch (Exception e)
         {
             e.printStackTrace();
-     
+            throw new JSONException("The PID block could not be encrypted: " + e);
         }
 
     }
 
     /**
-     * A new JAXBContext is built on every call. On JAXBException the trace is printed and the
-     * partial or empty text is returned, never null.
+     * A new JAXBContext is built on every call. On JAXBException the trace is printed and an
+     * IllegalStateException is thrown, so no partial or empty text is encrypted.
      */
     public String createPidXML(Pid pid)
     {
@@ -149,6 +151,7 @@ public class AuthAUADataCreator
         catch (JAXBException e)
         {
             e.printStackTrace();
+            throw new IllegalStateException(e);
         }
         return sw.toString();
 

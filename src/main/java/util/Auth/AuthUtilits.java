@@ -4,6 +4,8 @@ import domain.authentication.helper.PidCreator;
 import domain.authentication.subservice.EncPidResult;
 import domain.authentication.subservice.Pid;
 
+import org.json.JSONException;
+
 /**
  * Utility class to create Auth Ua Auth Data Creator
  * 
@@ -18,7 +20,7 @@ public class AuthUtilits {
      * @param encPidResult
      * @return AuthAUADataCreator
      */
-    public static AuthAUADataCreator createAuaAuthRequest(Pid pid, EncPidResult encPidResult) {
+    public static AuthAUADataCreator createAuaAuthRequest(Pid pid, EncPidResult encPidResult) throws JSONException {
 
         // Converts the subservice Pid into the requestData Pid that AuthAUADataCreator marshals.
         // The output lands in encPidResult, and the returned creator's getters yield null.
