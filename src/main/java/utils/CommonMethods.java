@@ -179,7 +179,7 @@ public class CommonMethods {
 	}
 
 	public static String getConvertedDate(String pScheduleStartDate) {
-		// Example: "2016-08-20T10:15:30" becomes "20/08/2016".
+		// Example: "2016-08-20T10:15:30" becomes "20/08/2016". Gives "" if parsing fails.
 		DateFormat inputDF_SQL_DateTime  = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
 		DateFormat outputDF  = new SimpleDateFormat("dd/MM/yyyy");
 
@@ -188,6 +188,7 @@ public class CommonMethods {
 			date = inputDF_SQL_DateTime.parse(pScheduleStartDate);
 		} catch (ParseException e) {
 			e.printStackTrace();
+			return "";
 		}
 
 		return outputDF.format(date);
