@@ -265,6 +265,8 @@ public class EKYCActivity extends AppCompatActivity implements View.OnClickListe
             jo.put("pidData", pidData);
         } catch (JSONException e) {
             e.printStackTrace();
+            showSnackBar(getString(R.string.something_went_wrong));
+            return;
         }
         showLoader();
         new OkHttpRequestHandler(this).makePostRequest(Constant.BASEURLKYC, RequestBody.create(JSON, jo.toString()), new CallBackManager() {
