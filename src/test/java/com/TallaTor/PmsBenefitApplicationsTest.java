@@ -1,5 +1,6 @@
 package com.TallaTor;
 
+import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,6 +16,7 @@ import server.Request;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -140,5 +142,29 @@ public class PmsBenefitApplicationsTest extends PmsTestBase {
         follow(screen, PmsApplyTab.class);
         assertEquals("true", server.lastRequest("/SettBenefitClarrification").param("IsHostelAndMessFeeReimbursementDocumentUploaded"));
         assertTrue(benefit.getAsJsonObject("Documents").getAsJsonObject("HostelMessFee").get("Status").getAsString().startsWith("Clarification"));
+    }
+
+    @Test
+    public void aDocumentOpenedAgainAfterItsDialogWasClosedEarlyIsShownInTheNewDialog() {
+        storeLogin(STUDENT);
+        server.pms.benefitApplication(server.pms.submittedApplication(UID), "Group-III");
+        PmsBenefitApplyRowActivity[] list = new PmsBenefitApplyRowActivity[1];
+        benefitRow(list, 0).findViewById(R.id.application_action).performClick();
+        PmsBenifitViewActivity view = follow(list[0], PmsBenifitViewActivity.class);
+        waitFor(() -> "6500".equals(text(view, R.id.fees_apply_txt)), 8000);
+        RecyclerView documents = view.findViewById(R.id.recycler_view);
+        layout(documents);
+        View doc = documents.getChildAt(0).findViewById(R.id.benifit_supporting_doc);
+
+        doc.performClick();
+        Dialog first = dialogWith(R.id.pdfViewCOntaienrVIew);
+        first.findViewById(R.id.img_close).performClick();
+        doc.performClick();
+        Dialog second = dialogWith(R.id.pdfViewCOntaienrVIew);
+        assertNotSame(first, second);
+        LinearLayout closed = first.findViewById(R.id.pdfViewCOntaienrVIew);
+        LinearLayout shown = second.findViewById(R.id.pdfViewCOntaienrVIew);
+        waitFor(() -> closed.getChildCount() == 1 && shown.getChildCount() == 1, 8000);
+        assertNotSame(closed.getChildAt(0), shown.getChildAt(0));
     }
 }

@@ -104,8 +104,8 @@ public class PmsBenifitListViewPartAdapterDetails extends RecyclerView.Adapter<P
     }
 
     /**
-     * Kept as a field so the download listener can add this pager to the dialog once the file
-     * arrives.
+     * The pager of the last PDF dialog opened. Each download listener works on its own dialog's
+     * pager, not on this field, since another dialog may have been opened before it finishes.
      */
     RemotePDFViewPager remotePDFViewPager;
     /**
@@ -140,15 +140,16 @@ public class PmsBenifitListViewPartAdapterDetails extends RecyclerView.Adapter<P
             final LinearLayout pdfViewCOntaienrVIew = (LinearLayout) window.findViewById(R.id.pdfViewCOntaienrVIew);
             // The download starts here. The pager is attached to the container only in onSuccess,
             // so after a failed download the dialog stays empty until it is closed.
-            remotePDFViewPager=new RemotePDFViewPager(context,DocUrl,
+            final RemotePDFViewPager[] dialogPager = new RemotePDFViewPager[1];
+            remotePDFViewPager=dialogPager[0]=new RemotePDFViewPager(context,DocUrl,
                     new DownloadFile.Listener() {
                         @Override
                         public void onSuccess(String url, String destinationPath) {
-                            pdfViewCOntaienrVIew.addView(remotePDFViewPager);
+                            pdfViewCOntaienrVIew.addView(dialogPager[0]);
                             PDFPagerAdapter adapter= new PDFPagerAdapter(context, destinationPath);
                             Log.e(this.getClass().getCanonicalName(),"===============>"+url);
                             Log.e(this.getClass().getCanonicalName(),"===============>"+destinationPath);
-                            remotePDFViewPager.setAdapter(adapter);
+                            dialogPager[0].setAdapter(adapter);
                         }
 
                         @Override
