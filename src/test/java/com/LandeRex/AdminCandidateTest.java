@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.os.Looper;
 
 import com.LandeRex.AdminPms.AdminPmsApplyTab;
+import com.LandeRex.AdminbasedManager.AdminbaseManager;
 import com.ixvivex.TribalApp.R;
 
 import org.junit.Test;
@@ -124,5 +125,13 @@ public class AdminCandidateTest extends AdminTestBase {
         click(hub, R.id.btn_pms_apply_fresh_btn);
         waitFor(() -> string(R.string.checkSTpms).equals(messageDialogText()), 8000);
         assertNull(shadowOf(hub).getNextStartedActivity());
+    }
+
+    @Test
+    public void listRepliesWithoutDataStoreNoRows() {
+        AdminbaseManager manager = new AdminbaseManager(search("pms"));
+        assertEquals("200", manager.parseDataState("{\"status\":\"200\"}", "200"));
+        assertEquals("201", manager.parseDataDistrict("{\"status\":\"200\",\"Data\":null}", "200"));
+        assertEquals("201", manager.parseDataInstitute("{\"status\":\"200\"}", "200"));
     }
 }

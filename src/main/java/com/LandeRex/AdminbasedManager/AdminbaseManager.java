@@ -117,9 +117,9 @@ public class AdminbaseManager  {
                         // optString turns a numeric status into text, so both 200 and "200" match.
                         if (message.equalsIgnoreCase("200")) {
                             messagest = message;
-                            // A "200" status must come with a "Data" array.
+                            // A "200" status without a "Data" array stores no rows.
                             JSONArray DataArray =jsonObject.optJSONArray("Data");
-                            if (DataArray.length()>0){
+                            if (DataArray != null && DataArray.length()>0){
                                 for(int i=0;i<DataArray.length();i++){
                                     JSONObject catObj=DataArray.getJSONObject(i);
                                     String StateCode=catObj.optString("StateCode");
@@ -206,7 +206,7 @@ public class AdminbaseManager  {
                         if (message.equalsIgnoreCase("200")) {
                             messagest = message;
                             JSONArray DataArray =jsonObject.optJSONArray("Data");
-                            if (DataArray.length()>0){
+                            if (DataArray != null && DataArray.length()>0){
                                 for(int i=0;i<DataArray.length();i++){
                                     JSONObject catObj=DataArray.getJSONObject(i);
                                     String DistrictCode =catObj.optString("DistrictCode");
@@ -295,7 +295,7 @@ public class AdminbaseManager  {
                         if (message.equalsIgnoreCase("200")) {
                             messagest = message;
                             JSONArray DataArray =jsonObject.optJSONArray("Data");
-                            if (DataArray.length()>0){
+                            if (DataArray != null && DataArray.length()>0){
                                 for(int i=0;i<DataArray.length();i++){
                                     JSONObject catObj=DataArray.getJSONObject(i);
                                     String CustomInstituteName =catObj.optString("CustomInstituteName");
