@@ -157,4 +157,17 @@ public class PmsFreshApplyTest extends PmsTestBase {
         assertEquals(string(R.string.pms_selectstate), alertMessage());
         assertNull(server.lastRequest("/GetAdmissionDataAvialiable"));
     }
+
+    @Test
+    public void aDistrictReplyWithoutDataClosesTheLoaderAndSaysSo() {
+        storeLogin(STUDENT);
+        PmsApplyTab hub = start(PmsApplyTab.class);
+        click(hub, R.id.btn_pms_apply_fresh_btn);
+        PmsFreshApply form = follow(hub, PmsFreshApply.class);
+        server.override(server.configPath("FetchDistrictPMS"), 200, "{\"status\":\"200\",\"Data\":null}");
+        select(form, R.id.spinner_state, 1);
+        Dialog loader = ShadowDialog.getLatestDialog();
+        waitFor(() -> !loader.isShowing(), 8000);
+        assertEquals(string(R.string.webserviceproblem1), snackbarText(form));
+    }
 }

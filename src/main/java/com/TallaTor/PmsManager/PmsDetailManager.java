@@ -171,7 +171,7 @@ public class PmsDetailManager {
                             JSONArray jArrData = jobj_responseStr.optJSONArray("Data");
 
 
-                            if (jArrData.length() > 0) {
+                            if (jArrData != null && jArrData.length() > 0) {
 
 
 
@@ -269,7 +269,7 @@ public class PmsDetailManager {
                             JSONArray jArrData = jobj_responseStr.optJSONArray("Data");
 
 
-                            if (jArrData.length() > 0) {
+                            if (jArrData != null && jArrData.length() > 0) {
 
 
 
@@ -374,7 +374,7 @@ public class PmsDetailManager {
                             JSONArray jArrData = jobj_responseStr.optJSONArray("Data");
 
 
-                            if (jArrData.length() > 0) {
+                            if (jArrData != null && jArrData.length() > 0) {
 
 
 
