@@ -1560,6 +1560,7 @@ public class PmsBenefitClarificationActivity extends Activity implements View.On
                 .add("IsBookAllowanceDocumentUploaded", bookFlag)
                 .add("IsThesisAndTypingDocumentUploaded", thesisFlag)
                 .add("IsHostelAndMessFeeReimbursementDocumentUploaded", hostelMessFlag)
+                .add("IsMessFeeReimbursementDocumentUploaded", hostelMessFlagnew)
                 .add("IsMaintenanceDocumentUploaded", hostellerFlag)
                 .add("MaintenanceDocumentFileName", MaintenanceDocumentFileNameflag)
                 .add("DisabilityDocumentFileName", DisabilityDocumentFileNameflag)
@@ -1567,6 +1568,7 @@ public class PmsBenefitClarificationActivity extends Activity implements View.On
                 .add("BookAllowanceDocumentFileName", BookAllowanceDocumentFileNameflag)
                 .add("ThesisAndTypingDocumentFileName", ThesisAndTypingDocumentFileNameflag)
                 .add("HostelAndMessFeeReimbursementDocumentFileName", HostelAndMessFeeReimbursementDocumentFileNameflag)
+                .add("MessFeeReimbursementDocumentFileName", HostelAndMessFeeReimbursementDocumentFileNameflagnew)
                 .add("HostelName","HostelName")
                 .add("ProfileId", ProfileId)
                 .add("ScholarshipApplicationDetailId", benefitClarificationModel.getApplicationStatusTrackingId())
@@ -1586,6 +1588,8 @@ public class PmsBenefitClarificationActivity extends Activity implements View.On
                 .add("FileTypeBookAllowanceDocument", bookallowanceextensionpdf)
                 .add("basestringHostelAndMessFeeReimbursementDocument",hostel_fees_base64_val)
                 .add("FileTypeHostelAndMessFeeReimbursementDocument", hostelallowanceextensionpdf)
+                .add("basestringMessFeeReimbursementDocument", mess_fees_base64_val_new)
+                .add("FileTypeMessFeeReimbursementDocument", hostellerallowanceextensionpdfnew)
                 .build();
         for (int i = 0; i < formBody.size(); i++) {
         }
