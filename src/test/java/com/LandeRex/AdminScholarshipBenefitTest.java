@@ -20,6 +20,7 @@ import org.junit.Test;
 import server.Request;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -168,5 +169,26 @@ public class AdminScholarshipBenefitTest extends AdminTestBase {
         follow(screen, AdminPmsApplyTab.class);
         assertEquals(benefit.get("ID").getAsString(), server.lastRequest("/SettBenefitClarrification").param("ID"));
         assertTrue("E".equals(benefit.get("Status").getAsString()));
+    }
+
+    @Test
+    public void theCandidatesMessFeeReceiptIsSentWithTheHostelFeeReceipt() throws Exception {
+        JsonObject benefit = server.pms.benefitApplication(server.pms.submittedApplication(PROFILE), "Institute Type");
+        server.pms.requestBenefitClarification(benefit, "Institute Type", "Receipts missing", "Upload the hostel and the mess fee receipts");
+        AdminPmsApplyTab hub = hub();
+        click(hub, R.id.btn_pms_apply_benifit_btn);
+        AdminPmsBenefitApplyRowActivity benefits = follow(hub, AdminPmsBenefitApplyRowActivity.class);
+        row(benefits, 0).findViewById(R.id.application_no).performClick();
+        AdminPmsBenefitClarificationActivity screen = follow(benefits, AdminPmsBenefitClarificationActivity.class);
+        waitFor(() -> screen.findViewById(R.id.hostel_fee_ll).getVisibility() == View.VISIBLE, 8000);
+        attachPdf(screen, R.id.hostel_fees_allowance_upload);
+        attachPdf(screen, R.id.hostel_fees_allowance_upload_new);
+        click(screen, R.id.btn_pms_submit);
+        follow(screen, AdminPmsApplyTab.class);
+        Request sent = server.lastRequest("/SettBenefitClarrification");
+        assertEquals("true", sent.param("IsMessFeeReimbursementDocumentUploaded"));
+        assertEquals("pdf", sent.param("FileTypeMessFeeReimbursementDocument"));
+        assertFalse(sent.param("basestringHostelAndMessFeeReimbursementDocument").isEmpty());
+        assertEquals(sent.param("basestringHostelAndMessFeeReimbursementDocument"), sent.param("basestringMessFeeReimbursementDocument"));
     }
 }

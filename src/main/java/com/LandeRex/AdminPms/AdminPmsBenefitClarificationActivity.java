@@ -1558,6 +1558,7 @@ public class AdminPmsBenefitClarificationActivity extends Activity implements Vi
                 .add("IsBookAllowanceDocumentUploaded", bookFlag)
                 .add("IsThesisAndTypingDocumentUploaded", thesisFlag)
                 .add("IsHostelAndMessFeeReimbursementDocumentUploaded", hostelMessFlag)
+                .add("IsMessFeeReimbursementDocumentUploaded", hostelMessFlagnew)
                 .add("IsMaintenanceDocumentUploaded", hostellerFlag)
                 .add("MaintenanceDocumentFileName", MaintenanceDocumentFileNameflag)
                 .add("DisabilityDocumentFileName", DisabilityDocumentFileNameflag)
@@ -1565,6 +1566,7 @@ public class AdminPmsBenefitClarificationActivity extends Activity implements Vi
                 .add("BookAllowanceDocumentFileName", BookAllowanceDocumentFileNameflag)
                 .add("ThesisAndTypingDocumentFileName", ThesisAndTypingDocumentFileNameflag)
                 .add("HostelAndMessFeeReimbursementDocumentFileName", HostelAndMessFeeReimbursementDocumentFileNameflag)
+                .add("MessFeeReimbursementDocumentFileName", HostelAndMessFeeReimbursementDocumentFileNameflagnew)
                 .add("HostelName",  "HostelName")
                 .add("ProfileId", ProfileId)
                 .add("ScholarshipApplicationDetailId", benefitClarificationModel.getApplicationStatusTrackingId())
@@ -1584,6 +1586,8 @@ public class AdminPmsBenefitClarificationActivity extends Activity implements Vi
                 .add("FileTypeBookAllowanceDocument", bookallowanceextensionpdf)
                 .add("basestringHostelAndMessFeeReimbursementDocument", hostel_fees_base64_val)
                 .add("FileTypeHostelAndMessFeeReimbursementDocument", hostelallowanceextensionpdf)
+                .add("basestringMessFeeReimbursementDocument", mess_fees_base64_val_new)
+                .add("FileTypeMessFeeReimbursementDocument", hostellerallowanceextensionpdfnew)
                 .build();
         for (int i = 0; i < formBody.size(); i++) {
         }
