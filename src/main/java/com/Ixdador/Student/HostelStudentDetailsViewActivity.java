@@ -13,6 +13,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.StrictMode;
 import android.support.design.widget.Snackbar;
+import android.support.v4.content.FileProvider;
 import android.util.Base64;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -868,10 +869,9 @@ public class HostelStudentDetailsViewActivity extends BaseActivity implements Vi
         SimpleDateFormat formateTime_home = new SimpleDateFormat("yyyyMMddHHmmss");
         String SystemDateTime_home = formateTime_home.format(new Date());
 
-        final File folder = new File("/sdcard/TribalMP/");
-        folder.mkdirs();
+        final File folder = getExternalFilesDir("TribalMP");
 
-        filepathpdf="/sdcard/TribalMP/HSA"+username+SystemDateTime_home+".pdf";
+        filepathpdf=folder+"/HSA"+username+SystemDateTime_home+".pdf";
 
         OutputStream output = new FileOutputStream(filepathpdf);
         try {
@@ -900,9 +900,10 @@ public class HostelStudentDetailsViewActivity extends BaseActivity implements Vi
                 public void onClick(View v) {
                     dialog.dismiss();
                     if (filepathpdf.length()>0){
-                        Uri path = Uri.fromFile(new File(filepathpdf));
+                        Uri path = FileProvider.getUriForFile(mContext, getPackageName() + ".provider", new File(filepathpdf));
                         intent = new Intent(Intent.ACTION_VIEW);
                         intent.setDataAndType(path, "application/pdf");
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         startActivity(intent);
                     }
                 }

@@ -1,6 +1,7 @@
 package com.Ixdador.Student;
 
 import android.Manifest;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -19,7 +20,9 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -181,6 +184,25 @@ public class HostelApplicationsTest extends StudentTestBase {
         request("/GetCandidateDetailsPDF");
         waitFor(() -> string(R.string.webserviceproblem).equals(snackbarText(view)), 5000);
         assertNull(dialogWith(string(R.string.pdf_saved_open)));
+    }
+
+    @Test
+    public void printPreviewOpensThePdfFromTheAppsOwnFiles() {
+        HostelStudentHomeActivity home = home(STUDENT);
+        row(home.findViewById(R.id.recycler_view), 0).findViewById(R.id.vieworedit).performClick();
+        request("/GetHostelPriorityListByBeneficiaryId");
+        HostelStudentDetailsViewActivity view = follow(home, HostelStudentDetailsViewActivity.class);
+        // As on a phone, the app's own external files lie in the external storage, under Android/data.
+        ShadowEnvironment.setExternalStorageDirectory(view.getExternalFilesDir(null).getParentFile().getParentFile().getParentFile().toPath());
+        click(view, R.id.btn_print_preview);
+        request("/GetCandidateDetailsPDF");
+        waitFor(() -> dialogWith(string(R.string.pdf_saved_open)) != null, 5000);
+        dialogWith(string(R.string.pdf_saved_open)).findViewById(R.id.btn_ok_ll).performClick();
+        Intent open = waitForStarted(view, 3000);
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("content", open.getData().getScheme());
+        assertTrue((open.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        assertTrue(new File(view.getExternalFilesDir("TribalMP"), open.getData().getLastPathSegment()).length() > 0);
     }
 
     private HostelStudentDetailUpdateActivity openDraft() {
