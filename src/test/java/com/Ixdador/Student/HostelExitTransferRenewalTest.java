@@ -6,6 +6,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
+import com.Ixdador.Student.StudentManager.FetchStudentDetailManager;
+import com.Manager.CallBackManager;
 import com.ixvivex.TribalApp.R;
 
 import org.junit.Test;
@@ -100,6 +102,31 @@ public class HostelExitTransferRenewalTest extends StudentTestBase {
         assertEquals("2100001001", request("/InsertHostelRenewalApplication").param("ProfileID"));
         request("/HostelExit/getpdfstring");
         assertEquals("2", waitForStarted(form, 3000).getStringExtra("pdf_type"));
+    }
+
+    @Test
+    public void studentDetailsLookupStoresTheHostelAndKeepsTheCategoryList() {
+        storeLogin(STUDENT);
+        HostelStudentDashboard home = start(HostelStudentDashboard.class);
+        request("/HostelSelection/GetAdmissionType");
+        FetchStudentDetailManager manager = new FetchStudentDetailManager(home);
+        manager.initGetHostelCategoryList("YOUR_CHECK_KEY", new CallBackManager() {
+            @Override
+            public void onSuccess(String response) {
+            }
+
+            @Override
+            public void onFailure(String error) {
+            }
+        });
+        request("/HostelExit/GetHostelCategoryList");
+        int categories = manager.getHostelCategoryListStudent().size();
+        assertTrue(categories > 0);
+
+        home.initGetStudentDetailsApis();
+        assertEquals("2100001001", request("/HostelExit/GetStudentDetails").param("ProfileId"));
+        assertEquals(categories, manager.getHostelCategoryListStudent().size());
+        assertEquals("5001", manager.gethostelStudentDetaillst().get(0).getHostelId());
     }
 
     @Test

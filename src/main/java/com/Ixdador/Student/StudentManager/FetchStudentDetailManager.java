@@ -1454,25 +1454,24 @@ public class FetchStudentDetailManager {
 
 
     public String parseStudentDetailsApi(String responcedata, String statuscode) {
-        HostelCategoryListStudentDao hostelCategoryListStudentDao = BaseManager.getDBSessoin(context).getHostelCategoryListStudentDao();
-        hostelCategoryListStudentDao.deleteAll();
+        hostelStudentDetaillstDao hostelStudentDetaillstDao = BaseManager.getDBSessoin(context).getHostelStudentDetaillstDao();
+        hostelStudentDetaillstDao.deleteAll();
         String msg = "Received data is not compatible.";
         try {
             if (responcedata != null && !responcedata.equals(null)) {
                 JSONObject obj = new JSONObject(responcedata);
-                if (obj.has("status")) {
-                    String result = obj.getString("status");
-                    if (result.equalsIgnoreCase("200")) {
-                        JSONObject obj1 = obj.getJSONObject("regList");
-                        JSONArray answArr = obj1.getJSONArray("result");
+                if (obj.has("Status")) {
+                    String result = obj.getString("Status");
+                    if (result.equalsIgnoreCase("true")) {
+                        JSONObject obj1 = obj.getJSONObject("Data");
+                        JSONArray answArr = obj1.getJSONArray("hostelStudentDetaillst");
                         if (answArr.length() > 0) {
                             for (int x = 0; x < (answArr.length()); x++) {
                                 JSONObject row = answArr.getJSONObject(x);
-                                String ValueField = row.optString("ValueField");
-                                String TextField = row.optString("TextField");
-                                Log.i("responceValueField", "sucess " + ValueField);
-                                Log.i("responceTextField", "sucess " + TextField);
-                                hostelCategoryListStudentDao.insertOrReplace(new HostelCategoryListStudent(ValueField, TextField));
+                                hostelStudentDetaillstDao.insertOrReplace(new hostelStudentDetaillst(row.optString("ProfileId"), row.optString("BeneficiaryApplicationId"),
+                                        row.optString("HostelcategoryName"), row.optString("HostelcategoryNameHindi"), row.optString("HostelTypeHindi"),
+                                        row.optString("OfficeName"), row.optString("AdmissionDate"), row.optString("HotelType"), row.optString("BeneficiaryApplicationTypeId"),
+                                        row.optString("ReasonId"), row.optString("Remark"), row.optString("HostelId"), row.optString("HostelTypeId"), row.optString("HostelCategoryId")));
                             }
                         } else {
                             result = "Received data is not compatible.";
