@@ -1408,6 +1408,9 @@ public class LoginActivity extends Activity implements
         protected void onPostExecute(String result) {
 
 
+            if (mProgressDialog != null && mProgressDialog.isShowing()) {
+                mProgressDialog.dismiss();
+            }
             super.onPostExecute(result);
             try {
                 final Thread thread = new Thread() {

@@ -16,6 +16,7 @@ import utils.Constant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,6 +73,18 @@ public class SignUpAndFirstLoginTest extends LoginSideTestBase {
         Intent next = waitForStarted(again, 8000);
         assertEquals(EKYCActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(user.get("uid").getAsString(), next.getStringExtra("profileID"));
+    }
+
+    @Test
+    public void signUpWhoseCasteListFailsClearsTheLoaderAndStaysOnLogin() {
+        server.override(Constant.BASEURLECASTEMaster, 500, "<html>Server Error</html>");
+        LoginActivity login = start(LoginActivity.class);
+        click(login, R.id.txt_signup);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok_ll).performClick();
+        waitFor(() -> server.lastRequest(Constant.BASEURLECASTEMaster) != null, 8000);
+        waitFor(() -> !login.mProgressDialog.isShowing(), 8000);
+        waitFor(() -> string(R.string.webserviceproblem).equals(snackbarText(login)), 8000);
+        assertNull(shadowOf(login).getNextStartedActivity());
     }
 
     @Test
