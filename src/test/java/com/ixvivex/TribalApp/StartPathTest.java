@@ -1,6 +1,7 @@
 package com.ixvivex.TribalApp;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -32,6 +33,7 @@ import server.Request;
 import testsupport.AppTest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -98,6 +100,18 @@ public class StartPathTest extends AppTest {
         Request log = server.lastRequest("/InsertLog/Mobile");
         assertEquals("1001", log.param("UserID"));
         assertEquals("Welcome " + server.user("student2").get("Name").getAsString(), text(dashboard, R.id.username_txt));
+    }
+
+    private static boolean loaderShowing() {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing());
+    }
+
+    @Test
+    public void studentLoginLeavesNoLoaderShowingWhenItOpensTheDashboard() {
+        LoginActivity login = login("student2", "Student@123");
+        assertEquals(DashboardActivity.class.getName(), waitForStarted(login, 8000).getComponent().getClassName());
+        assertNotNull(server.lastRequest("/GetEKYCStatus"));
+        assertFalse(loaderShowing());
     }
 
     @Test
