@@ -2320,7 +2320,11 @@ public class LoginActivity extends Activity implements
 
             @Override
             public void onFailure(String error) {
-
+                if (mProgressDialog != null && mProgressDialog.isShowing()) {
+                    mProgressDialog.dismiss();
+                }
+                Snackbar snackbar = Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG);
+                snackbar.show();
             }
         });
 

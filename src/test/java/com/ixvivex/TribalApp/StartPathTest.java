@@ -31,6 +31,7 @@ import java.util.concurrent.TimeUnit;
 
 import server.Request;
 import testsupport.AppTest;
+import utils.Constant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -112,6 +113,15 @@ public class StartPathTest extends AppTest {
         assertEquals(DashboardActivity.class.getName(), waitForStarted(login, 8000).getComponent().getClassName());
         assertNotNull(server.lastRequest("/GetEKYCStatus"));
         assertFalse(loaderShowing());
+    }
+
+    @Test
+    public void loginWhoseEkycCheckFailsClearsTheLoaderAndSaysSo() {
+        server.override(Constant.BASEURL_GET_KYC_STATUS, 500, "<html>Server Error</html>");
+        LoginActivity login = login("student2", "Student@123");
+        waitFor(() -> string(R.string.webserviceproblem).equals(snackbarText(login)), 8000);
+        assertFalse(loaderShowing());
+        assertNull(shadowOf(login).getNextStartedActivity());
     }
 
     @Test
