@@ -630,7 +630,11 @@ public class SplashActivity extends Activity implements BaseInterface {
             super.onPreExecute();
             try {
                 // The loader uses the progress_loader layout on a transparent background and
-                // cannot be cancelled. It replaces whatever dialog mProgressDialog referred to.
+                // cannot be cancelled. It replaces the configuration step's loader, which is
+                // dismissed first.
+                if (mProgressDialog != null && mProgressDialog.isShowing()) {
+                    mProgressDialog.dismiss();
+                }
                 mProgressDialog = ProgressDialog.show(SplashActivity.this, null, null);
                 mProgressDialog.setContentView(R.layout.progress_loader);
                 mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -727,6 +731,9 @@ public class SplashActivity extends Activity implements BaseInterface {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
+        }
         mProgressDialog = ProgressDialog.show(this, null, null);
         mProgressDialog.setContentView(R.layout.progress_loader);
         mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -779,7 +786,10 @@ public class SplashActivity extends Activity implements BaseInterface {
 
             @Override
             public void onFailure(String errorMessage) {
-
+                if (mProgressDialog != null && mProgressDialog.isShowing()) {
+                    mProgressDialog.dismiss();
+                }
+                Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
             }
         });
     }

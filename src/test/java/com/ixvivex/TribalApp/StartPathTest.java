@@ -76,6 +76,16 @@ public class StartPathTest extends AppTest {
     }
 
     @Test
+    public void splashWhoseEkycCheckFailsClearsTheLoaderAndSaysSo() {
+        storeLogin("student2");
+        server.override(server.configPath("BASEURL_GET_KYC_STATUS"), 500, "<html>Server Error</html>");
+        SplashActivity splash = start(SplashActivity.class);
+        waitFor(() -> string(R.string.webserviceproblem).equals(snackbarText(splash)), 10000);
+        assertFalse(loaderShowing());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
     public void splashOfflineShowsTheInternetMessage() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
