@@ -1712,6 +1712,7 @@ public class LoginActivity extends Activity implements
                                             snackbar.show();
                                         }
                                     } else {
+                                        BaseManager.getDBSessoin(LoginActivity.this).getUserLoginDao().deleteAll();
                                         if (mProgressDialog != null && mProgressDialog.isShowing()) {
                                             mProgressDialog.dismiss();
                                         }
@@ -1762,6 +1763,7 @@ public class LoginActivity extends Activity implements
 
                                             }
                                         } else {
+                                            BaseManager.getDBSessoin(LoginActivity.this).getUserLoginDao().deleteAll();
                                             if (mProgressDialog != null && mProgressDialog.isShowing()) {
                                                 mProgressDialog.dismiss();
                                             }
@@ -1823,6 +1825,7 @@ public class LoginActivity extends Activity implements
 
                                 }
                             } else {
+                                BaseManager.getDBSessoin(LoginActivity.this).getUserLoginDao().deleteAll();
                                 if (mProgressDialog != null && mProgressDialog.isShowing()) {
                                     mProgressDialog.dismiss();
                                 }
@@ -1869,6 +1872,7 @@ public class LoginActivity extends Activity implements
 
                                 }
                             } else {
+                                BaseManager.getDBSessoin(LoginActivity.this).getUserLoginDao().deleteAll();
                                 if (mProgressDialog != null && mProgressDialog.isShowing()) {
                                     mProgressDialog.dismiss();
                                 }

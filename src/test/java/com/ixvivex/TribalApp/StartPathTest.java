@@ -154,6 +154,13 @@ public class StartPathTest extends AppTest {
     }
 
     @Test
+    public void aWrongPasswordLeavesNoLoginForTheNextStart() {
+        LoginActivity login = login("warden9", "Wrong@123");
+        waitFor(() -> string(R.string.wrongunamepassword).equals(snackbarText(login)), 5000);
+        assertEquals(LoginActivity.class, runFromSplash(20000).getClass());
+    }
+
+    @Test
     public void languageTabsStoreTheChoiceAndSwitchTheTexts() {
         LoginActivity login = start(LoginActivity.class);
         login.findViewById(R.id.hindi_tab).performClick();
