@@ -56,4 +56,15 @@ public class PtaMembersTest extends SuperintendentTestBase {
         assertEquals(string(R.string.record_update_successfully), shownMessage());
         assertEquals("Rajesh Tekam", server.seed().getAsJsonArray("spPtaMembers").get(1).getAsJsonObject().get("MemberName").getAsString());
     }
+
+    @Test
+    public void aFailedFirstLoadStillShowsTheEmptyList() {
+        openDashboard();
+        server.override(server.configPath("ptaMembersList"), 500, "{}");
+        openFromDrawer(R.id.pta_members_ll);
+        awaitRequest("/HostelDetails/HostelPTADetails");
+        assertEquals(string(R.string.internetproblem), shownMessage());
+        RecyclerView list = content().getView().findViewById(R.id.rooms_recycler_view);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
 }

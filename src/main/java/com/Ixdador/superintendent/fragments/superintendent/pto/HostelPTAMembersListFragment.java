@@ -126,7 +126,7 @@ public class HostelPTAMembersListFragment extends BaseFragment {
         rooms_recycler_view.setItemAnimator(new DefaultItemAnimator());
         rooms_recycler_view.setLayoutManager(new LinearLayoutManager(getContext()));
         List<PTAMembers> membersList = new ArrayList<>();
-        membersList = daoDataProcessingManager.getHostelPTAMembers();
+        membersList.addAll(daoDataProcessingManager.getHostelPTAMembers());
         // The adapter always gets one empty member after the stored ones. With an empty store it
         // receives a list of size one.
         membersList.add(new PTAMembers());
