@@ -1,7 +1,9 @@
 package com.Ixdador.superintendent;
 
+import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -9,11 +11,16 @@ import com.google.gson.JsonParser;
 import com.ixvivex.TribalApp.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.concurrent.CountDownLatch;
+
+import server.Reply;
 import server.Request;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * PTA members (HostelPTAMembersListFragment): the hostel's President is filled in, the Vice
@@ -66,5 +73,27 @@ public class PtaMembersTest extends SuperintendentTestBase {
         assertEquals(string(R.string.internetproblem), shownMessage());
         RecyclerView list = content().getView().findViewById(R.id.rooms_recycler_view);
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aLoadFailingAfterTheScreenWasRecreatedIsStillTold() {
+        openDashboard();
+        CountDownLatch answer = new CountDownLatch(1);
+        server.route(server.configPath("ptaMembersList"), r -> {
+            answer.await();
+            return Reply.status(500, "{}");
+        });
+        openFromDrawer(R.id.pta_members_ll);
+        waitUntil(() -> server.lastRequest("/HostelDetails/HostelPTADetails") != null, 10000);
+        dashboard.recreate();   // the phone is turned while the members load
+        pump(200);
+        answer.countDown();
+        pump(1000);
+        boolean told = false;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            TextView message = d.findViewById(R.id.message_tv);
+            told |= message != null && message.getText().toString().equals(string(R.string.internetproblem));
+        }
+        assertTrue(told);
     }
 }

@@ -1,5 +1,6 @@
 package com.Ixdador.superintendent.fragments.superintendent.pto;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
@@ -42,6 +43,7 @@ public class HostelPTAMembersListFragment extends BaseFragment {
 
     private DaoDataProcessingManager daoDataProcessingManager;
     private HostelPTOListAdapter hostelPTOListAdapter;
+    private Context context;
     @BindView(R.id.rooms_recycler_view)
     RecyclerView rooms_recycler_view;
 
@@ -50,6 +52,7 @@ public class HostelPTAMembersListFragment extends BaseFragment {
         super.onCreateView(inflater, container, savedInstanceState);
         View view = inflater.inflate(R.layout.hostel_sp_pta_members_list_fragment_layout, container, false);
         ButterKnife.bind(this, view);
+        context = getContext();
         daoDataProcessingManager = new DaoDatafatcher(getContext());
         // The adapter is set only after the request answers or the offline branch runs, so the
         // list has no adapter until then.
@@ -89,15 +92,15 @@ public class HostelPTAMembersListFragment extends BaseFragment {
                         } else if (jsonObject.has("message")) {
                             progressBarDialogInstance.dismiss();
                             String message = jsonObject.getString("message");
-                            HelpUtility.showCustomMessageDialog(getContext(), message);
+                            HelpUtility.showCustomMessageDialog(context, message);
                         } else {
                             progressBarDialogInstance.dismiss();
-                            HelpUtility.showDefaultErrorMessage(getContext());
+                            HelpUtility.showDefaultErrorMessage(context);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
                         progressBarDialogInstance.dismiss();
-                        HelpUtility.showCustomMessageDialog(getContext(), getResources().getString(R.string.unable_to_process));
+                        HelpUtility.showCustomMessageDialog(context, context.getResources().getString(R.string.unable_to_process));
                     }
 
                     // Runs on every outcome, so the list always shows what the local store holds,
@@ -109,7 +112,7 @@ public class HostelPTAMembersListFragment extends BaseFragment {
                 public void onFailure(String errorData) {
                     logD("Error Response : " + errorData);
                     progressBarDialogInstance.dismiss();
-                    HelpUtility.showCustomMessageDialog(getContext(), getResources().getString(R.string.internetproblem));
+                    HelpUtility.showCustomMessageDialog(context, context.getResources().getString(R.string.internetproblem));
                     initPTAAdater();
                 }
             });
@@ -232,18 +235,18 @@ public class HostelPTAMembersListFragment extends BaseFragment {
                         // and lands in the catch.
                         if (jsonObject.getString("status").equals("200")) {
                             logE("Response : " + jsonObject.toString());
-                            HelpUtility.showCustomMessageDialog(getContext(), getResources().getString(R.string.record_update_successfully));
+                            HelpUtility.showCustomMessageDialog(context, context.getResources().getString(R.string.record_update_successfully));
 
                         } else if (jsonObject.has("message")) {
                             String message = jsonObject.getString("message");
-                            HelpUtility.showCustomMessageDialog(getContext(), message);
+                            HelpUtility.showCustomMessageDialog(context, message);
                         } else {
-                            HelpUtility.showDefaultErrorMessage(getContext());
+                            HelpUtility.showDefaultErrorMessage(context);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
                         progressBarDialogInstance.dismiss();
-                        HelpUtility.showCustomMessageDialog(getContext(), getResources().getString(R.string.unable_to_process));
+                        HelpUtility.showCustomMessageDialog(context, context.getResources().getString(R.string.unable_to_process));
                     }
                 }
 
@@ -251,7 +254,7 @@ public class HostelPTAMembersListFragment extends BaseFragment {
                 public void onFailure(String errorData) {
                     logD("Error Response : " + errorData);
                     progressBarDialogInstance.dismiss();
-                    HelpUtility.showCustomMessageDialog(getContext(), getResources().getString(R.string.internetproblem));
+                    HelpUtility.showCustomMessageDialog(context, context.getResources().getString(R.string.internetproblem));
                 }
             });
         } else {
