@@ -137,7 +137,7 @@ public class MeritListFragment extends BaseFragment {
                     } catch (JSONException e) {
                         e.printStackTrace();
                         progressBarDialogInstance.dismiss();
-                        HelpUtility.showCustomMessageDialog(context, getResources().getString(R.string.unable_to_process));
+                        HelpUtility.showCustomMessageDialog(context, context.getResources().getString(R.string.unable_to_process));
                     }
                 }
 
@@ -145,7 +145,7 @@ public class MeritListFragment extends BaseFragment {
                 public void onFailure(String result) {
                     progressBarDialogInstance.dismiss();
                     logD("Error Response : " + result);
-                    HelpUtility.showCustomMessageDialog(context, getResources().getString(R.string.unable_to_process));
+                    HelpUtility.showCustomMessageDialog(context, context.getResources().getString(R.string.unable_to_process));
                 }
             });
         } else {
