@@ -9,10 +9,14 @@ import com.ixvivex.TribalApp.R;
 
 import org.junit.Test;
 
+import java.util.concurrent.CountDownLatch;
+
+import server.Reply;
 import server.Request;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Rooms and beds (SuperintendentCreateRoomsInHostel). The hostel has 12 beds in three rooms
@@ -57,5 +61,14 @@ public class RoomsAndBedsTest extends SuperintendentTestBase {
         assertEquals("2", data.get(0).getAsJsonObject().get("capacity").getAsString());
         assertEquals(string(R.string.record_update_successfully), shownMessage());
         assertEquals("6", server.seed().getAsJsonArray("spRooms").get(1).getAsJsonObject().get("Capacity").getAsString());
+    }
+
+    @Test
+    public void aLoadFailingAfterTheScreenWasRecreatedIsStillTold() {
+        openDashboard();
+        CountDownLatch answer = holdAnswers(server.configPath("roomsInHostel"), Reply.status(500, "{}"));
+        openFromDrawer(R.id.room_managment_ll);
+        recreateBeforeTheAnswer("/HostelDetails/GetRoomDetails", answer);
+        assertTrue(wasTold(string(R.string.unable_to_process)));
     }
 }

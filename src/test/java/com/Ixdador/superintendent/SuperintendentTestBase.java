@@ -26,7 +26,9 @@ import org.robolectric.shadows.ShadowLooper;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
+import server.Reply;
 import server.Request;
 import testsupport.AppTest;
 
@@ -114,6 +116,34 @@ public abstract class SuperintendentTestBase extends AppTest {
         pump(150);
         waitUntil(() -> !progressShowing(), 10000);
         return server.lastRequest(pathSuffix);
+    }
+
+    /** Holds the stand-in server's answers on this path until the returned latch is let go; they are then `reply`. */
+    protected CountDownLatch holdAnswers(String path, Reply reply) {
+        CountDownLatch answer = new CountDownLatch(1);
+        server.route(path, r -> {
+            answer.await();
+            return reply;
+        });
+        return answer;
+    }
+
+    /** Turns the phone (recreates the dashboard) while the request to the path is open, then lets the held answers arrive. */
+    protected void recreateBeforeTheAnswer(String pathSuffix, CountDownLatch answer) {
+        waitUntil(() -> server.lastRequest(pathSuffix) != null, 10000);
+        dashboard.recreate();
+        pump(200);
+        answer.countDown();
+        pump(1000);
+    }
+
+    /** Whether any message dialog shown so far said this. */
+    protected boolean wasTold(String message) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            TextView tv = d.findViewById(R.id.message_tv);
+            if (tv != null && tv.getText().toString().equals(message)) return true;
+        }
+        return false;
     }
 
     /** The text of the message (or success) dialog shown last. */

@@ -1,5 +1,6 @@
 package com.Ixdador.superintendent.fragments.superintendent;
 
+import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.v7.widget.DefaultItemAnimator;
@@ -45,6 +46,7 @@ public class SuperintendentCreateRoomsInHostel extends BaseFragment implements H
     RecyclerView rooms_recycler_view;
     private Hostel_SP_RoomCreateListAdapter hostelSPRoomCreateListAdapter;
     private DaoDataProcessingManager daoDataProcessingManager;
+    private Context context;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -52,6 +54,7 @@ public class SuperintendentCreateRoomsInHostel extends BaseFragment implements H
         View inflate = inflater.inflate(R.layout.hostel_sp_create_rooms_in_hostel, container, false);
         ButterKnife.bind(this, inflate);
 
+        context = getContext();
         daoDataProcessingManager = new DaoDatafatcher(getContext());
         getRoomsInHostel();
         return inflate;
@@ -102,16 +105,16 @@ public class SuperintendentCreateRoomsInHostel extends BaseFragment implements H
                         } else {
                             if (jsonObject.has("message")) {
                                 String messageError = jsonObject.getString("message");
-                                HelpUtility.showCustomMessageDialog(getContext(), messageError);
+                                HelpUtility.showCustomMessageDialog(context, messageError);
                             } else {
-                                HelpUtility.showDefaultErrorMessage(getContext());
+                                HelpUtility.showDefaultErrorMessage(context);
                             }
                             showRooms(false);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
                         progressBarDialogInstance.dismiss();
-                        HelpUtility.showCustomMessageDialog(getContext(), getResources().getString(R.string.unable_to_process));
+                        HelpUtility.showCustomMessageDialog(context, context.getResources().getString(R.string.unable_to_process));
                         showRooms(false);
                     }
                 }
@@ -119,7 +122,7 @@ public class SuperintendentCreateRoomsInHostel extends BaseFragment implements H
                 @Override
                 public void onFailure(String result) {
                     logD("Error Response : " + result);
-                    HelpUtility.showCustomMessageDialog(getContext(), getResources().getString(R.string.unable_to_process));
+                    HelpUtility.showCustomMessageDialog(context, context.getResources().getString(R.string.unable_to_process));
                     progressBarDialogInstance.dismiss();
                     showRooms(false);
                 }
@@ -162,12 +165,12 @@ public class SuperintendentCreateRoomsInHostel extends BaseFragment implements H
                 logE("Cap " + cap);
                 hotelcap.put(hostelRoomDetailsList.get(i).getRoomNo(),cap+"");
             }
-            hostelSPRoomCreateListAdapter = new Hostel_SP_RoomCreateListAdapter(getContext(), hostelRoomDetailsList, hotelcap);
+            hostelSPRoomCreateListAdapter = new Hostel_SP_RoomCreateListAdapter(context, hostelRoomDetailsList, hotelcap);
             hostelSPRoomCreateListAdapter.setOnClickSubmitObserver(this);
             rooms_recycler_view.setAdapter(hostelSPRoomCreateListAdapter);
         } else {
             if (showEmptyMessage) {
-                HelpUtility.showCustomMessageDialog(getContext(), getResources().getString(R.string.error_no_room_created));
+                HelpUtility.showCustomMessageDialog(context, context.getResources().getString(R.string.error_no_room_created));
             }
         }
     }
@@ -254,26 +257,26 @@ public class SuperintendentCreateRoomsInHostel extends BaseFragment implements H
                             JSONObject jsonObject = new JSONObject(result);
                             if (jsonObject.getString("status").equals("200")) {
                                 logE("Response : " + jsonObject.toString());
-                                HelpUtility.showSuccessMessageDialog(getContext(), getResources().getString(R.string.record_update_successfully));
+                                HelpUtility.showSuccessMessageDialog(context, context.getResources().getString(R.string.record_update_successfully));
                             } else {
                                 if (jsonObject.has("message")) {
                                     String messageError = jsonObject.getString("message");
-                                    HelpUtility.showCustomMessageDialog(getContext(), messageError);
+                                    HelpUtility.showCustomMessageDialog(context, messageError);
                                 } else {
-                                    HelpUtility.showDefaultErrorMessage(getContext());
+                                    HelpUtility.showDefaultErrorMessage(context);
                                 }
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
                             progressBarDialogInstance.dismiss();
-                            HelpUtility.showCustomMessageDialog(getContext(), getResources().getString(R.string.unable_to_process));
+                            HelpUtility.showCustomMessageDialog(context, context.getResources().getString(R.string.unable_to_process));
                         }
                     }
 
                     @Override
                     public void onFailure(String result) {
                         logD("Error Response : " + result);
-                        HelpUtility.showCustomMessageDialog(getContext(), getResources().getString(R.string.unable_to_process));
+                        HelpUtility.showCustomMessageDialog(context, context.getResources().getString(R.string.unable_to_process));
                         progressBarDialogInstance.dismiss();
                     }
                 });
