@@ -12,10 +12,14 @@ import com.ixvivex.TribalApp.R;
 
 import org.junit.Test;
 
+import java.util.concurrent.CountDownLatch;
+
+import server.Reply;
 import server.Request;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * The students who hold a room (ListOfAllotedRoomsInHostelFragment): Suresh in R-1, bed
@@ -126,5 +130,14 @@ public class StudentsWithRoomsTest extends SuperintendentTestBase {
         for (int k = 0; k < 11; k++) row(list, k);
         assertEquals("Ravi Kumar", text(row(list, 11), R.id.student_name_tv));
         assertEquals("", text(row(list, 11), R.id.dob_tv));
+    }
+
+    @Test
+    public void aLoadFailingAfterTheScreenWasRecreatedIsStillTold() {
+        openDashboard();
+        CountDownLatch answer = holdAnswers(server.configPath("getMeritList"), Reply.status(500, "{}"));
+        openFromDrawer(R.id.student_in_hostel_ll);
+        recreateBeforeTheAnswer("/hosteladmission/GetAdmissionList", answer);
+        assertTrue(wasTold(string(R.string.unable_to_process)));
     }
 }

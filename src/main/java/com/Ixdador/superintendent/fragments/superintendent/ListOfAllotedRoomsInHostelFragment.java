@@ -1,5 +1,6 @@
 package com.Ixdador.superintendent.fragments.superintendent;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.widget.DefaultItemAnimator;
@@ -61,6 +62,7 @@ public class ListOfAllotedRoomsInHostelFragment extends BaseFragment implements 
     private StudentInHostelListAdapter studentInHostelListAdapter;
     private DaoDataProcessingManager daoDataProcessingManager;
     private ProgressBarDialog progressBarDialog;
+    private Context context;
     /**
      * The adapter gets this same instance, so onAllotteRoom edits its rows in place and calls
      * notifyDataSetChanged. Reassigning the field would break that link.
@@ -83,6 +85,7 @@ public class ListOfAllotedRoomsInHostelFragment extends BaseFragment implements 
         super.onCreateView(inflater, container, savedInstanceState);
         View view = inflater.inflate(R.layout.hostel_sp_student_list_in_hostel, container, false);
         ButterKnife.bind(this, view);
+        context = getContext();
         progressBarDialog = new ProgressBarDialog(getContext());
         daoDataProcessingManager = new DaoDatafatcher(getContext());
         // Must follow ButterKnife.bind, because the response handler writes to the bound views.
@@ -164,25 +167,25 @@ public class ListOfAllotedRoomsInHostelFragment extends BaseFragment implements 
                             } else {
                                 data_ll.setVisibility(View.GONE);
                                 no_data_ll.setVisibility(View.VISIBLE);
-                                HelpUtility.showCustomMessageDialog(getActivity(), getResources().getString(R.string.no_room_alloted_in_hostel));
+                                HelpUtility.showCustomMessageDialog(context, context.getResources().getString(R.string.no_room_alloted_in_hostel));
                             }
                         } else if (jsonObject.has("message")) {
                             String message = jsonObject.getString("message");
-                            HelpUtility.showCustomMessageDialog(getActivity(), message);
+                            HelpUtility.showCustomMessageDialog(context, message);
                         } else {
-                            HelpUtility.showDefaultErrorMessage(getActivity());
+                            HelpUtility.showDefaultErrorMessage(context);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
                         progressBarDialog.dismiss();
-                        HelpUtility.showCustomMessageDialog(getActivity(), getResources().getString(R.string.unable_to_process));
+                        HelpUtility.showCustomMessageDialog(context, context.getResources().getString(R.string.unable_to_process));
                     }
                 }
 
                 @Override
                 public void onFailure(String result) {
                     logD("Error Response : " + result);
-                    HelpUtility.showCustomMessageDialog(getActivity(), getResources().getString(R.string.unable_to_process));
+                    HelpUtility.showCustomMessageDialog(context, context.getResources().getString(R.string.unable_to_process));
                     progressBarDialog.dismiss();
                 }
             });
@@ -234,13 +237,13 @@ public class ListOfAllotedRoomsInHostelFragment extends BaseFragment implements 
 
                         } else if (jsonObject.has("message")) {
                             String message = jsonObject.getString("message");
-                            HelpUtility.showCustomMessageDialog(getContext(), message);
+                            HelpUtility.showCustomMessageDialog(context, message);
                         } else {
-                            HelpUtility.showDefaultErrorMessage(getContext());
+                            HelpUtility.showDefaultErrorMessage(context);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        HelpUtility.showDefaultErrorMessage(getContext());
+                        HelpUtility.showDefaultErrorMessage(context);
                     }
                 }
 
@@ -248,7 +251,7 @@ public class ListOfAllotedRoomsInHostelFragment extends BaseFragment implements 
                 public void onFailure(String result) {
                     progressBarDialog.dismiss();
                     logE("Response : " + result);
-                    HelpUtility.showDefaultErrorMessage(getContext());
+                    HelpUtility.showDefaultErrorMessage(context);
                 }
             });
         } catch (JSONException e) {
@@ -294,21 +297,21 @@ public class ListOfAllotedRoomsInHostelFragment extends BaseFragment implements 
                             hostelStudentProfileInfoDialogFragment.show(getChildFragmentManager(), hostelStudentProfileInfoDialogFragment.getClass().getName());
                         } else if (jsonObject.has("message")) {
                             String message = jsonObject.getString("message");
-                            HelpUtility.showCustomMessageDialog(getActivity(), message);
+                            HelpUtility.showCustomMessageDialog(context, message);
                         } else {
-                            HelpUtility.showDefaultErrorMessage(getActivity());
+                            HelpUtility.showDefaultErrorMessage(context);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
                         progressBarDialog.dismiss();
-                        HelpUtility.showCustomMessageDialog(getActivity(), getResources().getString(R.string.unable_to_process));
+                        HelpUtility.showCustomMessageDialog(context, context.getResources().getString(R.string.unable_to_process));
                     }
                 }
 
                 @Override
                 public void onFailure(String result) {
                     logD("Error Response : " + result);
-                    HelpUtility.showCustomMessageDialog(getActivity(), getResources().getString(R.string.unable_to_process));
+                    HelpUtility.showCustomMessageDialog(context, context.getResources().getString(R.string.unable_to_process));
                     progressBarDialog.dismiss();
                 }
             });
@@ -354,29 +357,29 @@ public class ListOfAllotedRoomsInHostelFragment extends BaseFragment implements 
                                         allottedRoomDetailList.get(selectedPosition).setBedNo(bedNumber);
                                         allottedRoomDetailList.get(selectedPosition).setRoomNo(roomNumber);
                                         studentInHostelListAdapter.notifyDataSetChanged();
-                                        HelpUtility.showCustomMessageDialog(getContext(), getResources().getString(R.string.room_allote_success));
+                                        HelpUtility.showCustomMessageDialog(context, context.getResources().getString(R.string.room_allote_success));
                                     } else {
-                                        HelpUtility.showDefaultErrorMessage(getContext());
+                                        HelpUtility.showDefaultErrorMessage(context);
                                     }
                                 } else {
-                                    HelpUtility.showDefaultErrorMessage(getContext());
+                                    HelpUtility.showDefaultErrorMessage(context);
                                 }
                             } else if (jsonObject.has("message")) {
                                 String message = jsonObject.getString("message");
-                                HelpUtility.showCustomMessageDialog(getContext(), message);
+                                HelpUtility.showCustomMessageDialog(context, message);
                             } else {
-                                HelpUtility.showDefaultErrorMessage(getContext());
+                                HelpUtility.showDefaultErrorMessage(context);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            HelpUtility.showDefaultErrorMessage(getContext());
+                            HelpUtility.showDefaultErrorMessage(context);
                         }
                     }
 
                     @Override
                     public void onFailure(String result) {
                         progressBarDialog.dismiss();
-                        HelpUtility.showDefaultErrorMessage(getContext());
+                        HelpUtility.showDefaultErrorMessage(context);
                     }
                 });
             } catch (JSONException e) {
