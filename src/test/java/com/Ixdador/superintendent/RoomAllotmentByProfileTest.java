@@ -12,9 +12,13 @@ import com.ixvivex.TribalApp.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.concurrent.CountDownLatch;
+
+import server.Reply;
 import server.Request;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Room allotment by profile number (Hostel_Superintendent_StudentRoomAllotmentByProfile_ID)
@@ -68,6 +72,18 @@ public class RoomAllotmentByProfileTest extends SuperintendentTestBase {
         assertEquals(string(R.string.room_allote_success), shownMessage());
         assertEquals("", text(form, R.id.name_tv));
         assertEquals(View.GONE, form.findViewById(R.id.main_scroll_view).getVisibility());
+    }
+
+    @Test
+    public void aSearchFailingAfterTheScreenWasRecreatedIsStillTold() {
+        openDashboard();
+        openFromDrawer(R.id.student_room_allotment_ll);
+        View form = content().getView();
+        ((EditText) form.findViewById(R.id.search_profile_et)).setText("210000009104");
+        CountDownLatch answer = holdAnswers(server.configPath("studentProfileInformation"), Reply.status(500, "{}"));
+        tap(form.findViewById(R.id.search_button));
+        recreateBeforeTheAnswer("/hosteladmission/GetProfile", answer);
+        assertTrue(wasTold(string(R.string.unable_to_process)));
     }
 
     private void pickDate(View form, int id, int year, int month, int day) {

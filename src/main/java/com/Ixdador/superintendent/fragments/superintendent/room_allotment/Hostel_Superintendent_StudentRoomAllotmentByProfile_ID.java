@@ -239,14 +239,14 @@ public class Hostel_Superintendent_StudentRoomAllotmentByProfile_ID extends Base
                                 // one, otherwise the generic error.
                                 if (jsonObject.has("message")) {
                                     String message = jsonObject.getString("message");
-                                    HelpUtility.showCustomMessageDialog(getContext(), message);
+                                    HelpUtility.showCustomMessageDialog(context, message);
                                 } else {
-                                    HelpUtility.showDefaultErrorMessage(getContext());
+                                    HelpUtility.showDefaultErrorMessage(context);
                                 }
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            HelpUtility.showDefaultErrorMessage(getContext());
+                            HelpUtility.showDefaultErrorMessage(context);
                         }
                     }
 
@@ -254,7 +254,7 @@ public class Hostel_Superintendent_StudentRoomAllotmentByProfile_ID extends Base
                     public void onFailure(String error) {
                         progressBarDialogInstance.dismiss();
                         logE("Response : " + error);
-                        HelpUtility.showDefaultErrorMessage(getContext());
+                        HelpUtility.showDefaultErrorMessage(context);
                     }
                 });
             } catch (JSONException e) {
@@ -333,23 +333,23 @@ public class Hostel_Superintendent_StudentRoomAllotmentByProfile_ID extends Base
                         } else {
                             if (jsonObject.has("message")) {
                                 String message = jsonObject.getString("message");
-                                HelpUtility.showCustomMessageDialog(getContext(), message);
+                                HelpUtility.showCustomMessageDialog(context, message);
                             } else {
-                                HelpUtility.showDefaultErrorMessage(getContext());
+                                HelpUtility.showDefaultErrorMessage(context);
                             }
                             main_scroll_view.setVisibility(View.GONE);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
                         progressBarDialogInstance.dismiss();
-                        HelpUtility.showCustomMessageDialog(getContext(), getResources().getString(R.string.unable_to_process));
+                        HelpUtility.showCustomMessageDialog(context, context.getResources().getString(R.string.unable_to_process));
                     }
                 }
 
                 @Override
                 public void onFailure(String error) {
                     logD("Error Response : " + error);
-                    HelpUtility.showCustomMessageDialog(getContext(), getResources().getString(R.string.unable_to_process));
+                    HelpUtility.showCustomMessageDialog(context, context.getResources().getString(R.string.unable_to_process));
                     progressBarDialogInstance.dismiss();
                 }
             });
@@ -428,7 +428,7 @@ public class Hostel_Superintendent_StudentRoomAllotmentByProfile_ID extends Base
                                         adhar_tv.setText("");
 
                                         main_scroll_view.setVisibility(View.GONE);
-                                        HelpUtility.showCustomMessageDialog(context, getResources().getString(R.string.room_allote_success));
+                                        HelpUtility.showCustomMessageDialog(context, context.getResources().getString(R.string.room_allote_success));
                                     } else {
                                         HelpUtility.showDefaultErrorMessage(context);
                                     }
