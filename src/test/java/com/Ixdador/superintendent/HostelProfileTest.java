@@ -16,10 +16,14 @@ import com.ixvivex.TribalApp.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.concurrent.CountDownLatch;
+
+import server.Reply;
 import server.Request;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -194,6 +198,15 @@ public class HostelProfileTest extends SuperintendentTestBase {
         tap(form.findViewById(R.id.submit_button));
         assertEquals(string(R.string.error_correct_valid_bank_detail), shownMessage());
         assertNull(server.lastRequest("/UpdateHostelSuperitendant"));
+    }
+
+    @Test
+    public void aLoadFailingAfterTheScreenWasRecreatedIsStillTold() {
+        openDashboard();
+        CountDownLatch answer = holdAnswers(server.configPath("hostelProfileInfo"), Reply.status(500, "{}"));
+        openFromDrawer(R.id.profile_ll);
+        recreateBeforeTheAnswer("/HostelDetails/GetHostels", answer);
+        assertTrue(wasTold(string(R.string.unable_to_process)));
     }
 
     private void select(View form, int spinnerId, int position) {

@@ -2,6 +2,7 @@ package com.Ixdador.superintendent.fragments.superintendent;
 
 import android.Manifest;
 import android.app.DatePickerDialog;
+import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -300,6 +301,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
     ScrollView main_scroll_view;
 
     private DaoDataProcessingManager daoDataProcessingManager;
+    private Context context;
 
     /**
      * Building Information
@@ -367,6 +369,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
 
         // Must be created before getHostelProfile, which reads the logged-in user from it.
         daoDataProcessingManager = new DaoDatafatcher(getContext());
+        context = getContext();
 
         permissions.add(Manifest.permission.ACCESS_FINE_LOCATION);
         permissions.add(Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -436,15 +439,15 @@ public class HostelProfileDashboardFragment extends BaseFragment {
                             progressBarDialogInstance.dismiss();
                             if (jsonObject.has("message")) {
                                 String message = jsonObject.getString("message");
-                                HelpUtility.showCustomMessageDialog(getContext(), message);
+                                HelpUtility.showCustomMessageDialog(context, message);
                             } else {
-                                HelpUtility.showDefaultErrorMessage(getContext());
+                                HelpUtility.showDefaultErrorMessage(context);
                             }
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
                         progressBarDialogInstance.dismiss();
-                        HelpUtility.showCustomMessageDialog(getContext(), getResources().getString(R.string.unable_to_process));
+                        HelpUtility.showCustomMessageDialog(context, context.getResources().getString(R.string.unable_to_process));
                     }
                 }
 
@@ -456,7 +459,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
                     // is not reached on this path, so the building, department, water, cooking and
                     // gas spinners get no adapters in this view.
                     updateHostelBasicInfo();
-                    HelpUtility.showCustomMessageDialog(getContext(), getResources().getString(R.string.unable_to_process));
+                    HelpUtility.showCustomMessageDialog(context, context.getResources().getString(R.string.unable_to_process));
                 }
             });
         } else {
@@ -1460,14 +1463,14 @@ public class HostelProfileDashboardFragment extends BaseFragment {
                         } else {
                             if (jsonObject.has("message")) {
                                 String message = jsonObject.getString("message");
-                                HelpUtility.showCustomMessageDialog(getContext(), message);
+                                HelpUtility.showCustomMessageDialog(context, message);
                             } else {
-                                HelpUtility.showCustomMessageDialog(getContext(), getResources().getString(R.string.error_ifsc_code_entered));
+                                HelpUtility.showCustomMessageDialog(context, context.getResources().getString(R.string.error_ifsc_code_entered));
                             }
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        HelpUtility.showCustomMessageDialog(getContext(), getResources().getString(R.string.error_ifsc_code_entered));
+                        HelpUtility.showCustomMessageDialog(context, context.getResources().getString(R.string.error_ifsc_code_entered));
                     }
                 }
 
@@ -2008,19 +2011,19 @@ public class HostelProfileDashboardFragment extends BaseFragment {
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     if (jsonObject.getString("status").equals("200")) {
-                        HelpUtility.showSuccessMessageDialog(getContext(), getResources().getString(R.string.record_update_successfully));
+                        HelpUtility.showSuccessMessageDialog(context, context.getResources().getString(R.string.record_update_successfully));
 
                     } else {
                         if (jsonObject.has("message")) {
                             String message = jsonObject.getString("message");
-                            HelpUtility.showCustomMessageDialog(getContext(), message);
+                            HelpUtility.showCustomMessageDialog(context, message);
                         } else {
-                            HelpUtility.showDefaultErrorMessage(getContext());
+                            HelpUtility.showDefaultErrorMessage(context);
                         }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    HelpUtility.showDefaultErrorMessage(getContext());
+                    HelpUtility.showDefaultErrorMessage(context);
 
                 }
             }
@@ -2028,7 +2031,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
             @Override
             public void onFailure(String result) {
                 progressBarDialogInstance.dismiss();
-                HelpUtility.showDefaultErrorMessage(getContext());
+                HelpUtility.showDefaultErrorMessage(context);
             }
         });
     }
@@ -2062,19 +2065,19 @@ public class HostelProfileDashboardFragment extends BaseFragment {
                         try {
                             JSONObject jsonObject = new JSONObject(result);
                             if (jsonObject.getString("status").equals("200")) {
-                                HelpUtility.showSuccessMessageDialog(getContext(), getResources().getString(R.string.record_update_successfully));
+                                HelpUtility.showSuccessMessageDialog(context, context.getResources().getString(R.string.record_update_successfully));
 
                             } else {
                                 if (jsonObject.has("message")) {
                                     String message = jsonObject.getString("message");
-                                    HelpUtility.showCustomMessageDialog(getContext(), message);
+                                    HelpUtility.showCustomMessageDialog(context, message);
                                 } else {
-                                    HelpUtility.showDefaultErrorMessage(getContext());
+                                    HelpUtility.showDefaultErrorMessage(context);
                                 }
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            HelpUtility.showDefaultErrorMessage(getContext());
+                            HelpUtility.showDefaultErrorMessage(context);
 
                         }
 
@@ -2083,7 +2086,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
                     @Override
                     public void onFailure(String result) {
                         progressBarDialogInstance.dismiss();
-                        HelpUtility.showDefaultErrorMessage(getContext());
+                        HelpUtility.showDefaultErrorMessage(context);
                     }
                 });
 
@@ -2127,19 +2130,19 @@ public class HostelProfileDashboardFragment extends BaseFragment {
                             try {
                                 JSONObject jsonObject = new JSONObject(result);
                                 if (jsonObject.getString("status").equals("200")) {
-                                    HelpUtility.showSuccessMessageDialog(getContext(), getResources().getString(R.string.record_update_successfully));
+                                    HelpUtility.showSuccessMessageDialog(context, context.getResources().getString(R.string.record_update_successfully));
 
                                 } else {
                                     if (jsonObject.has("message")) {
                                         String message = jsonObject.getString("message");
-                                        HelpUtility.showCustomMessageDialog(getContext(), message);
+                                        HelpUtility.showCustomMessageDialog(context, message);
                                     } else {
-                                        HelpUtility.showDefaultErrorMessage(getContext());
+                                        HelpUtility.showDefaultErrorMessage(context);
                                     }
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
-                                HelpUtility.showDefaultErrorMessage(getContext());
+                                HelpUtility.showDefaultErrorMessage(context);
 
                             }
                         }
@@ -2147,7 +2150,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
                         @Override
                         public void onFailure(String result) {
                             progressBarDialogInstance.dismiss();
-                            HelpUtility.showDefaultErrorMessage(getContext());
+                            HelpUtility.showDefaultErrorMessage(context);
                         }
                     });
 
