@@ -1,16 +1,13 @@
 package com.Ixdador.superintendent;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.Ixdador.superintendent.supritendent.MeritListActivity;
 import com.Ixdador.superintendent.supritendent.StudentsInMeritListActivity;
 import com.ixvivex.TribalApp.R;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.CountDownLatch;
 
@@ -62,22 +59,9 @@ public class MeritListsTest extends SuperintendentTestBase {
     @Test
     public void aLoadFailingAfterTheScreenWasRecreatedIsStillTold() {
         openDashboard();
-        CountDownLatch answer = new CountDownLatch(1);
-        server.route("/hostelapi/api/hosteladmission/GetMeritLists", r -> {
-            answer.await();
-            return Reply.status(500, "{}");
-        });
+        CountDownLatch answer = holdAnswers("/hostelapi/api/hosteladmission/GetMeritLists", Reply.status(500, "{}"));
         openFromDrawer(R.id.merit_ll);
-        waitUntil(() -> server.lastRequest("/hosteladmission/GetMeritLists") != null, 10000);
-        dashboard.recreate();   // the phone is turned while the lists load
-        pump(200);
-        answer.countDown();
-        pump(1000);
-        boolean told = false;
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            TextView message = d.findViewById(R.id.message_tv);
-            told |= message != null && message.getText().toString().equals(string(R.string.unable_to_process));
-        }
-        assertTrue(told);
+        recreateBeforeTheAnswer("/hosteladmission/GetMeritLists", answer);
+        assertTrue(wasTold(string(R.string.unable_to_process)));
     }
 }

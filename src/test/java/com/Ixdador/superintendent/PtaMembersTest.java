@@ -1,9 +1,7 @@
 package com.Ixdador.superintendent;
 
-import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -11,7 +9,6 @@ import com.google.gson.JsonParser;
 import com.ixvivex.TribalApp.R;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.CountDownLatch;
 
@@ -78,22 +75,9 @@ public class PtaMembersTest extends SuperintendentTestBase {
     @Test
     public void aLoadFailingAfterTheScreenWasRecreatedIsStillTold() {
         openDashboard();
-        CountDownLatch answer = new CountDownLatch(1);
-        server.route(server.configPath("ptaMembersList"), r -> {
-            answer.await();
-            return Reply.status(500, "{}");
-        });
+        CountDownLatch answer = holdAnswers(server.configPath("ptaMembersList"), Reply.status(500, "{}"));
         openFromDrawer(R.id.pta_members_ll);
-        waitUntil(() -> server.lastRequest("/HostelDetails/HostelPTADetails") != null, 10000);
-        dashboard.recreate();   // the phone is turned while the members load
-        pump(200);
-        answer.countDown();
-        pump(1000);
-        boolean told = false;
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            TextView message = d.findViewById(R.id.message_tv);
-            told |= message != null && message.getText().toString().equals(string(R.string.internetproblem));
-        }
-        assertTrue(told);
+        recreateBeforeTheAnswer("/HostelDetails/HostelPTADetails", answer);
+        assertTrue(wasTold(string(R.string.internetproblem)));
     }
 }
