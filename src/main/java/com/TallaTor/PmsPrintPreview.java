@@ -981,18 +981,20 @@ public class PmsPrintPreview extends Activity implements View.OnClickListener {
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             final LinearLayout pdfViewCOntaienrVIew = (LinearLayout) window.findViewById(R.id.pdfViewCOntaienrVIew);
 
-            // The download callback refers to the remotePDFViewPager field, so the field has to
-            // hold this instance before onSuccess runs. The pager is added to the container only
-            // on success. On failure the dialog shows nothing but the close button.
-            remotePDFViewPager =
+            // The download callback works on this dialog's own pager (downloadPager), not on the
+            // remotePDFViewPager field, since another dialog may have been opened before it
+            // finishes. The pager is added to the container only on success. On failure the
+            // dialog shows nothing but the close button.
+            final RemotePDFViewPager[] downloadPager = new RemotePDFViewPager[1];
+            remotePDFViewPager = downloadPager[0] =
                     new RemotePDFViewPager(context, pdfpath, new DownloadFile.Listener() {
                         @Override
                         public void onSuccess(String url, String destinationPath) {
-                            pdfViewCOntaienrVIew.addView(remotePDFViewPager);
+                            pdfViewCOntaienrVIew.addView(downloadPager[0]);
                             PDFPagerAdapter adapter = new PDFPagerAdapter(context, destinationPath);
                             Log.e(getClass().getCanonicalName(), "===============>" + url);
                             Log.e(getClass().getCanonicalName(), "===============>" + destinationPath);
-                            remotePDFViewPager.setAdapter(adapter);
+                            downloadPager[0].setAdapter(adapter);
                         }
 
                         @Override public void onFailure(Exception e) {

@@ -1,6 +1,7 @@
 package com.TallaTor;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.LinearLayout;
 
@@ -15,6 +16,7 @@ import java.util.Arrays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -101,5 +103,24 @@ public class PmsPreviewTest extends PmsTestBase {
             waitFor(() -> string(R.string.webserviceproblem).equals(snackbarText(preview)), 8000);
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
         }
+    }
+
+    @Test
+    public void aDocumentOpenedAgainAfterItsDialogWasClosedEarlyIsShownInTheNewDialog() {
+        storeLogin(STUDENT);
+        leaveFreshApplication("BU24SC0101");
+        PmsPrintPreview preview = start(PmsPrintPreview.class);
+        waitFor(() -> "Govt. Motilal Vigyan Mahavidyalaya".equals(text(preview, R.id.ins_name_txt)), 8000);
+
+        click(preview, R.id.admisson_letter_txt);
+        Dialog first = dialogWith(R.id.pdfViewCOntaienrVIew);
+        first.findViewById(R.id.img_close).performClick();
+        click(preview, R.id.admisson_letter_txt);
+        Dialog second = dialogWith(R.id.pdfViewCOntaienrVIew);
+        assertNotSame(first, second);
+        LinearLayout closed = first.findViewById(R.id.pdfViewCOntaienrVIew);
+        LinearLayout shown = second.findViewById(R.id.pdfViewCOntaienrVIew);
+        waitFor(() -> closed.getChildCount() == 1 && shown.getChildCount() == 1, 8000);
+        assertNotSame(closed.getChildAt(0), shown.getChildAt(0));
     }
 }
