@@ -2,9 +2,11 @@ package com.LandeRex;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.Spinner;
 
@@ -29,6 +31,7 @@ import server.Request;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -328,5 +331,25 @@ public class AdminScholarshipTest extends AdminTestBase {
         row(list, 1).findViewById(R.id.application_no).performClick();
         AdminPmsPrintPreview preview = follow(list, AdminPmsPrintPreview.class);
         waitFor(() -> ("SCH" + tapped).equals(text(preview, R.id.scholar_id)), 8000);
+    }
+
+    @Test
+    public void aDocumentOpenedAgainInThePreviewAfterItsDialogWasClosedEarlyIsShownInTheNewDialog() {
+        String tapped = unfinished(server.pms.submittedApplication(PROFILE), "ApplicationPreview").get("ID").getAsString();
+        AdminPmsBenefitActivity list = applications(hub());
+        row(list, 0).findViewById(R.id.application_no).performClick();
+        AdminPmsPrintPreview preview = follow(list, AdminPmsPrintPreview.class);
+        waitFor(() -> ("SCH" + tapped).equals(text(preview, R.id.scholar_id)), 8000);
+
+        click(preview, R.id.admisson_letter_txt);
+        Dialog first = dialogWith(R.id.pdfViewCOntaienrVIew);
+        first.findViewById(R.id.img_close).performClick();
+        click(preview, R.id.admisson_letter_txt);
+        Dialog second = dialogWith(R.id.pdfViewCOntaienrVIew);
+        assertNotSame(first, second);
+        LinearLayout closed = first.findViewById(R.id.pdfViewCOntaienrVIew);
+        LinearLayout shown = second.findViewById(R.id.pdfViewCOntaienrVIew);
+        waitFor(() -> closed.getChildCount() == 1 && shown.getChildCount() == 1, 8000);
+        assertNotSame(closed.getChildAt(0), shown.getChildAt(0));
     }
 }

@@ -984,20 +984,22 @@ public class AdminPmsPrintPreview extends Activity implements View.OnClickListen
 
             // The pager downloads the file itself and is added to the container only once the
             // download succeeds. Until then the dialog shows just its close button, and a failed
-            // download leaves it that way.
-            remotePDFViewPager = new RemotePDFViewPager(
+            // download leaves it that way. The callback works on this dialog's own pager
+            // (downloadPager): the field may hold another dialog's pager by the time it runs.
+            final RemotePDFViewPager[] downloadPager = new RemotePDFViewPager[1];
+            remotePDFViewPager = downloadPager[0] = new RemotePDFViewPager(
                     context,
                     pdfUrl,
                     new DownloadFile.Listener() {
                         @Override
                         public void onSuccess(String url, String destinationPath) {
-                            pdfViewCOntaienrVIew.addView(remotePDFViewPager);
+                            pdfViewCOntaienrVIew.addView(downloadPager[0]);
                             PDFPagerAdapter adapter = new PDFPagerAdapter(context,
                                     destinationPath);
                             Log.e(getClass().getCanonicalName(), "===============>" + url);
                             Log.e(getClass().getCanonicalName(), "===============>" + destinationPath);
 
-                            remotePDFViewPager.setAdapter(adapter);
+                            downloadPager[0].setAdapter(adapter);
                         }
 
                         @Override
