@@ -1383,21 +1383,22 @@ public class PmsPrintPreviewViewActivty extends Activity implements View.OnClick
 
             final LinearLayout pdfViewCOntaienrVIew = (LinearLayout) window.findViewById(R.id.pdfViewCOntaienrVIew);
 
-            // Kept in a field because the listener below refers to the pager, and a local variable
-            // cannot be used inside its own initializer.
-            remotePDFViewPager =
+            // The listener works on this dialog's own pager, held in downloadPager, not on the
+            // field, since another dialog may have been opened before the download finishes.
+            final RemotePDFViewPager[] downloadPager = new RemotePDFViewPager[1];
+            remotePDFViewPager = downloadPager[0] =
                     new RemotePDFViewPager(context, pdfpath, new DownloadFile.Listener() {
                         @Override
                         public void onSuccess(String url, String destinationPath) {
                             // The pager joins the container only after the download succeeds.
                             // Until then the dialog shows an empty area.
-                            pdfViewCOntaienrVIew.addView(remotePDFViewPager);
+                            pdfViewCOntaienrVIew.addView(downloadPager[0]);
                             PDFPagerAdapter adapter = new PDFPagerAdapter(context, destinationPath);
 
                             Log.e(getClass().getCanonicalName(), "===============>" + url);
                             Log.e(getClass().getCanonicalName(), "===============>" + destinationPath);
 
-                            remotePDFViewPager.setAdapter(adapter);
+                            downloadPager[0].setAdapter(adapter);
                         }
 
                         // A failed download leaves the dialog empty. Only img_close closes it.

@@ -123,4 +123,24 @@ public class PmsPreviewTest extends PmsTestBase {
         waitFor(() -> closed.getChildCount() == 1 && shown.getChildCount() == 1, 8000);
         assertNotSame(closed.getChildAt(0), shown.getChildAt(0));
     }
+
+    @Test
+    public void aDocumentOpenedAgainInTheApplicationsViewAfterItsDialogWasClosedEarlyIsShownInTheNewDialog() {
+        storeLogin(STUDENT);
+        server.pms.submittedApplication(UID);
+        storeApplicationRows();
+        PmsPrintPreviewViewActivty view = start(PmsPrintPreviewViewActivty.class);
+        waitFor(() -> "General".equals(text(view, R.id.cours_tpe_txt)), 8000);
+
+        click(view, R.id.admisson_letter_txt);
+        Dialog first = dialogWith(R.id.pdfViewCOntaienrVIew);
+        first.findViewById(R.id.img_close).performClick();
+        click(view, R.id.admisson_letter_txt);
+        Dialog second = dialogWith(R.id.pdfViewCOntaienrVIew);
+        assertNotSame(first, second);
+        LinearLayout closed = first.findViewById(R.id.pdfViewCOntaienrVIew);
+        LinearLayout shown = second.findViewById(R.id.pdfViewCOntaienrVIew);
+        waitFor(() -> closed.getChildCount() == 1 && shown.getChildCount() == 1, 8000);
+        assertNotSame(closed.getChildAt(0), shown.getChildAt(0));
+    }
 }
