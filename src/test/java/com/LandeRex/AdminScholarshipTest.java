@@ -352,4 +352,24 @@ public class AdminScholarshipTest extends AdminTestBase {
         waitFor(() -> closed.getChildCount() == 1 && shown.getChildCount() == 1, 8000);
         assertNotSame(closed.getChildAt(0), shown.getChildAt(0));
     }
+
+    @Test
+    public void aDocumentOpenedAgainInTheApplicationsViewAfterItsDialogWasClosedEarlyIsShownInTheNewDialog() {
+        server.pms.submittedApplication(PROFILE);
+        AdminPmsBenefitActivity list = applications(hub());
+        row(list, 0).findViewById(R.id.application_no).performClick();
+        AdminPmsPrintPreviewViewActivty view = follow(list, AdminPmsPrintPreviewViewActivty.class);
+        waitFor(() -> "General".equals(text(view, R.id.cours_tpe_txt)), 8000);
+
+        click(view, R.id.admisson_letter_txt);
+        Dialog first = dialogWith(R.id.pdfViewCOntaienrVIew);
+        first.findViewById(R.id.img_close).performClick();
+        click(view, R.id.admisson_letter_txt);
+        Dialog second = dialogWith(R.id.pdfViewCOntaienrVIew);
+        assertNotSame(first, second);
+        LinearLayout closed = first.findViewById(R.id.pdfViewCOntaienrVIew);
+        LinearLayout shown = second.findViewById(R.id.pdfViewCOntaienrVIew);
+        waitFor(() -> closed.getChildCount() == 1 && shown.getChildCount() == 1, 8000);
+        assertNotSame(closed.getChildAt(0), shown.getChildAt(0));
+    }
 }

@@ -950,19 +950,21 @@ public class AdminPmsPrintPreviewViewActivty extends Activity implements View.On
 
             // The pager is added to the container only after the download succeeds. Until then, or
             // if it fails, the dialog shows only the close button. Each call replaces the
-            // remotePDFViewPager field.
-            remotePDFViewPager = new RemotePDFViewPager(context, URL_PATH, new DownloadFile.Listener() {
+            // remotePDFViewPager field, so the callback works on this dialog's own pager
+            // (downloadPager), not on the field.
+            final RemotePDFViewPager[] downloadPager = new RemotePDFViewPager[1];
+            remotePDFViewPager = downloadPager[0] = new RemotePDFViewPager(context, URL_PATH, new DownloadFile.Listener() {
 
                 @Override
                 public void onSuccess(String url, String destinationPath) {
-                    pdfViewCOntaienrVIew.addView(remotePDFViewPager);
+                    pdfViewCOntaienrVIew.addView(downloadPager[0]);
 
                     // The adapter renders the downloaded local copy at destinationPath, not the
                     // remote URL.
                     PDFPagerAdapter adapter = new PDFPagerAdapter(context, destinationPath);
                     Log.e(getClass().getCanonicalName(), "===============>" + url);
                     Log.e(getClass().getCanonicalName(), "===============>" + destinationPath);
-                    remotePDFViewPager.setAdapter(adapter);
+                    downloadPager[0].setAdapter(adapter);
                 }
 
                 @Override
