@@ -681,21 +681,23 @@ public class AawaasApplicationPreviewActivity extends BaseActivity implements Vi
 
             final LinearLayout pdfViewCOntaienrVIew = (LinearLayout) window.findViewById(R.id.pdfViewCOntaienrVIew);
 
-            // The download starts here. The listener reads the remotePDFViewPager field when the
-            // download finishes, not when it starts, so it attaches whichever pager was created
-            // last. On failure nothing is added and the dialog stays empty until closed.
-            remotePDFViewPager = new RemotePDFViewPager(context, PdfPath, new DownloadFile.Listener() {
+            // The download starts here. The listener attaches this dialog's own pager
+            // (downloadPager), not the remotePDFViewPager field, which may hold another dialog's
+            // pager by the time the download finishes. On failure nothing is added and the dialog
+            // stays empty until closed.
+            final RemotePDFViewPager[] downloadPager = new RemotePDFViewPager[1];
+            remotePDFViewPager = downloadPager[0] = new RemotePDFViewPager(context, PdfPath, new DownloadFile.Listener() {
                 @Override
                 public void onSuccess(String url, String destinationPath) {
                     // The pager is attached only once the file is on disk. PDFPagerAdapter renders
                     // from the local destinationPath, not from the URL.
-                    pdfViewCOntaienrVIew.addView(remotePDFViewPager);
+                    pdfViewCOntaienrVIew.addView(downloadPager[0]);
                     PDFPagerAdapter pdfPagerAdapter = new PDFPagerAdapter(context, destinationPath);
 
                     Log.e(this.getClass().getCanonicalName(), "===============>" + url);
                     Log.e(this.getClass().getCanonicalName(), "===============>" + destinationPath);
 
-                    remotePDFViewPager.setAdapter(pdfPagerAdapter);
+                    downloadPager[0].setAdapter(pdfPagerAdapter);
                 }
 
                 @Override
