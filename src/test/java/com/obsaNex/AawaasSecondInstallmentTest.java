@@ -1,7 +1,9 @@
 package com.obsaNex;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import com.google.gson.JsonObject;
@@ -22,6 +24,7 @@ import java.nio.file.Files;
 import server.Request;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -160,5 +163,31 @@ public class AawaasSecondInstallmentTest extends AawaasVkAkankshaTestBase {
         pump(500);
         assertEquals(string(R.string.unable_to_process), shownMessage());
         assertNull(server.lastRequest("/Aawaas/AawaasUpdateRentalDetail"));
+    }
+
+    @Test
+    public void aDocumentOpenedAgainInThePreviewAfterItsDialogWasClosedEarlyIsShownInTheNewDialog() {
+        AawaasApplyActivity home = tap(openDashboard("user98"), R.id.ll_aawaas, AawaasApplyActivity.class);
+        SecondInstallmentActivity installment = tap(home, R.id.btn_aawaas_apply_second_installment, SecondInstallmentActivity.class);
+        awaitRequest("/Aawaas/getDataForUpdateRental");
+        installment.findViewById(R.id.rb_rent_add_yes).performClick();
+        ((CheckBox) installment.findViewById(R.id.cb_self_declare)).setChecked(true);
+        installment.findViewById(R.id.btn_submit_second_inst).performClick();
+        awaitRequest("/Aawaas/AawaasUpdateRentalDetail");
+        AawaasSecondInstallmentPreviewActivity preview = follow(installment, AawaasSecondInstallmentPreviewActivity.class);
+        awaitRequest("/Aawaas/ApplicationPreviewFor2nd");
+        assertEquals("Mohan Lal", text(preview, R.id.tv_student_name));
+        View rentalBlock = preview.findViewById(R.id.ll_rental_address);
+
+        rentalBlock.findViewById(R.id.tv_application_status_per_view).performClick();
+        Dialog first = ShadowDialog.getLatestDialog();
+        first.findViewById(R.id.img_close).performClick();
+        rentalBlock.findViewById(R.id.tv_application_status_per_view).performClick();
+        Dialog second = ShadowDialog.getLatestDialog();
+        assertNotSame(first, second);
+        LinearLayout closed = first.findViewById(R.id.pdfViewCOntaienrVIew);
+        LinearLayout shown = second.findViewById(R.id.pdfViewCOntaienrVIew);
+        waitUntil(() -> closed.getChildCount() == 1 && shown.getChildCount() == 1, 8000);
+        assertNotSame(closed.getChildAt(0), shown.getChildAt(0));
     }
 }

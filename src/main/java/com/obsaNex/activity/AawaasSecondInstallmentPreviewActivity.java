@@ -620,17 +620,18 @@ public class AawaasSecondInstallmentPreviewActivity extends BaseActivity impleme
             // The pager downloads the file before anything is shown, and it is added to the
             // container only on success. After a failed download the dialog stays empty, and the
             // close icon is the only way out because both cancel options are off.
-            remotePDFViewPager =
+            final RemotePDFViewPager[] downloadPager = new RemotePDFViewPager[1];
+            remotePDFViewPager = downloadPager[0] =
                     new RemotePDFViewPager(context, pdfUrl, new DownloadFile.Listener() {
                         @Override
                         public void onSuccess(String url, String destinationPath) {
-                            // The listener reads the field rather than a local, so it adds
-                            // whichever pager the field holds when the download finishes.
-                            pdfViewCOntaienrVIew.addView(remotePDFViewPager);
+                            // The listener adds this dialog's own pager, not the field, which
+                            // may hold another dialog's pager when the download finishes.
+                            pdfViewCOntaienrVIew.addView(downloadPager[0]);
                             PDFPagerAdapter adapter = new PDFPagerAdapter(context, destinationPath);
                             Log.e(getClass().getCanonicalName(), "===============>" + url);
                             Log.e(getClass().getCanonicalName(), "===============>" + destinationPath);
-                            remotePDFViewPager.setAdapter(adapter);
+                            downloadPager[0].setAdapter(adapter);
 
                         }
 
