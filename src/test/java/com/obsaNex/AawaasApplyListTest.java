@@ -1,7 +1,9 @@
 package com.obsaNex;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -136,5 +139,23 @@ public class AawaasApplyListTest extends AawaasVkAkankshaTestBase {
         awaitRequest("/Aawaas/getStatusDetail");
         detailScreen.findViewById(R.id.tv_application_status_ren_view).performClick();
         waitUntil(() -> server.lastRequest("/UATAawaas/ObsaNex/Aawaas/Uploads/Rental/4401.pdf") != null, 5000);
+    }
+
+    @Test
+    public void aDocumentOpenedAgainInTheDetailAfterItsDialogWasClosedEarlyIsShownInTheNewDialog() {
+        AawaasApplicationDetailPreviewActivity detail = openDetail(AawaasApplicationDetailPreviewActivity.class);
+        awaitRequest("/Aawaas/getStatusDetail");
+        assertEquals("RC-44019", text(detail, R.id.tv_document_per));
+
+        detail.findViewById(R.id.tv_application_status_ren_view).performClick();
+        Dialog first = ShadowDialog.getLatestDialog();
+        first.findViewById(R.id.img_close).performClick();
+        detail.findViewById(R.id.tv_application_status_ren_view).performClick();
+        Dialog second = ShadowDialog.getLatestDialog();
+        assertNotSame(first, second);
+        LinearLayout closed = first.findViewById(R.id.pdfViewCOntaienrVIew);
+        LinearLayout shown = second.findViewById(R.id.pdfViewCOntaienrVIew);
+        waitUntil(() -> closed.getChildCount() == 1 && shown.getChildCount() == 1, 8000);
+        assertNotSame(closed.getChildAt(0), shown.getChildAt(0));
     }
 }

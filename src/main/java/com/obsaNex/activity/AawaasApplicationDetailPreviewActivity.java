@@ -954,15 +954,17 @@ public class AawaasApplicationDetailPreviewActivity extends Activity implements 
             final LinearLayout pdfViewCOntaienrVIew = (LinearLayout) window.findViewById(R.id.pdfViewCOntaienrVIew);
             // The viewer downloads address, resolved above when relative. It is added to the container and given an
             // adapter only after the download succeeds; destinationPath is the local copy of the
-            // file.
-            remotePDFViewPager = new RemotePDFViewPager(context, address, new DownloadFile.Listener() {
+            // file. The callback works on this dialog's own pager (downloadPager): the field may
+            // hold another dialog's pager by the time it runs.
+            final RemotePDFViewPager[] downloadPager = new RemotePDFViewPager[1];
+            remotePDFViewPager = downloadPager[0] = new RemotePDFViewPager(context, address, new DownloadFile.Listener() {
                 @Override
                 public void onSuccess(String url, String destinationPath) {
-                    pdfViewCOntaienrVIew.addView(remotePDFViewPager);
+                    pdfViewCOntaienrVIew.addView(downloadPager[0]);
                     PDFPagerAdapter adapter = new PDFPagerAdapter(context, destinationPath);
                     Log.e(this.getClass().getCanonicalName(), "===============>" + url);
                     Log.e(this.getClass().getCanonicalName(), "===============>" + destinationPath);
-                    remotePDFViewPager.setAdapter(adapter);
+                    downloadPager[0].setAdapter(adapter);
                 }
 
                 @Override
