@@ -158,4 +158,22 @@ public class AawaasApplyListTest extends AawaasVkAkankshaTestBase {
         waitUntil(() -> closed.getChildCount() == 1 && shown.getChildCount() == 1, 8000);
         assertNotSame(closed.getChildAt(0), shown.getChildAt(0));
     }
+
+    @Test
+    public void aDocumentOpenedAgainInThePrintAfterItsDialogWasClosedEarlyIsShownInTheNewDialog() {
+        AawaasApplicationDetailPreviewPrintActivity print = openDetail(AawaasApplicationDetailPreviewPrintActivity.class);
+        awaitRequest("/Aawaas/getStatusPrintData");
+        assertEquals("Bhopal Municipal Corporation", text(print, R.id.tv_local_body_name_ren));
+
+        print.findViewById(R.id.tv_application_status_ren_view).performClick();
+        Dialog first = ShadowDialog.getLatestDialog();
+        first.findViewById(R.id.img_close).performClick();
+        print.findViewById(R.id.tv_application_status_ren_view).performClick();
+        Dialog second = ShadowDialog.getLatestDialog();
+        assertNotSame(first, second);
+        LinearLayout closed = first.findViewById(R.id.pdfViewCOntaienrVIew);
+        LinearLayout shown = second.findViewById(R.id.pdfViewCOntaienrVIew);
+        waitUntil(() -> closed.getChildCount() == 1 && shown.getChildCount() == 1, 8000);
+        assertNotSame(closed.getChildAt(0), shown.getChildAt(0));
+    }
 }

@@ -994,17 +994,19 @@ public class AawaasApplicationDetailPreviewPrintActivity extends Activity implem
             final LinearLayout pdfViewCOntaienrVIew = window.findViewById(R.id.pdfViewCOntaienrVIew);
             // The pager downloads downloadUrl (filePath, rebased when relative) itself. It is
             // added to the container only in onSuccess, so until the download finishes, or if it
-            // fails, the dialog shows only the close icon.
-            remotePDFViewPager = new RemotePDFViewPager(context, downloadUrl, new DownloadFile.Listener() {
+            // fails, the dialog shows only the close icon. The callback works on this dialog's
+            // own pager (downloadPager): the field may hold another dialog's pager by then.
+            final RemotePDFViewPager[] downloadPager = new RemotePDFViewPager[1];
+            remotePDFViewPager = downloadPager[0] = new RemotePDFViewPager(context, downloadUrl, new DownloadFile.Listener() {
                 @Override
                 public void onSuccess(String url, String destinationPath) {
-                    pdfViewCOntaienrVIew.addView(remotePDFViewPager);
+                    pdfViewCOntaienrVIew.addView(downloadPager[0]);
                     // The adapter reads the downloaded local file at destinationPath, not the
                     // remote URL.
                     PDFPagerAdapter adapter = new PDFPagerAdapter(context, destinationPath);
                     Log.e(getClass().getCanonicalName(), "===============>" + url);
                     Log.e(getClass().getCanonicalName(), "===============>" + destinationPath);
-                    remotePDFViewPager.setAdapter(adapter);
+                    downloadPager[0].setAdapter(adapter);
 
                 }
 
