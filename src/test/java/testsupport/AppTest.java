@@ -3,12 +3,14 @@ package testsupport;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.Manager.BaseManager;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
@@ -39,6 +42,7 @@ import server.Redirect;
 import server.StandInServer;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -243,5 +247,22 @@ public abstract class AppTest {
         android.widget.ListView rows = screen.findViewById(R.id.listView);
         layout(rows);
         return rows.getChildAt(position);
+    }
+
+    /**
+     * Opens a document's PDF dialog, closes it before its download finished and opens it again:
+     * each dialog shows its own pager once the downloads are done.
+     */
+    protected void assertEachPdfDialogShowsItsOwnPager(Runnable open) {
+        open.run();
+        Dialog first = ShadowDialog.getLatestDialog();
+        first.findViewById(R.id.img_close).performClick();
+        open.run();
+        Dialog second = ShadowDialog.getLatestDialog();
+        assertNotSame(first, second);
+        LinearLayout closed = first.findViewById(R.id.pdfViewCOntaienrVIew);
+        LinearLayout shown = second.findViewById(R.id.pdfViewCOntaienrVIew);
+        waitUntil(() -> closed.getChildCount() == 1 && shown.getChildCount() == 1, 8000);
+        assertNotSame(closed.getChildAt(0), shown.getChildAt(0));
     }
 }

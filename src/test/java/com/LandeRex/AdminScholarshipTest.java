@@ -2,11 +2,9 @@ package com.LandeRex;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.Spinner;
 
@@ -31,7 +29,6 @@ import server.Request;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -341,16 +338,7 @@ public class AdminScholarshipTest extends AdminTestBase {
         AdminPmsPrintPreview preview = follow(list, AdminPmsPrintPreview.class);
         waitFor(() -> ("SCH" + tapped).equals(text(preview, R.id.scholar_id)), 8000);
 
-        click(preview, R.id.admisson_letter_txt);
-        Dialog first = dialogWith(R.id.pdfViewCOntaienrVIew);
-        first.findViewById(R.id.img_close).performClick();
-        click(preview, R.id.admisson_letter_txt);
-        Dialog second = dialogWith(R.id.pdfViewCOntaienrVIew);
-        assertNotSame(first, second);
-        LinearLayout closed = first.findViewById(R.id.pdfViewCOntaienrVIew);
-        LinearLayout shown = second.findViewById(R.id.pdfViewCOntaienrVIew);
-        waitFor(() -> closed.getChildCount() == 1 && shown.getChildCount() == 1, 8000);
-        assertNotSame(closed.getChildAt(0), shown.getChildAt(0));
+        assertEachPdfDialogShowsItsOwnPager(() -> click(preview, R.id.admisson_letter_txt));
     }
 
     @Test
@@ -361,15 +349,6 @@ public class AdminScholarshipTest extends AdminTestBase {
         AdminPmsPrintPreviewViewActivty view = follow(list, AdminPmsPrintPreviewViewActivty.class);
         waitFor(() -> "General".equals(text(view, R.id.cours_tpe_txt)), 8000);
 
-        click(view, R.id.admisson_letter_txt);
-        Dialog first = dialogWith(R.id.pdfViewCOntaienrVIew);
-        first.findViewById(R.id.img_close).performClick();
-        click(view, R.id.admisson_letter_txt);
-        Dialog second = dialogWith(R.id.pdfViewCOntaienrVIew);
-        assertNotSame(first, second);
-        LinearLayout closed = first.findViewById(R.id.pdfViewCOntaienrVIew);
-        LinearLayout shown = second.findViewById(R.id.pdfViewCOntaienrVIew);
-        waitFor(() -> closed.getChildCount() == 1 && shown.getChildCount() == 1, 8000);
-        assertNotSame(closed.getChildAt(0), shown.getChildAt(0));
+        assertEachPdfDialogShowsItsOwnPager(() -> click(view, R.id.admisson_letter_txt));
     }
 }

@@ -1,6 +1,5 @@
 package com.TallaTor;
 
-import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,7 +16,6 @@ import server.Request;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -177,15 +175,6 @@ public class PmsBenefitApplicationsTest extends PmsTestBase {
         layout(documents);
         View doc = documents.getChildAt(0).findViewById(R.id.benifit_supporting_doc);
 
-        doc.performClick();
-        Dialog first = dialogWith(R.id.pdfViewCOntaienrVIew);
-        first.findViewById(R.id.img_close).performClick();
-        doc.performClick();
-        Dialog second = dialogWith(R.id.pdfViewCOntaienrVIew);
-        assertNotSame(first, second);
-        LinearLayout closed = first.findViewById(R.id.pdfViewCOntaienrVIew);
-        LinearLayout shown = second.findViewById(R.id.pdfViewCOntaienrVIew);
-        waitFor(() -> closed.getChildCount() == 1 && shown.getChildCount() == 1, 8000);
-        assertNotSame(closed.getChildAt(0), shown.getChildAt(0));
+        assertEachPdfDialogShowsItsOwnPager(() -> doc.performClick());
     }
 }

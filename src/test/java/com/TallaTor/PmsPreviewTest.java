@@ -1,7 +1,6 @@
 package com.TallaTor;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.widget.LinearLayout;
 
@@ -16,7 +15,6 @@ import java.util.Arrays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -112,16 +110,7 @@ public class PmsPreviewTest extends PmsTestBase {
         PmsPrintPreview preview = start(PmsPrintPreview.class);
         waitFor(() -> "Govt. Motilal Vigyan Mahavidyalaya".equals(text(preview, R.id.ins_name_txt)), 8000);
 
-        click(preview, R.id.admisson_letter_txt);
-        Dialog first = dialogWith(R.id.pdfViewCOntaienrVIew);
-        first.findViewById(R.id.img_close).performClick();
-        click(preview, R.id.admisson_letter_txt);
-        Dialog second = dialogWith(R.id.pdfViewCOntaienrVIew);
-        assertNotSame(first, second);
-        LinearLayout closed = first.findViewById(R.id.pdfViewCOntaienrVIew);
-        LinearLayout shown = second.findViewById(R.id.pdfViewCOntaienrVIew);
-        waitFor(() -> closed.getChildCount() == 1 && shown.getChildCount() == 1, 8000);
-        assertNotSame(closed.getChildAt(0), shown.getChildAt(0));
+        assertEachPdfDialogShowsItsOwnPager(() -> click(preview, R.id.admisson_letter_txt));
     }
 
     @Test
@@ -132,15 +121,6 @@ public class PmsPreviewTest extends PmsTestBase {
         PmsPrintPreviewViewActivty view = start(PmsPrintPreviewViewActivty.class);
         waitFor(() -> "General".equals(text(view, R.id.cours_tpe_txt)), 8000);
 
-        click(view, R.id.admisson_letter_txt);
-        Dialog first = dialogWith(R.id.pdfViewCOntaienrVIew);
-        first.findViewById(R.id.img_close).performClick();
-        click(view, R.id.admisson_letter_txt);
-        Dialog second = dialogWith(R.id.pdfViewCOntaienrVIew);
-        assertNotSame(first, second);
-        LinearLayout closed = first.findViewById(R.id.pdfViewCOntaienrVIew);
-        LinearLayout shown = second.findViewById(R.id.pdfViewCOntaienrVIew);
-        waitFor(() -> closed.getChildCount() == 1 && shown.getChildCount() == 1, 8000);
-        assertNotSame(closed.getChildAt(0), shown.getChildAt(0));
+        assertEachPdfDialogShowsItsOwnPager(() -> click(view, R.id.admisson_letter_txt));
     }
 }

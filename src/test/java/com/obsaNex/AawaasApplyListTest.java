@@ -1,9 +1,7 @@
 package com.obsaNex;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -17,7 +15,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -147,16 +144,7 @@ public class AawaasApplyListTest extends AawaasVkAkankshaTestBase {
         awaitRequest("/Aawaas/getStatusDetail");
         assertEquals("RC-44019", text(detail, R.id.tv_document_per));
 
-        detail.findViewById(R.id.tv_application_status_ren_view).performClick();
-        Dialog first = ShadowDialog.getLatestDialog();
-        first.findViewById(R.id.img_close).performClick();
-        detail.findViewById(R.id.tv_application_status_ren_view).performClick();
-        Dialog second = ShadowDialog.getLatestDialog();
-        assertNotSame(first, second);
-        LinearLayout closed = first.findViewById(R.id.pdfViewCOntaienrVIew);
-        LinearLayout shown = second.findViewById(R.id.pdfViewCOntaienrVIew);
-        waitUntil(() -> closed.getChildCount() == 1 && shown.getChildCount() == 1, 8000);
-        assertNotSame(closed.getChildAt(0), shown.getChildAt(0));
+        assertEachPdfDialogShowsItsOwnPager(() -> detail.findViewById(R.id.tv_application_status_ren_view).performClick());
     }
 
     @Test
@@ -165,15 +153,6 @@ public class AawaasApplyListTest extends AawaasVkAkankshaTestBase {
         awaitRequest("/Aawaas/getStatusPrintData");
         assertEquals("Bhopal Municipal Corporation", text(print, R.id.tv_local_body_name_ren));
 
-        print.findViewById(R.id.tv_application_status_ren_view).performClick();
-        Dialog first = ShadowDialog.getLatestDialog();
-        first.findViewById(R.id.img_close).performClick();
-        print.findViewById(R.id.tv_application_status_ren_view).performClick();
-        Dialog second = ShadowDialog.getLatestDialog();
-        assertNotSame(first, second);
-        LinearLayout closed = first.findViewById(R.id.pdfViewCOntaienrVIew);
-        LinearLayout shown = second.findViewById(R.id.pdfViewCOntaienrVIew);
-        waitUntil(() -> closed.getChildCount() == 1 && shown.getChildCount() == 1, 8000);
-        assertNotSame(closed.getChildAt(0), shown.getChildAt(0));
+        assertEachPdfDialogShowsItsOwnPager(() -> print.findViewById(R.id.tv_application_status_ren_view).performClick());
     }
 }

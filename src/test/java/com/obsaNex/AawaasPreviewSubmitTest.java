@@ -1,19 +1,15 @@
 package com.obsaNex;
 
-import android.app.Dialog;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.LinearLayout;
 
 import com.ixvivex.TribalApp.R;
 import com.obsaNex.activity.AawaasApplicationPreviewActivity;
 import com.obsaNex.activity.AawaasApplyActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 
 /** The preview of a completed fresh application and its final submit. */
@@ -72,15 +68,6 @@ public class AawaasPreviewSubmitTest extends AawaasVkAkankshaTestBase {
         assertEquals("Ravi Kumar", text(preview, R.id.tv_student_name));
         View rentalBlock = preview.findViewById(R.id.ll_rental_address);
 
-        rentalBlock.findViewById(R.id.tv_application_status_per_view).performClick();
-        Dialog first = ShadowDialog.getLatestDialog();
-        first.findViewById(R.id.img_close).performClick();
-        rentalBlock.findViewById(R.id.tv_application_status_per_view).performClick();
-        Dialog second = ShadowDialog.getLatestDialog();
-        assertNotSame(first, second);
-        LinearLayout closed = first.findViewById(R.id.pdfViewCOntaienrVIew);
-        LinearLayout shown = second.findViewById(R.id.pdfViewCOntaienrVIew);
-        waitUntil(() -> closed.getChildCount() == 1 && shown.getChildCount() == 1, 8000);
-        assertNotSame(closed.getChildAt(0), shown.getChildAt(0));
+        assertEachPdfDialogShowsItsOwnPager(() -> rentalBlock.findViewById(R.id.tv_application_status_per_view).performClick());
     }
 }

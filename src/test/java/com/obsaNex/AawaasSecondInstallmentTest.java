@@ -1,9 +1,7 @@
 package com.obsaNex;
 
-import android.app.Dialog;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import com.google.gson.JsonObject;
@@ -24,7 +22,6 @@ import java.nio.file.Files;
 import server.Request;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -179,15 +176,6 @@ public class AawaasSecondInstallmentTest extends AawaasVkAkankshaTestBase {
         assertEquals("Mohan Lal", text(preview, R.id.tv_student_name));
         View rentalBlock = preview.findViewById(R.id.ll_rental_address);
 
-        rentalBlock.findViewById(R.id.tv_application_status_per_view).performClick();
-        Dialog first = ShadowDialog.getLatestDialog();
-        first.findViewById(R.id.img_close).performClick();
-        rentalBlock.findViewById(R.id.tv_application_status_per_view).performClick();
-        Dialog second = ShadowDialog.getLatestDialog();
-        assertNotSame(first, second);
-        LinearLayout closed = first.findViewById(R.id.pdfViewCOntaienrVIew);
-        LinearLayout shown = second.findViewById(R.id.pdfViewCOntaienrVIew);
-        waitUntil(() -> closed.getChildCount() == 1 && shown.getChildCount() == 1, 8000);
-        assertNotSame(closed.getChildAt(0), shown.getChildAt(0));
+        assertEachPdfDialogShowsItsOwnPager(() -> rentalBlock.findViewById(R.id.tv_application_status_per_view).performClick());
     }
 }
