@@ -139,24 +139,9 @@ public class PmsBenefitApplicationsTest extends PmsTestBase {
         attachPdf(screen, R.id.hostel_fees_allowance_upload_new);
         click(screen, R.id.btn_pms_submit);
         follow(screen, PmsApplyTab.class);
-        assertEquals("true", server.lastRequest("/SettBenefitClarrification").param("IsHostelAndMessFeeReimbursementDocumentUploaded"));
-        assertTrue(benefit.getAsJsonObject("Documents").getAsJsonObject("HostelMessFee").get("Status").getAsString().startsWith("Clarification"));
-    }
-
-    @Test
-    public void theMessFeeReceiptIsSentWithTheHostelFeeReceipt() throws Exception {
-        storeLogin(STUDENT);
-        JsonObject benefit = server.pms.benefitApplication(server.pms.submittedApplication(UID), "Institute Type");
-        server.pms.requestBenefitClarification(benefit, "Institute Type", "Receipts missing", "Upload the hostel and the mess fee receipts");
-        PmsBenefitApplyRowActivity[] list = new PmsBenefitApplyRowActivity[1];
-        benefitRow(list, 0).findViewById(R.id.application_no).performClick();
-        PmsBenefitClarificationActivity screen = follow(list[0], PmsBenefitClarificationActivity.class);
-        waitFor(() -> screen.findViewById(R.id.hostel_fee_ll).getVisibility() == View.VISIBLE, 8000);
-        attachPdf(screen, R.id.hostel_fees_allowance_upload);
-        attachPdf(screen, R.id.hostel_fees_allowance_upload_new);
-        click(screen, R.id.btn_pms_submit);
-        follow(screen, PmsApplyTab.class);
         Request sent = server.lastRequest("/SettBenefitClarrification");
+        assertEquals("true", sent.param("IsHostelAndMessFeeReimbursementDocumentUploaded"));
+        assertTrue(benefit.getAsJsonObject("Documents").getAsJsonObject("HostelMessFee").get("Status").getAsString().startsWith("Clarification"));
         assertEquals("true", sent.param("IsMessFeeReimbursementDocumentUploaded"));
         assertEquals("pdf", sent.param("FileTypeMessFeeReimbursementDocument"));
         assertFalse(sent.param("basestringHostelAndMessFeeReimbursementDocument").isEmpty());
