@@ -1586,6 +1586,7 @@ public class LoginActivity extends Activity implements
             httpUrlConnection.disconnect();
         } catch (Exception e) {
             e.printStackTrace();
+            ResponseValue = "";
         }
         return ResponseValue;
     }

@@ -135,6 +135,15 @@ public class StartPathTest extends AppTest {
     }
 
     @Test
+    public void loginWhoseCheckUserAnswerIsNotAListClearsTheLoaderAndSaysSo() {
+        server.override(Constant.BASEURLL0GIN, 200, "{\"Message\":\"An error has occurred.\"}");
+        LoginActivity login = login("student2", "Student@123");
+        waitFor(() -> string(R.string.webserviceproblem).equals(snackbarText(login)), 8000);
+        assertFalse(loaderShowing());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
     public void loginRefusesAWrongPasswordAnEmptyUserAndAWrongCaptcha() {
         LoginActivity login = login("student2", "Wrong@123");
         waitFor(() -> string(R.string.wrongunamepassword).equals(snackbarText(login)), 5000);
