@@ -92,6 +92,7 @@ public class GaltenixOICDashBoardManager {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        dao.getDatabase().close();
         return output;
     }
 }

@@ -14,10 +14,15 @@ import com.ixvivex.TribalApp.LoginActivity;
 import com.ixvivex.TribalApp.R;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.Locale;
 
@@ -63,6 +68,21 @@ public class GaltenixOfficerTest extends GaltenixTestBase {
         return follow(login, GaltenixOicDashboard.class);
     }
 
+    /** How many files this process holds open on the app's database: one for each open connection to it. */
+    private static int openDatabaseConnections() throws IOException {
+        String db = RuntimeEnvironment.getApplication().getDatabasePath("tribal-db").getCanonicalPath();
+        int open = 0;
+        for (File fd : new File("/proc/self/fd").listFiles()) {
+            try {
+                Path target = Files.readSymbolicLink(fd.toPath());
+                if (target.toString().equals(db)) open++;
+            } catch (IOException closedMeanwhile) {
+                // the descriptor was closed after the listing
+            }
+        }
+        return open;
+    }
+
     @Test
     public void officerLogsInToTheSchemeHomeWithItsCounters() {
         GaltenixOicDashboard home = logIn(start(LoginActivity.class));
@@ -72,6 +92,14 @@ public class GaltenixOfficerTest extends GaltenixTestBase {
         assertEquals("4", text(home, R.id.approved_application_txt));
         assertEquals("Welcome Asha Singh", text(home, R.id.username_txt));
         assertEquals("1301", server.lastRequest("InsertLog/Mobile").param("UserID"));
+    }
+
+    @Test
+    public void theCountersFetchLeavesNoDatabaseConnectionOpen() throws IOException {
+        int before = openDatabaseConnections();
+        GaltenixOicDashboard home = home();
+        assertEquals("9", text(home, R.id.total_application_txt));
+        assertEquals(before, openDatabaseConnections());
     }
 
     @Test
