@@ -98,6 +98,7 @@ public class GaltenixPendingAtInstituteManager {
             dao.deleteAll();
             output = "Received data is not compatible.";
         }
+        dao.getDatabase().close();
         return output;
     }
 }

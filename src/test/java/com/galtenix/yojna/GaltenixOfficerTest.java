@@ -127,6 +127,14 @@ public class GaltenixOfficerTest extends GaltenixTestBase {
     }
 
     @Test
+    public void thePendingAtInstituteFetchLeavesNoDatabaseConnectionOpen() throws IOException {
+        GaltenixOicDashboard home = home();
+        int before = openDatabaseConnections();
+        list(open(home, R.id.approval_pending_drawer, GaltenixPendingAtInstitute.class), 2);
+        assertEquals(before, openDatabaseConnections());
+    }
+
+    @Test
     public void pendingAtInstituteApprovalSendsAGalleryPictureAfterAPdfAndACameraPhotoAsJpg() throws Exception {
         android.app.Activity login = runFromSplash(20000);
         assertEquals(LoginActivity.class, login.getClass());
